@@ -1,0 +1,19 @@
+package com.mob.tools.a;
+
+class f$78 extends f.a {
+   final f this$0$;
+
+   f$78(f owner, Object... args) {
+      this.this$0$ = owner;
+      owner.super(args);
+   }
+
+   @Override
+   Object b(Object[] args) {
+      return this.a(args);
+   }
+
+   String a(Object[] args) {
+      return (String)this.a(f.access$10400(this.this$0$, "gssn", args));
+   }
+}

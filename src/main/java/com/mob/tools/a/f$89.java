@@ -1,0 +1,20 @@
+package com.mob.tools.a;
+
+class f$89 extends f.a {
+   final f this$0$;
+
+   f$89(f owner, Object... args) {
+      this.this$0$ = owner;
+      owner.super(args);
+   }
+
+   @Override
+   Object b(Object[] args) {
+      return this.a(args);
+   }
+
+   Integer a(Object[] args) {
+      // Passes the key "gcllc"; a non-Integer result throws ClassCastException, null passes.
+      return (Integer)this.a(f.access$10400(this.this$0$, "gcllc", args));
+   }
+}

@@ -1,0 +1,32 @@
+package com.selnolin.doctorhelper.netretrofit.base;
+
+/**
+ * Defaults are 0 and an empty string rather than null, so both getters return non-null until set
+ * otherwise.
+ */
+public class BaseBean {
+
+    private int nullInt = 0;
+
+    private String nullString = "";
+
+    public BaseBean() {
+    }
+
+    public int getNullInt() {
+        return nullInt;
+    }
+
+    public void setNullInt(int nullInt) {
+        this.nullInt = nullInt;
+    }
+
+    public String getNullString() {
+        return nullString;
+    }
+
+    public void setNullString(String nullString) {
+        this.nullString = nullString;
+    }
+
+}

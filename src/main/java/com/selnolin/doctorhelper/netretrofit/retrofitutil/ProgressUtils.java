@@ -1,0 +1,4 @@
+package com.selnolin.doctorhelper.netretrofit.retrofitutil;
+
+public class ProgressUtils {
+}

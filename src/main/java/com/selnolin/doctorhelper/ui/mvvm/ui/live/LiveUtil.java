@@ -1,0 +1,7 @@
+package com.selnolin.doctorhelper.ui.mvvm.ui.live;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class LiveUtil {
+}
