@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.nohttp;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,8 +34,8 @@ public abstract class CustomHttpListener<T> {
     public abstract void doWork(T data, String code);
 
     /**
-     * Runs last for every request. obj is the whole response, or an empty object when there was
-     * none; isSucceed is true when doWork ran.
+     * Runs last for every request. obj is the whole response, or an empty object when none could
+     * be read; isSucceed is true when doWork ran.
      */
     public void onFinally(JSONObject obj, String code, boolean isSucceed) {
     }
@@ -42,22 +43,23 @@ public abstract class CustomHttpListener<T> {
     void onSucceed(String response) {
         JSONObject obj = new JSONObject();
         String code = "";
-        boolean isSucceed = false;
+        T data;
         try {
             obj = new JSONObject(response);
             code = obj.optString("code");
-            T data;
             if (dataType == JSONObject.class) {
                 data = (T) obj;
             } else {
                 data = new Gson().fromJson(response, dataType);
             }
-            doWork(data, code);
-            isSucceed = true;
-        } catch (JSONException | RuntimeException e) {
+        } catch (JSONException | JsonParseException e) {
+            // An unreadable reply skips doWork.
             e.printStackTrace();
+            onFinally(obj, code, false);
+            return;
         }
-        onFinally(obj, code, isSucceed);
+        doWork(data, code);
+        onFinally(obj, code, true);
     }
 
     void onFailed(Exception exception) {
