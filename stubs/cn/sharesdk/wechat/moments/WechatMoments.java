@@ -1,0 +1,15 @@
+// Stand-in for ShareSDK (cn.sharesdk): it is not served here and there is no sign-in or share
+// service behind it. Sign-in and share report an error to their listener; no user is ever signed in.
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+
+    public static final String NAME = "WechatMoments";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}
