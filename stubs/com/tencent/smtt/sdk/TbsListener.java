@@ -1,0 +1,11 @@
+// Stand-in for the Tencent X5/TBS browser SDK (com.tencent.smtt.sdk): it is not served here.
+package com.tencent.smtt.sdk;
+
+public interface TbsListener {
+
+    void onDownloadFinish(int code);
+
+    void onInstallFinish(int code);
+
+    void onDownloadProgress(int progress);
+}
