@@ -12,7 +12,6 @@ public abstract class Platform {
 
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
-    private boolean sso = true;
 
     public abstract String getName();
 
@@ -28,9 +27,8 @@ public abstract class Platform {
         this.listener = listener;
     }
 
-    /** false means sign in through the web page instead of the platform's own app. */
+    /** Whether to sign in through the platform's own app; there is no sign-in either way. */
     public void SSOSetting(boolean disable) {
-        sso = !disable;
     }
 
     public PlatformDb getDb() {
@@ -62,13 +60,10 @@ public abstract class Platform {
 
     public static class ShareParams {
 
-        private int shareType;
-
         public ShareParams() {
         }
 
         public void setShareType(int shareType) {
-            this.shareType = shareType;
         }
     }
 }

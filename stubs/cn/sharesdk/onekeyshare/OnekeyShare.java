@@ -8,19 +8,19 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
-/** Collects what to share and hands it to the chosen platform, whose share then fails. */
+/**
+ * Hands the share to the chosen platform, whose share then fails; what would be shared (title,
+ * text, links, image) is not kept, as nothing is sent anywhere.
+ */
 public class OnekeyShare {
 
     private String platform;
-    private String title, titleUrl, text, imageUrl, imagePath, filePath, url, siteUrl;
-    private boolean sso = true;
     private PlatformActionListener callback;
 
     public OnekeyShare() {
     }
 
     public void disableSSOWhenAuthorize() {
-        sso = false;
     }
 
     public void setPlatform(String platform) {
@@ -28,35 +28,27 @@ public class OnekeyShare {
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setTitleUrl(String titleUrl) {
-        this.titleUrl = titleUrl;
     }
 
     public void setText(String text) {
-        this.text = text;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setImagePath(String imagePath) {
-        this.imagePath = imagePath;
     }
 
     public void setFilePath(String filePath) {
-        this.filePath = filePath;
     }
 
     public void setUrl(String url) {
-        this.url = url;
     }
 
     public void setSiteUrl(String siteUrl) {
-        this.siteUrl = siteUrl;
     }
 
     public void setCallback(PlatformActionListener callback) {
@@ -70,7 +62,6 @@ public class OnekeyShare {
             return;
         }
         p.setPlatformActionListener(callback);
-        p.SSOSetting(!sso);
         p.share(new Platform.ShareParams());
     }
 }
