@@ -52,10 +52,6 @@ public class VideoView extends FrameLayout {
     private boolean fullScreen;
     private int orientationBefore;
 
-    public VideoView(Context context) {
-        this(context, null);
-    }
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         container = new FrameLayout(context);

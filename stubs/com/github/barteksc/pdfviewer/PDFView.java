@@ -40,10 +40,6 @@ public class PDFView extends RelativeLayout {
     private OnPageChangeListener onPageChange;
     private int currentPage;
 
-    public PDFView(Context context) {
-        this(context, null);
-    }
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pages = new RecyclerView(context);
