@@ -1,0 +1,90 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class DoctorHelperDetailBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String sub_name;
+        private String price_week;
+        private String price_month;
+        private String price_quarter;
+        private String price_half_year;
+        private String price_year;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getSub_name() {
+            return sub_name;
+        }
+
+        public void setSub_name(String sub_name) {
+            this.sub_name = sub_name;
+        }
+
+        public String getPrice_week() {
+            return price_week;
+        }
+
+        public void setPrice_week(String price_week) {
+            this.price_week = price_week;
+        }
+
+        public String getPrice_month() {
+            return price_month;
+        }
+
+        public void setPrice_month(String price_month) {
+            this.price_month = price_month;
+        }
+
+        public String getPrice_quarter() {
+            return price_quarter;
+        }
+
+        public void setPrice_quarter(String price_quarter) {
+            this.price_quarter = price_quarter;
+        }
+
+        public String getPrice_half_year() {
+            return price_half_year;
+        }
+
+        public void setPrice_half_year(String price_half_year) {
+            this.price_half_year = price_half_year;
+        }
+
+        public String getPrice_year() {
+            return price_year;
+        }
+
+        public void setPrice_year(String price_year) {
+            this.price_year = price_year;
+        }
+    }
+}

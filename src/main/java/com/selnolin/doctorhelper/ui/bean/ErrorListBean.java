@@ -1,0 +1,4 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class ErrorListBean {
+}

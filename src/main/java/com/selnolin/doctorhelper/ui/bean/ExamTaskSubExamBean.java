@@ -1,0 +1,69 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class ExamTaskSubExamBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private String msg;
+        private List<LogicDataBean> logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public List<LogicDataBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<LogicDataBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private int exam_update_time;
+
+            public int getExam_update_time() {
+                return exam_update_time;
+            }
+
+            public void setExam_update_time(int exam_update_time) {
+                this.exam_update_time = exam_update_time;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class ExchangeZFBPayBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String singStr;
+
+        public String getSingStr() {
+            return singStr;
+        }
+
+        public void setSingStr(String singStr) {
+            this.singStr = singStr;
+        }
+    }
+}

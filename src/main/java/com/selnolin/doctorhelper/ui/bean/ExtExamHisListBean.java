@@ -1,0 +1,48 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import com.selnolin.doctorhelper.greenDao.LocalQust.ExtExamHisBean;
+import java.util.List;
+
+public class ExtExamHisListBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private List<ExtExamHisBean> logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public List<ExtExamHisBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<ExtExamHisBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+    }
+}

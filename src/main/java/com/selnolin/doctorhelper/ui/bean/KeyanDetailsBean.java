@@ -1,0 +1,23 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class KeyanDetailsBean {
+
+    private int code;
+    private KeyanZhengjiaBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public KeyanZhengjiaBean getData() {
+        return data;
+    }
+
+    public void setData(KeyanZhengjiaBean data) {
+        this.data = data;
+    }
+}

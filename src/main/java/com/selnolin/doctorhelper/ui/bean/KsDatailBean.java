@@ -1,0 +1,25 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import com.selnolin.doctorhelper.greenDao.LocalQust.ExamBean;
+
+public class KsDatailBean {
+
+    private int code;
+    private ExamBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public ExamBean getData() {
+        return data;
+    }
+
+    public void setData(ExamBean data) {
+        this.data = data;
+    }
+}
