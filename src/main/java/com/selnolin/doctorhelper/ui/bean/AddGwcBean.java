@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of adding a product to the cart: data carries the logic status and the message to show.
+ */
 public class AddGwcBean {
 
     private DataBean data;

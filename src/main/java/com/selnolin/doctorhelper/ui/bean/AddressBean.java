@@ -2,6 +2,10 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Province, city and county tree read with Gson from the bundled R.raw.city text:
+ * data[].shengname, citys[].cityname, xian[].xianname.
+ */
 public class AddressBean {
 
     private List<DataBean> data;

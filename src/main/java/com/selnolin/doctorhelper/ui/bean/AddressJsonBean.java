@@ -2,11 +2,16 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * One province of the bundled province.json (name, cityList[].name, cityList[].area[]), as used
+ * by the address picker.
+ */
 public class AddressJsonBean {
 
     private String name;
     private List<CityBean> cityList;
 
+    /** Text the address picker shows for the province: its name. */
     public String getPickerViewText() {
         return this.name;
     }

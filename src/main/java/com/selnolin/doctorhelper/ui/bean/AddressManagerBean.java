@@ -3,6 +3,10 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * List of the user's delivery addresses. An entry is passed between screens as a Serializable
+ * extra.
+ */
 public class AddressManagerBean {
 
     private int code;

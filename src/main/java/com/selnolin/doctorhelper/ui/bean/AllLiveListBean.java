@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Live room list: data.logic_data.zb_lists.data holds the rooms.
+ */
 public class AllLiveListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Categories of past live rooms: data.logic_data.lists.
+ */
 public class AllYnLiveHisCateBean {
 
     private int code;

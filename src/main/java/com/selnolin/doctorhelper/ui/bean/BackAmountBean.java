@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Balance answer: data.amount is a number, formatted by the caller.
+ */
 public class BackAmountBean {
 
     private int code;

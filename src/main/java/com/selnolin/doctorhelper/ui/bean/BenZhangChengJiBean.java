@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Score of a chapter exercise or an exam.
+ */
 public class BenZhangChengJiBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Products grouped by shop for order confirmation.
+ */
 public class CarConfirmOrderBean {
 
     public static class DataBean {

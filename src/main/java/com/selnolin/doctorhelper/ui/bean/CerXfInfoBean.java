@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Certificate (credit) details: data.logic_data.info.
+ */
 public class CerXfInfoBean {
 
     private int code;

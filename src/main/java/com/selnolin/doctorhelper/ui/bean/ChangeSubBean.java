@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of changing the subject; only code is read.
+ */
 public class ChangeSubBean {
 
     private int code;

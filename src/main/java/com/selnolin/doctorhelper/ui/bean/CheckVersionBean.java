@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Version check answer: data.android holds the version numbers as text.
+ */
 public class CheckVersionBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * One level of the subject tree. if_last 2 marks a leaf.
+ */
 public class ChoolseSubjectListBean {
 
     private int code;

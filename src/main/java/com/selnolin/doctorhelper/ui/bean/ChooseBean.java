@@ -1,5 +1,9 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * A selectable text option. Callers read name and isSelector directly as well as through the
+ * accessors.
+ */
 public class ChooseBean {
 
     public String name;

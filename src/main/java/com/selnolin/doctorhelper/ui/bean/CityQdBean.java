@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * City records read with Gson from a local JSON text.
+ */
 public class CityQdBean {
 
     private List<RecordsDTO> records;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of collecting or uncollecting: data is the new collection count.
+ */
 public class CollcetBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.LocalQust.CollectSingleExamBean;
 import java.util.List;
 
+/**
+ * Collected questions; logic_data is stored in the local greenDao table as it is.
+ */
 public class CollectExamsBean {
 
     private int code;

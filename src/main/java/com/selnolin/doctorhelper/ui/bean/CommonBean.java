@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Plain answer carrying only code and msg.
+ */
 public class CommonBean {
 
     private int code;

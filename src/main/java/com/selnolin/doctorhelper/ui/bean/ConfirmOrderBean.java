@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Plain order answer carrying only code and msg.
+ */
 public class ConfirmOrderBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Order answer whose data carries the order id as text.
+ */
 public class ConfirmOrderBean2 {
 
     private int code;

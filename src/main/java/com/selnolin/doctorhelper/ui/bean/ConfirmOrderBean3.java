@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Order answer whose data carries the order id as a number.
+ */
 public class ConfirmOrderBean3 {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One course: data.logic_data.
+ */
 public class CourseDetailBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Course list: data.logic_data.
+ */
 public class CourseListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Product categories and filters of the mall. The caller builds most entries itself.
+ */
 public class CustomerTypeBean {
 
     public static class DataBean {

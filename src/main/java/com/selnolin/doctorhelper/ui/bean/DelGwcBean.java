@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of removing cart items; only msg is read.
+ */
 public class DelGwcBean {
 
     private String msg;

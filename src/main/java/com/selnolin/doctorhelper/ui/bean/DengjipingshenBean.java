@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Training categories with their progress (finish of num).
+ */
 public class DengjipingshenBean {
 
     private int code;

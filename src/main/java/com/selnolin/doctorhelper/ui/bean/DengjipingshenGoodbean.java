@@ -2,6 +2,10 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Training items (courses) of a category. The *_set lists hold the three score settings of each
+ * question type; callers pass entry 1 on.
+ */
 public class DengjipingshenGoodbean {
 
     private int code;
@@ -30,6 +34,7 @@ public class DengjipingshenGoodbean {
         private String goods_cover;
         private int goods_attr_type;
         private List<GoodsLinkBean> goods_link;
+        private String coin_price;
         private int is_coin_pay;
         private Object is_get_certificate;
         private int is_pub;
@@ -81,6 +86,14 @@ public class DengjipingshenGoodbean {
 
         public void setGoods_link(List<GoodsLinkBean> goods_link) {
             this.goods_link = goods_link;
+        }
+
+        public String getCoin_price() {
+            return coin_price;
+        }
+
+        public void setCoin_price(String coin_price) {
+            this.coin_price = coin_price;
         }
 
         public int getIs_coin_pay() {

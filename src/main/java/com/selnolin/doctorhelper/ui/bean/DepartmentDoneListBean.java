@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Who finished which task, with the time it was finished.
+ */
 public class DepartmentDoneListBean {
 
     private List<DataBean> data;

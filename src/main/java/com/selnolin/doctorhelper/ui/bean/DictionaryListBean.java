@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Search words such as hot words.
+ */
 public class DictionaryListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Home of the exam helper for the chosen subject. Callers compare the int module flags with 1.
+ */
 public class DoctorHelperBean {
 
     private int code;
@@ -29,7 +32,7 @@ public class DoctorHelperBean {
         private String over_time;
         private int yk_oid;
         private int yk_oid_type;
-        private String yk_price;
+        private int yk_price;
         private int if_yk_pay;
         private int chapter;
         private int zhonghe;
@@ -70,11 +73,11 @@ public class DoctorHelperBean {
             this.yk_oid_type = yk_oid_type;
         }
 
-        public String getYk_price() {
+        public int getYk_price() {
             return yk_price;
         }
 
-        public void setYk_price(String yk_price) {
+        public void setYk_price(int yk_price) {
             this.yk_price = yk_price;
         }
 

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Prices of the exam helper per period.
+ */
 public class DoctorHelperDetailBean {
 
     private int code;
@@ -25,11 +28,11 @@ public class DoctorHelperDetailBean {
 
         private int id;
         private String sub_name;
-        private String price_week;
-        private String price_month;
-        private String price_quarter;
-        private String price_half_year;
-        private String price_year;
+        private int price_week;
+        private int price_month;
+        private int price_quarter;
+        private int price_half_year;
+        private int price_year;
 
         public int getId() {
             return id;
@@ -47,43 +50,43 @@ public class DoctorHelperDetailBean {
             this.sub_name = sub_name;
         }
 
-        public String getPrice_week() {
+        public int getPrice_week() {
             return price_week;
         }
 
-        public void setPrice_week(String price_week) {
+        public void setPrice_week(int price_week) {
             this.price_week = price_week;
         }
 
-        public String getPrice_month() {
+        public int getPrice_month() {
             return price_month;
         }
 
-        public void setPrice_month(String price_month) {
+        public void setPrice_month(int price_month) {
             this.price_month = price_month;
         }
 
-        public String getPrice_quarter() {
+        public int getPrice_quarter() {
             return price_quarter;
         }
 
-        public void setPrice_quarter(String price_quarter) {
+        public void setPrice_quarter(int price_quarter) {
             this.price_quarter = price_quarter;
         }
 
-        public String getPrice_half_year() {
+        public int getPrice_half_year() {
             return price_half_year;
         }
 
-        public void setPrice_half_year(String price_half_year) {
+        public void setPrice_half_year(int price_half_year) {
             this.price_half_year = price_half_year;
         }
 
-        public String getPrice_year() {
+        public int getPrice_year() {
             return price_year;
         }
 
-        public void setPrice_year(String price_year) {
+        public void setPrice_year(int price_year) {
             this.price_year = price_year;
         }
     }

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One entry of the exam helper menu, filled by the caller (imgPic is a drawable id).
+ */
 public class DoctorHelperListBean {
 
     private String title;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer whose data is a plain string, e.g. a pay order string.
+ */
 public class EmptyBeanStr {
 
     private int code;

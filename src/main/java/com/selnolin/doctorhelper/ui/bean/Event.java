@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * EventBus message: code tells what happened, data is optional.
+ */
 public class Event<T> {
 
     private int code;

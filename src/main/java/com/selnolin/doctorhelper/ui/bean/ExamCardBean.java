@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Questions of a test paper.
+ */
 public class ExamCardBean {
 
     private int code;
@@ -167,6 +170,7 @@ public class ExamCardBean {
             private String title;
             private String img;
 
+            /** An int state, not a flag: 0 while the option is not chosen. */
             private int checked;
 
             public int isChecked() {

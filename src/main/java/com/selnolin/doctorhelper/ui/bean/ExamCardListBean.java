@@ -1,11 +1,15 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer card entries.
+ */
 public class ExamCardListBean {
 
     public static class DataBean {
 
         private int id;
 
+        /** A flag read through getCount(), not a number. */
         private boolean count;
 
         public boolean getCount() {

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * One answered question as kept in the local exam history and passed in a Bundle.
+ */
 public class ExamHisJsonBean implements Serializable {
 
     private String id;

@@ -1,7 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
-import java.util.List;
-
+/**
+ * Answer of handing in an exam: data.logic_data carries the time it was saved.
+ */
 public class ExamTaskSubExamBean {
 
     private int code;
@@ -27,7 +28,7 @@ public class ExamTaskSubExamBean {
 
         private int logic_status;
         private String msg;
-        private List<LogicDataBean> logic_data;
+        private LogicDataBean logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -45,24 +46,24 @@ public class ExamTaskSubExamBean {
             this.msg = msg;
         }
 
-        public List<LogicDataBean> getLogic_data() {
+        public LogicDataBean getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(List<LogicDataBean> logic_data) {
+        public void setLogic_data(LogicDataBean logic_data) {
             this.logic_data = logic_data;
         }
 
         public static class LogicDataBean {
 
-            private int exam_update_time;
+            private int update_time;
 
-            public int getExam_update_time() {
-                return exam_update_time;
+            public int getUpdate_time() {
+                return update_time;
             }
 
-            public void setExam_update_time(int exam_update_time) {
-                this.exam_update_time = exam_update_time;
+            public void setUpdate_time(int update_time) {
+                this.update_time = update_time;
             }
         }
     }

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Balance movements. opt_type tells the kind of movement.
+ */
 public class ExchangeDetailListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * WeChat pay answer: data.singStr holds the fields of a PayReq.
+ */
 public class ExchangePayBean {
 
     private int code;

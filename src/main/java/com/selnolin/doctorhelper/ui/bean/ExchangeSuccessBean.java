@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of exchanging money for coins.
+ */
 public class ExchangeSuccessBean {
 
     private DataBean data;

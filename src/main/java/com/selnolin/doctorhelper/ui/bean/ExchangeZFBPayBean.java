@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Alipay answer: data.singStr is the order string handed to the pay SDK.
+ */
 public class ExchangeZFBPayBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Row of the local ExercisesInfo table.
+ */
 public class ExercisesInfoBean {
 
     private String itemId;

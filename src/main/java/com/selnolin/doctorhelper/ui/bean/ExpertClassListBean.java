@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Expert courses.
+ */
 public class ExpertClassListBean {
 
     private int code;
@@ -28,7 +31,7 @@ public class ExpertClassListBean {
         private int id;
         private String goods_name;
         private String goods_cover;
-        private String goods_price;
+        private int goods_price;
         private int sales_volume;
         private float score;
         private int is_act;
@@ -57,11 +60,11 @@ public class ExpertClassListBean {
             this.goods_cover = goods_cover;
         }
 
-        public String getGoods_price() {
+        public int getGoods_price() {
             return goods_price;
         }
 
-        public void setGoods_price(String goods_price) {
+        public void setGoods_price(int goods_price) {
             this.goods_price = goods_price;
         }
 

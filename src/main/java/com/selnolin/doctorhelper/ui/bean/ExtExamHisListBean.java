@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.LocalQust.ExtExamHisBean;
 import java.util.List;
 
+/**
+ * Saved records of an extended exam; logic_data is stored locally as it is.
+ */
 public class ExtExamHisListBean {
 
     private int code;

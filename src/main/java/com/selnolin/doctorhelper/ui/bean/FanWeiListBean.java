@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Areas of practice (scope) to pick from.
+ */
 public class FanWeiListBean {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Invoice titles of the user. An entry is passed between screens as a Serializable extra.
+ */
 public class FapiaoBean {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of posting a comment: data.msg is shown.
+ */
 public class FbPlBean {
 
     private int code;

@@ -1,13 +1,25 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One uploaded file of a forum post, filled by the caller and sent as JSON.
+ */
 public class FbltScBean {
 
+    private String user_id;
     private String filename;
     private String file_path;
     private String file_size;
     private String file_url;
     private String status;
     private String suffix;
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
 
     public String getFilename() {
         return filename;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Live room shown on the first page: data.logic_data.
+ */
 public class FirstZbInfo {
 
     private int code;

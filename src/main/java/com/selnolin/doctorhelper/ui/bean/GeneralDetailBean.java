@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * One article, notice or meeting.
+ */
 public class GeneralDetailBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Articles, notices or meetings. browse_num is text and parsed by the caller.
+ */
 public class GeneralListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Gifts that can be sent in a live room.
+ */
 public class GiftDataBean {
 
     private int code;

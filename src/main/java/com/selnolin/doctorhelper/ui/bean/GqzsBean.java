@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Training certificate.
+ */
 public class GqzsBean {
 
     private int code;

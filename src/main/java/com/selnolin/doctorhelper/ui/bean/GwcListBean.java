@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Shopping cart: cartlist holds the items on sale, invalidlist the ones no longer on sale.
+ */
 public class GwcListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of ordering the chosen cart items.
+ */
 public class GwcOrderListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Answer of paying an order: data.logic_status and data.msg.
+ */
 public class GwcZfBean {
 
     private int code;

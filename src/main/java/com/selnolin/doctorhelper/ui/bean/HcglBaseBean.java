@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Ids of the meeting time slots already taken: data.logic_data.
+ */
 public class HcglBaseBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Meetings of the user, one page of data.logic_data.
+ */
 public class HcglWdydCyBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Help center entries.
+ */
 public class HelpCenterListBean {
 
     public static class DataBean {

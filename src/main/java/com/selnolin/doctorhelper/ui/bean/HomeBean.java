@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Numbers, banners and flags of the home page.
+ */
 public class HomeBean {
 
     private int code;

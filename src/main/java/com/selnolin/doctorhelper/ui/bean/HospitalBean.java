@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * A hospital the user belongs to, built by the caller.
+ */
 public class HospitalBean {
 
     private int id;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Staff groups of the hospital, one page of data.logic_data.
+ */
 public class HospitalGroupBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Hospitals to pick from. An entry is passed between screens as a Serializable extra.
+ */
 public class HospitorListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Whether the user may host and join live rooms.
+ */
 public class IndexCheckZbBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.applocal.AppIndexRecordLogBean;
 import java.util.List;
 
+/**
+ * Update times of the locally cached data; logic_data is stored locally as it is.
+ */
 public class IndexRecordLogBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One answered question of an exam, built by the caller and sent as JSON.
+ */
 public class KaoShiBean {
 
     private String id;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Result of a mock exam, passed to the result screen as a Serializable extra.
+ */
 public class KaoshiChengjiBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Departments of the hospital.
+ */
 public class KeshiListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One author of a research order, built by the caller and sent as JSON.
+ */
 public class KeyanAuthorParam {
 
     private String name;

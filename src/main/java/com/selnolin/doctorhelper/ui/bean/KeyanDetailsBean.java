@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One research service.
+ */
 public class KeyanDetailsBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Research services of one kind.
+ */
 public class KeyanGoodListBean {
 
     private int code;

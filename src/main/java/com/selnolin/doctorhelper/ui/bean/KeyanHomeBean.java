@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Home of the research assistant: limited-time (xianshi) and regular (zhengjia) services.
+ */
 public class KeyanHomeBean {
 
     private int code;

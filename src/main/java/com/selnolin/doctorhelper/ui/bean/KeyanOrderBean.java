@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Research orders of the user.
+ */
 public class KeyanOrderBean {
 
     private int code;

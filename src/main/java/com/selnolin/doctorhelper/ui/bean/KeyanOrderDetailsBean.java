@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * One research order with its author, files and review state.
+ */
 public class KeyanOrderDetailsBean {
 
     private int code;

@@ -3,6 +3,10 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A research service. Passed between screens as a Serializable extra; expiry is a time in
+ * seconds.
+ */
 public class KeyanZhengjiaBean implements Serializable {
 
     private String id;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import com.selnolin.doctorhelper.greenDao.LocalQust.ExamBean;
 
+/**
+ * Exam details; data is stored in the local greenDao table as it is.
+ */
 public class KsDatailBean {
 
     private int code;

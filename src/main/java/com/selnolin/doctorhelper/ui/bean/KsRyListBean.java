@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Who takes part in an exam and how they did.
+ */
 public class KsRyListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import android.graphics.drawable.Drawable;
 
+/**
+ * One entry of the research order counters on the personal page, built by the caller.
+ */
 public class KyddListBean {
 
     private Drawable img;
