@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -164,7 +165,7 @@ public class ExamCardBean {
             this.if_cancel = if_cancel;
         }
 
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
 
             private String name;
             private String title;

@@ -1,11 +1,41 @@
 package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * Invoice titles of the user. An entry is passed between screens as a Serializable extra.
+ * Invoice titles of the user (Kyorder invoice list). An entry is passed between screens as a
+ * Serializable extra.
  */
 public class FapiaoBean {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean implements Serializable {
 

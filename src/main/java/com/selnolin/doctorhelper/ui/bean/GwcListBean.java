@@ -7,16 +7,7 @@ import java.util.List;
  */
 public class GwcListBean {
 
-    private int code;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public DataBean getData() {
         return data;

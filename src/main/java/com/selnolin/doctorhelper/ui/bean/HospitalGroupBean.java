@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public class HospitalGroupBean {
                 this.data = data;
             }
 
-            public static class DataBean {
+            public static class DataBean implements Serializable {
 
                 private int id;
                 private String group_name;
