@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.util.List;
 
 /**
- * City records read with Gson from a local JSON text.
+ * City records read with Gson from the bundled assets file city_gd.json: records[].id, city_code, remark2.
  */
 public class CityQdBean {
 
