@@ -3,7 +3,8 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.util.List;
 
 /**
- * City records read with Gson from the bundled assets file city_gd.json: records[].id, city_code, remark2.
+ * City records read with Gson from the bundled assets file city_gd.json: records[].id,
+ * city_code, remark2.
  */
 public class CityQdBean {
 
