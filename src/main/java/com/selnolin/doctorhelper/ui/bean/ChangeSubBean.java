@@ -1,0 +1,17 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+/**
+ * Answer of changing the subject; only code is read.
+ */
+public class ChangeSubBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,17 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+/**
+ * Answer of removing cart items; only msg is read.
+ */
+public class DelGwcBean {
+
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,26 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+/**
+ * Plain answer carrying only code and msg.
+ */
+public class JsonBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
