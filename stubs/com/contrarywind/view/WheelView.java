@@ -128,9 +128,7 @@ public class WheelView extends View {
     }
 
     private int itemHeight() {
-        paint.setTextSize(textSize);
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        return Math.max(1, (int) ((fm.descent - fm.ascent) * lineSpacingMultiplier));
+        return Math.max(1, (int) (textSize * lineSpacingMultiplier));
     }
 
     private int maxOffset() {
