@@ -35,8 +35,11 @@ public class UrlUtils {
         return urlEntity;
     }
 
-    public static class UrlEntity {
+    public static class UrlBean {
         public String baseUrl;
         public Map<String, String> params;
+    }
+
+    public static class UrlEntity extends UrlBean {
     }
 }

@@ -1,8 +1,12 @@
-package com.selnolin.doctorhelper.ui;
+package com.selnolin.doctorhelper.app;
 
 import android.content.Context;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 import android.util.Log;
+
+import com.google.gson.Gson;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -13,7 +17,10 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.mob.MobSDK;
 import com.selnolin.doctorhelper.constant.Const;
+import com.selnolin.doctorhelper.ui.bean.LoginUserConfigBean;
+import com.selnolin.doctorhelper.ui.bean.User;
 import com.selnolin.doctorhelper.ui.utils.FileExceptionUtils;
+import com.selnolin.doctorhelper.ui.utils.SpUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.QbSdk;
@@ -23,6 +30,8 @@ import com.yolanda.nohttp.NoHttp;
 
 public class BaseAppcation extends MultiDexApplication {
 
+    private static final String LOGIN_USER = "login_user";
+    private static final String LOGIN_USER_CONFIG = "login_user_config_";
     private static BaseAppcation baseApplication;
     public static int curItem = 0;
     public static IWXAPI mWxApi;
@@ -55,6 +64,22 @@ public class BaseAppcation extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         baseApplication = this;
+        initX5Config();
+        initFileDownloadUtils();
+        NoHttp.initialize(this);
+        initExt();
+        Thread.setDefaultUncaughtExceptionHandler(restartHandler);
+
+        VideoViewManager.setConfig(VideoViewConfig.newBuilder()
+                .setLogEnabled(false)//调试的时候请打开日志，方便排错
+                .setPlayerFactory(ExoMediaPlayerFactory.create())
+                .build());
+    }
+
+    /**
+     * X5内核初始化，登录时会再次调用
+     */
+    public void initX5Config() {
         QbSdk.initX5Environment(this, cb);
         QbSdk.setTbsListener(new TbsListener() {
             @Override
@@ -72,18 +97,74 @@ public class BaseAppcation extends MultiDexApplication {
                 Log.d("QbSdk", "onDownloadProgress:" + i);
             }
         });
-        initFileDownloadUtils();
+    }
+
+    /**
+     * 推送、微信与MobSDK。Run at start-up and again by LoginActivity once the user accepts the
+     * agreement.
+     */
+    public void initExt() {
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);     		// 初始化 JPush
-        NoHttp.initialize(this);
         registToWX();
         MobSDK.init(this, "YOUR_MOB_APP_KEY", "YOUR_MOB_APP_SECRET");
-        Thread.setDefaultUncaughtExceptionHandler(restartHandler);
+    }
 
-        VideoViewManager.setConfig(VideoViewConfig.newBuilder()
-                .setLogEnabled(false)//调试的时候请打开日志，方便排错
-                .setPlayerFactory(ExoMediaPlayerFactory.create())
-                .build());
+    /**
+     * 环信初始化。The chat SDK loads a native library; where it cannot be loaded the chat stays
+     * off and the app goes on without it.
+     */
+    public void initHx() {
+        EMOptions options = new EMOptions();
+        try {
+            EMClient.getInstance().init(this, options);
+            EMClient.getInstance().setDebugMode(false);
+        } catch (UnsatisfiedLinkError e) {
+            Log.e("APPAplication", "initHx: " + e);
+        }
+    }
+
+    public static BaseAppcation getBaseApplication() {
+        return baseApplication;
+    }
+
+    /**
+     * The login user is kept as JSON in SpUtils, so the new-account login that clears SpUtils
+     * also drops the previous account's user. Null while none is stored.
+     */
+    public static User getLoginUser() {
+        String json = (String) SpUtils.getData(baseApplication, LOGIN_USER, "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        return new Gson().fromJson(json, User.class);
+    }
+
+    public static void updateUser(User user) {
+        SpUtils.putData(baseApplication, LOGIN_USER, new Gson().toJson(user));
+    }
+
+    /**
+     * Drops the stored login user. The per-key config beans stay: each one carries the uid it was
+     * saved for.
+     */
+    public static void loginOut() {
+        SpUtils.putData(baseApplication, LOGIN_USER, "");
+    }
+
+    /**
+     * Null when nothing was saved under this key.
+     */
+    public static LoginUserConfigBean getLoginUserConfigBean(String key) {
+        String json = (String) SpUtils.getData(baseApplication, LOGIN_USER_CONFIG + key, "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        return new Gson().fromJson(json, LoginUserConfigBean.class);
+    }
+
+    public static void updateLoginUserConfigBean(String key, LoginUserConfigBean bean) {
+        SpUtils.putData(baseApplication, LOGIN_USER_CONFIG + key, new Gson().toJson(bean));
     }
 
     public static Context getAppContext() {
