@@ -111,15 +111,15 @@ public class BaseAppcation extends MultiDexApplication {
     }
 
     /**
-     * 环信初始化。The chat SDK loads a native library; where it cannot be loaded the chat stays
-     * off and the app goes on without it.
+     * 环信初始化。The chat SDK loads its native library here; where that library is missing (its
+     * loader throws a RuntimeException) or cannot be linked, chat stays off and the app goes on.
      */
     public void initHx() {
         EMOptions options = new EMOptions();
         try {
             EMClient.getInstance().init(this, options);
             EMClient.getInstance().setDebugMode(false);
-        } catch (UnsatisfiedLinkError e) {
+        } catch (RuntimeException | UnsatisfiedLinkError e) {
             Log.e("APPAplication", "initHx: " + e);
         }
     }

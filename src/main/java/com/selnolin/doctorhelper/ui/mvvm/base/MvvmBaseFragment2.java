@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.selnolin.doctorhelper.ui.utils.EventBusUtil;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -27,7 +28,7 @@ public abstract class MvvmBaseFragment2<VM extends BaseViewModel, VDB extends Vi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        mViewDataBinding = inflateBinding(inflater, container);
         Class<VM> classVM = getViewModelClass();
         mViewModel = ViewModelProviders.of(requireActivity()).get(classVM);
         if (isRegisterEventBus()) {
@@ -57,13 +58,37 @@ public abstract class MvvmBaseFragment2<VM extends BaseViewModel, VDB extends Vi
         return (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
+    /**
+     * From getLayoutId when the subclass gives one; otherwise through the static
+     * inflate(LayoutInflater, ViewGroup, boolean) of the binding class named as second type
+     * argument.
+     */
+    @SuppressWarnings("unchecked")
+    private VDB inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        if (getLayoutId() != 0) {
+            return DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        }
+        Class<VDB> classVDB = (Class<VDB>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
+        try {
+            Method inflate = classVDB.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            return (VDB) inflate.invoke(null, inflater, container, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot inflate " + classVDB.getName(), e);
+        }
+    }
+
 
 
     protected boolean isRegisterEventBus() {
         return false;
     }
 
-    protected abstract int getLayoutId();
+    /**
+     * 0 (the default) inflates the binding class's own layout.
+     */
+    protected int getLayoutId() {
+        return 0;
+    }
 
     protected abstract void initView();
 

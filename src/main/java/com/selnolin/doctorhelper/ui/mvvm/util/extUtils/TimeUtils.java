@@ -38,6 +38,18 @@ public class TimeUtils {
     }
 
     /**
+     * A "yyyy-MM-dd HH:mm:ss" date in another pattern, e.g. "yyyy-MM-dd HH:mm". Text that is not
+     * such a date comes back unchanged.
+     */
+    public static String dateFormat(String date, String pattern) {
+        long time = parse(date);
+        if (time == 0) {
+            return date;
+        }
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+    }
+
+    /**
      * Milliseconds of a "yyyy-MM-dd HH:mm" time (seconds after it are ignored); 0 when it cannot
      * be read.
      */
