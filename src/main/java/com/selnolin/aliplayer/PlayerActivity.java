@@ -9,6 +9,7 @@ import com.selnolin.aliplayer.bean.ListLiveHisDTO;
 import com.selnolin.aliplayer.listener.OnAliPlayerControlListener;
 import com.selnolin.aliplayer.player.AliPlayerView;
 import com.selnolin.aliplayer.view.VideoControllerView;
+import com.selnolin.doctorhelper.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        player = findViewById(R.id_2.player);
+        player = findViewById(R.id.player);
         // Playback starts before the demo live and history data are attached.
         player.startPlayVideo();
         player.addLiveCompleteData("",  "测试用一下");
