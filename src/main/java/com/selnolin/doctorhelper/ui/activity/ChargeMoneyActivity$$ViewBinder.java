@@ -30,11 +30,11 @@ public class ChargeMoneyActivity$$ViewBinder<T extends ChargeMoneyActivity> impl
       View view;
       // findRequiredView* throws if the layout lacks the id, so each of these views must exist in
       // activity_charge_money.
-      target.chargeMoneyRecy = finder.findRequiredViewAsType(source, R.ViewId.charge_money_recy, "field 'chargeMoneyRecy'", RecyclerView.class);
-      target.chargeMoneyCbZfb = finder.findRequiredViewAsType(source, R.ViewId.charge_money_cb_zfb, "field 'chargeMoneyCbZfb'", CheckBox.class);
-      target.chargeMoneyCbWx = finder.findRequiredViewAsType(source, R.ViewId.charge_money_cb_wx, "field 'chargeMoneyCbWx'", CheckBox.class);
-      view = finder.findRequiredView(source, R.ViewId.charge_money_buy_btn, "field 'chargeMoneyBuyBtn' and method 'onViewClicked'");
-      target.chargeMoneyBuyBtn = finder.castView(view, R.ViewId.charge_money_buy_btn, "field 'chargeMoneyBuyBtn'");
+      target.chargeMoneyRecy = finder.findRequiredViewAsType(source, R.id.charge_money_recy, "field 'chargeMoneyRecy'", RecyclerView.class);
+      target.chargeMoneyCbZfb = finder.findRequiredViewAsType(source, R.id.charge_money_cb_zfb, "field 'chargeMoneyCbZfb'", CheckBox.class);
+      target.chargeMoneyCbWx = finder.findRequiredViewAsType(source, R.id.charge_money_cb_wx, "field 'chargeMoneyCbWx'", CheckBox.class);
+      view = finder.findRequiredView(source, R.id.charge_money_buy_btn, "field 'chargeMoneyBuyBtn' and method 'onViewClicked'");
+      target.chargeMoneyBuyBtn = finder.castView(view, R.id.charge_money_buy_btn, "field 'chargeMoneyBuyBtn'");
       // The view is kept so unbind() can remove its click listener.
       view2131296459 = view;
       // The debouncing listener drops rapid repeat taps, which limits duplicate payment requests

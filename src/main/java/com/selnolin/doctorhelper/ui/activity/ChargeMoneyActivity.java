@@ -54,13 +54,13 @@ import java.util.Map;
 
 public class ChargeMoneyActivity extends BaseActivity {
     private static final String TAG = "ChargeMoneyActivity";
-    @BindView(R.ViewId.charge_money_recy)
+    @BindView(R.id.charge_money_recy)
     RecyclerView chargeMoneyRecy;
-    @BindView(R.ViewId.charge_money_cb_zfb)
+    @BindView(R.id.charge_money_cb_zfb)
     CheckBox chargeMoneyCbZfb;
-    @BindView(R.ViewId.charge_money_cb_wx)
+    @BindView(R.id.charge_money_cb_wx)
     CheckBox chargeMoneyCbWx;
-    @BindView(R.ViewId.charge_money_buy_btn)
+    @BindView(R.id.charge_money_buy_btn)
     TextView chargeMoneyBuyBtn;
     private List<MoneyListBean.DataBean.ListBean> mList = new ArrayList<>();
     private MoneyListBeanAdapter mAdapter;
@@ -102,9 +102,9 @@ public class ChargeMoneyActivity extends BaseActivity {
     }
 
     private void initView() {
-        llMoneyTishi = (LinearLayout) findViewById(R.ViewId.ll_money_tishi);
-        etEncoding = (EditText) findViewById(R.ViewId.et_encoding);
-        etEncodingtv = (TextView) findViewById(R.ViewId.et_encoding_tv);
+        llMoneyTishi = (LinearLayout) findViewById(R.id.ll_money_tishi);
+        etEncoding = (EditText) findViewById(R.id.et_encoding);
+        etEncodingtv = (TextView) findViewById(R.id.et_encoding_tv);
         final GridLayoutManager manager = new GridLayoutManager(context, 3);
         manager.setOrientation(GridLayoutManager.VERTICAL);
         chargeMoneyRecy.setLayoutManager(manager);
@@ -214,9 +214,9 @@ public class ChargeMoneyActivity extends BaseActivity {
 
         @Override
         protected void convert(final ViewHolder holder, MoneyListBean.DataBean.ListBean listBean, int position) {
-            final TextView tv_money = holder.getView(R.ViewId.tv_money);
-            final TextView tv_yihubi = holder.getView(R.ViewId.tv_yihubi);
-            final LinearLayout ll_money = holder.getView(R.ViewId.ll_money);
+            final TextView tv_money = holder.getView(R.id.tv_money);
+            final TextView tv_yihubi = holder.getView(R.id.tv_yihubi);
+            final LinearLayout ll_money = holder.getView(R.id.ll_money);
             if (listBean.getName().equals("其他金额")) {
                 tv_money.setText("其他金额");
                 tv_yihubi.setVisibility(View.GONE);
@@ -238,10 +238,10 @@ public class ChargeMoneyActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.ViewId.charge_money_buy_btn)
+    @OnClick(R.id.charge_money_buy_btn)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.charge_money_buy_btn:
+            case R.id.charge_money_buy_btn:
                 // The amount comes from the label, not from chargeCount. That covers both presets
                 // and typed input.
                 money = etEncodingtv.getText().toString().trim();

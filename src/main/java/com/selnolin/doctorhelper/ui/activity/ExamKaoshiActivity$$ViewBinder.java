@@ -39,19 +39,19 @@ public class ExamKaoshiActivity$$ViewBinder<T extends ExamKaoshiActivity> implem
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
 
-      target.examAnswerTiganTitle = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_tigan_title, "field 'examAnswerTiganTitle'", TextView.class);
-      target.examSubtitle = finder.findRequiredViewAsType(source, R.ViewId.exam_subtitle, "field 'examSubtitle'", TextView.class);
-      target.examAnswerTiganBannerView = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_tigan_banner_view, "field 'examAnswerTiganBannerView'", ImageCycleCountView.class);
-      target.examAnswerTiganLl = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_tigan_ll, "field 'examAnswerTiganLl'", LinearLayout.class);
-      target.examAnswerCount = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_count, "field 'examAnswerCount'", TextView.class);
-      target.examAnswerName = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_name, "field 'examAnswerName'", TextView.class);
-      target.examAnswerOtherBannerView = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_other_banner_view, "field 'examAnswerOtherBannerView'", ImageCycleCountView.class);
-      target.examAnswerContentRecy = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_content_recy, "field 'examAnswerContentRecy'", RecyclerView.class);
-      target.examAnswerQuedingBtnLl = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_queding_btn_ll, "field 'examAnswerQuedingBtnLl'", LinearLayout.class);
+      target.examAnswerTiganTitle = finder.findRequiredViewAsType(source, R.id.exam_answer_tigan_title, "field 'examAnswerTiganTitle'", TextView.class);
+      target.examSubtitle = finder.findRequiredViewAsType(source, R.id.exam_subtitle, "field 'examSubtitle'", TextView.class);
+      target.examAnswerTiganBannerView = finder.findRequiredViewAsType(source, R.id.exam_answer_tigan_banner_view, "field 'examAnswerTiganBannerView'", ImageCycleCountView.class);
+      target.examAnswerTiganLl = finder.findRequiredViewAsType(source, R.id.exam_answer_tigan_ll, "field 'examAnswerTiganLl'", LinearLayout.class);
+      target.examAnswerCount = finder.findRequiredViewAsType(source, R.id.exam_answer_count, "field 'examAnswerCount'", TextView.class);
+      target.examAnswerName = finder.findRequiredViewAsType(source, R.id.exam_answer_name, "field 'examAnswerName'", TextView.class);
+      target.examAnswerOtherBannerView = finder.findRequiredViewAsType(source, R.id.exam_answer_other_banner_view, "field 'examAnswerOtherBannerView'", ImageCycleCountView.class);
+      target.examAnswerContentRecy = finder.findRequiredViewAsType(source, R.id.exam_answer_content_recy, "field 'examAnswerContentRecy'", RecyclerView.class);
+      target.examAnswerQuedingBtnLl = finder.findRequiredViewAsType(source, R.id.exam_answer_queding_btn_ll, "field 'examAnswerQuedingBtnLl'", LinearLayout.class);
       // The confirm, next, previous and feedback views all route to onViewClicked.
       // DebouncingOnClickListener drops a second tap that arrives in the same frame.
-      View view = finder.findRequiredView(source, R.ViewId.exam_answer_queding_btn, "field 'examAnswerNQuedingBtn' and method 'onViewClicked'");
-      target.examAnswerNQuedingBtn = finder.castView(view, R.ViewId.exam_answer_queding_btn, "field 'examAnswerNQuedingBtn'");
+      View view = finder.findRequiredView(source, R.id.exam_answer_queding_btn, "field 'examAnswerNQuedingBtn' and method 'onViewClicked'");
+      target.examAnswerNQuedingBtn = finder.castView(view, R.id.exam_answer_queding_btn, "field 'examAnswerNQuedingBtn'");
       quedingBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -59,9 +59,9 @@ public class ExamKaoshiActivity$$ViewBinder<T extends ExamKaoshiActivity> implem
           target.onViewClicked(p0);
         }
       });
-      target.examAnswerNextBtnLl = finder.findRequiredViewAsType(source, R.ViewId.exam_answer_next_btn_ll, "field 'examAnswerNextBtnLl'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.ViewId.exam_answer_next_btn, "field 'examAnswerNextBtn' and method 'onViewClicked'");
-      target.examAnswerNextBtn = finder.castView(view, R.ViewId.exam_answer_next_btn, "field 'examAnswerNextBtn'");
+      target.examAnswerNextBtnLl = finder.findRequiredViewAsType(source, R.id.exam_answer_next_btn_ll, "field 'examAnswerNextBtnLl'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.exam_answer_next_btn, "field 'examAnswerNextBtn' and method 'onViewClicked'");
+      target.examAnswerNextBtn = finder.castView(view, R.id.exam_answer_next_btn, "field 'examAnswerNextBtn'");
       nextBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -69,8 +69,8 @@ public class ExamKaoshiActivity$$ViewBinder<T extends ExamKaoshiActivity> implem
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.exam_answer_last_btn, "field 'examAnswerLastBtn' and method 'onViewClicked'");
-      target.examAnswerLastBtn = finder.castView(view, R.ViewId.exam_answer_last_btn, "field 'examAnswerLastBtn'");
+      view = finder.findRequiredView(source, R.id.exam_answer_last_btn, "field 'examAnswerLastBtn' and method 'onViewClicked'");
+      target.examAnswerLastBtn = finder.castView(view, R.id.exam_answer_last_btn, "field 'examAnswerLastBtn'");
       lastBtnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -80,8 +80,8 @@ public class ExamKaoshiActivity$$ViewBinder<T extends ExamKaoshiActivity> implem
       });
       // ivFeedBack has no case in onViewClicked. initView later replaces this listener, since
       // binding happens first.
-      view = finder.findRequiredView(source, R.ViewId.iv_feedback, "field 'ivFeedBack' and method 'onViewClicked'");
-      target.ivFeedBack = finder.castView(view, R.ViewId.iv_feedback, "field 'ivFeedBack'");
+      view = finder.findRequiredView(source, R.id.iv_feedback, "field 'ivFeedBack' and method 'onViewClicked'");
+      target.ivFeedBack = finder.castView(view, R.id.iv_feedback, "field 'ivFeedBack'");
       feedBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -89,8 +89,8 @@ public class ExamKaoshiActivity$$ViewBinder<T extends ExamKaoshiActivity> implem
           target.onViewClicked(p0);
         }
       });
-      target.ksrwShijian = finder.findRequiredViewAsType(source, R.ViewId.ksrw_shijian, "field 'ksrwShijian'", TextView.class);
-      target.ksrwTika = finder.findRequiredViewAsType(source, R.ViewId.ksrw_tika, "field 'ksrwTika'", TextView.class);
+      target.ksrwShijian = finder.findRequiredViewAsType(source, R.id.ksrw_shijian, "field 'ksrwShijian'", TextView.class);
+      target.ksrwTika = finder.findRequiredViewAsType(source, R.id.ksrw_tika, "field 'ksrwTika'", TextView.class);
     }
 
     /**

@@ -484,11 +484,11 @@ public class ExamKaoshiActivity extends BaseActivity {
         switch (view.getId()) {
             // Confirm only swaps the button rows; the multiple-choice selection is read later from
             // the shared ContentBeans.
-            case R.ViewId.exam_answer_queding_btn:
+            case R.id.exam_answer_queding_btn:
                 examAnswerQuedingBtnLl.setVisibility(View.GONE);
                 examAnswerNextBtnLl.setVisibility(View.VISIBLE);
                 break;
-            case R.ViewId.exam_answer_next_btn:
+            case R.id.exam_answer_next_btn:
                 examAnswerLastBtn.setTextColor(getResources().getColor(R.color.white));
                 examAnswerLastBtn.setBackground(getResources().getDrawable(R.drawable.btn_ks_next));
                 // cardCount must be a valid index here. Any checked option records this question
@@ -534,7 +534,7 @@ public class ExamKaoshiActivity extends BaseActivity {
                     }
                 }
                 break;
-            case R.ViewId.exam_answer_last_btn:
+            case R.id.exam_answer_last_btn:
                 Log.e(TAG, "onViewClicked  cardCount: " + cardCount);
                 // Going back stops at index 0. The Previous button is greyed exactly when the new
                 // index is 0.
@@ -587,10 +587,10 @@ public class ExamKaoshiActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewId.tv_back:
+                case R.id.tv_back:
                     docNoticeDialog.dismiss();
                     break;
-                case R.ViewId.tv_ok:
+                case R.id.tv_ok:
                     docNoticeDialog.dismiss();
                     isBackKey = true;
                     Intent intent = new Intent(context, DoctorHelperDetailActivity.class);
@@ -857,14 +857,14 @@ public class ExamKaoshiActivity extends BaseActivity {
         @Override
         protected void convert(ViewHolder holder, ExamCardBean.DataBean.ContentBean dataBean, int position) {
             //选项状态图片
-            ImageView xuanIv = holder.getView(R.ViewId.exam_content_xuan_iv);
+            ImageView xuanIv = holder.getView(R.id.exam_content_xuan_iv);
             //题目题号
-            TextView count = holder.getView(R.ViewId.exam_content_count);
+            TextView count = holder.getView(R.id.exam_content_count);
             //题目内容
-            TextView title = holder.getView(R.ViewId.exam_content_title);
+            TextView title = holder.getView(R.id.exam_content_title);
             count.setText(dataBean.getName());
             title.setText(dataBean.getTitle());
-            View lineView = holder.getView(R.ViewId.item_task_check);
+            View lineView = holder.getView(R.id.item_task_check);
             if (dataBean.isChecked() == 1) {
                 xuanIv.setImageResource(R.drawable.ks_xz_cw);
                 title.setTextColor(mContext.getResources().getColor(R.color.red));
@@ -887,10 +887,10 @@ public class ExamKaoshiActivity extends BaseActivity {
                 title.setTextColor(mContext.getResources().getColor(R.color.black));
                 lineView.setBackground(getResources().getDrawable(R.drawable.btn_kuang_grey));
             }
-            LinearLayout layout = holder.getView(R.ViewId.exam_content_iv_ll);
-            ImageView iv1 = holder.getView(R.ViewId.exam_content_iv1);
-            ImageView iv2 = holder.getView(R.ViewId.exam_content_iv2);
-            ImageView iv3 = holder.getView(R.ViewId.exam_content_iv3);
+            LinearLayout layout = holder.getView(R.id.exam_content_iv_ll);
+            ImageView iv1 = holder.getView(R.id.exam_content_iv1);
+            ImageView iv2 = holder.getView(R.id.exam_content_iv2);
+            ImageView iv3 = holder.getView(R.id.exam_content_iv3);
             String img = dataBean.getImg();
             if (!TextUtils.isEmpty(img)) {
                 // Image paths separated by "-" fill up to three thumbnails. Four or more hide all

@@ -29,9 +29,9 @@ public class HospitalGongGaoListActivity$$ViewBinder<T extends HospitalGongGaoLi
 
       // Each lookup is required, so a missing id or wrong view type fails the bind. The quoted
       // field name appears in that error.
-      target.llNull = finder.findRequiredViewAsType(source, R.ViewId.ll_null, "field 'llNull'", LinearLayout.class);
-      target.hospitalGonggaoRecy = finder.findRequiredViewAsType(source, R.ViewId.hospital_gonggao_recy, "field 'hospitalGonggaoRecy'", RecyclerView.class);
-      target.hospitalGonggaoRefreshLayout = finder.findRequiredViewAsType(source, R.ViewId.hospital_gonggao_refresh_layout, "field 'hospitalGonggaoRefreshLayout'", TwinklingRefreshLayout.class);
+      target.llNull = finder.findRequiredViewAsType(source, R.id.ll_null, "field 'llNull'", LinearLayout.class);
+      target.hospitalGonggaoRecy = finder.findRequiredViewAsType(source, R.id.hospital_gonggao_recy, "field 'hospitalGonggaoRecy'", RecyclerView.class);
+      target.hospitalGonggaoRefreshLayout = finder.findRequiredViewAsType(source, R.id.hospital_gonggao_refresh_layout, "field 'hospitalGonggaoRefreshLayout'", TwinklingRefreshLayout.class);
     }
 
     @Override

@@ -27,10 +27,10 @@ public class MallMessageDetailActivity$$ViewBinder<T extends MallMessageDetailAc
 
       // findRequiredViewAsType throws if the layout lacks the id or the view has another type, so
       // the layout must hold all four.
-      target.mallMessageDetailWeb = finder.findRequiredViewAsType(source, R.ViewId.mall_message_detail_web, "field 'mallMessageDetailWeb'", WebView.class);
-      target.mallMessageDetailTitle = finder.findRequiredViewAsType(source, R.ViewId.mall_message_detail_title, "field 'mallMessageDetailTitle'", TextView.class);
-      target.mallMessageDetailDate = finder.findRequiredViewAsType(source, R.ViewId.mall_message_detail_date, "field 'mallMessageDetailDate'", TextView.class);
-      target.mallMessageDetailLogo = finder.findRequiredViewAsType(source, R.ViewId.mall_message_detail_logo, "field 'mallMessageDetailLogo'", ImageView.class);
+      target.mallMessageDetailWeb = finder.findRequiredViewAsType(source, R.id.mall_message_detail_web, "field 'mallMessageDetailWeb'", WebView.class);
+      target.mallMessageDetailTitle = finder.findRequiredViewAsType(source, R.id.mall_message_detail_title, "field 'mallMessageDetailTitle'", TextView.class);
+      target.mallMessageDetailDate = finder.findRequiredViewAsType(source, R.id.mall_message_detail_date, "field 'mallMessageDetailDate'", TextView.class);
+      target.mallMessageDetailLogo = finder.findRequiredViewAsType(source, R.id.mall_message_detail_logo, "field 'mallMessageDetailLogo'", ImageView.class);
     }
 
     @Override

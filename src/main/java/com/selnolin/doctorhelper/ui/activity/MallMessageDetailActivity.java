@@ -161,11 +161,11 @@ public class MallMessageDetailActivity extends BaseActivity {
         // Dims the activity while the popup is open; the dismiss listener below sets it back to 1.
         darkenBackgroud(0.4f);
         popWindow.setFocusable(true);//获取焦点
-        TextView tvShareQq = (TextView) contentView.findViewById(R.ViewId.tv_share_qq);
-        TextView tvShareKongjian = (TextView) contentView.findViewById(R.ViewId.tv_share_kongjian);
-        TextView tvShareWx = (TextView) contentView.findViewById(R.ViewId.tv_share_wx);
-        TextView tvSharePengyouquan = (TextView) contentView.findViewById(R.ViewId.tv_share_pengyouquan);
-        TextView tvShareCale = (TextView) contentView.findViewById(R.ViewId.tv_share_cale);
+        TextView tvShareQq = (TextView) contentView.findViewById(R.id.tv_share_qq);
+        TextView tvShareKongjian = (TextView) contentView.findViewById(R.id.tv_share_kongjian);
+        TextView tvShareWx = (TextView) contentView.findViewById(R.id.tv_share_wx);
+        TextView tvSharePengyouquan = (TextView) contentView.findViewById(R.id.tv_share_pengyouquan);
+        TextView tvShareCale = (TextView) contentView.findViewById(R.id.tv_share_cale);
         tvShareQq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,10 +28,10 @@ public class OrderPayActivity$$ViewBinder<T extends OrderPayActivity> implements
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.orderPayPrice = finder.findRequiredViewAsType(source, R.id_2.order_pay_price, "field 'orderPayPrice'", TextView.class);
-      target.orderPayId = finder.findRequiredViewAsType(source, R.id_2.order_pay_id, "field 'orderPayId'", TextView.class);
-      View view = finder.findRequiredView(source, R.id_2.pay_way_sign, "field 'pay_way_sign' and method 'onViewClicked'");
-      target.pay_way_sign = (TextView) finder.castView(view, R.id_2.pay_way_sign, "field 'pay_way_sign'");
+      target.orderPayPrice = finder.findRequiredViewAsType(source, R.id.order_pay_price, "field 'orderPayPrice'", TextView.class);
+      target.orderPayId = finder.findRequiredViewAsType(source, R.id.order_pay_id, "field 'orderPayId'", TextView.class);
+      View view = finder.findRequiredView(source, R.id.pay_way_sign, "field 'pay_way_sign' and method 'onViewClicked'");
+      target.pay_way_sign = (TextView) finder.castView(view, R.id.pay_way_sign, "field 'pay_way_sign'");
       payWaySignView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -39,10 +39,10 @@ public class OrderPayActivity$$ViewBinder<T extends OrderPayActivity> implements
           target.onViewClicked(p0);
         }
       });
-      target.withdrawalsCbZfb = finder.findRequiredViewAsType(source, R.id_2.withdrawals_cb_zfb, "field 'withdrawalsCbZfb'", CheckBox.class);
-      target.withdrawalsCbWx = finder.findRequiredViewAsType(source, R.id_2.withdrawals_cb_wx, "field 'withdrawalsCbWx'", CheckBox.class);
-      view = finder.findRequiredView(source, R.id_2.btn_order_pay, "field 'btnOrderPay' and method 'onViewClicked'");
-      target.btnOrderPay = (Button) finder.castView(view, R.id_2.btn_order_pay, "field 'btnOrderPay'");
+      target.withdrawalsCbZfb = finder.findRequiredViewAsType(source, R.id.withdrawals_cb_zfb, "field 'withdrawalsCbZfb'", CheckBox.class);
+      target.withdrawalsCbWx = finder.findRequiredViewAsType(source, R.id.withdrawals_cb_wx, "field 'withdrawalsCbWx'", CheckBox.class);
+      view = finder.findRequiredView(source, R.id.btn_order_pay, "field 'btnOrderPay' and method 'onViewClicked'");
+      target.btnOrderPay = (Button) finder.castView(view, R.id.btn_order_pay, "field 'btnOrderPay'");
       btnOrderPayView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -47,17 +47,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OrderPayActivity extends BaseActivity implements Handler.Callback, Runnable {
-    @BindView(R.id_2.order_pay_price)
+    @BindView(R.id.order_pay_price)
     TextView orderPayPrice;
-    @BindView(R.id_2.order_pay_id)
+    @BindView(R.id.order_pay_id)
     TextView orderPayId;
-    @BindView(R.id_2.pay_way_sign)
+    @BindView(R.id.pay_way_sign)
     TextView pay_way_sign;
-    @BindView(R.id_2.withdrawals_cb_zfb)
+    @BindView(R.id.withdrawals_cb_zfb)
     CheckBox withdrawalsCbZfb;
-    @BindView(R.id_2.withdrawals_cb_wx)
+    @BindView(R.id.withdrawals_cb_wx)
     CheckBox withdrawalsCbWx;
-    @BindView(R.id_2.btn_order_pay)
+    @BindView(R.id.btn_order_pay)
     Button btnOrderPay;
 
     private static final String TAG = "OrderPayActivity";
@@ -131,13 +131,13 @@ public class OrderPayActivity extends BaseActivity implements Handler.Callback, 
         });
     }
 
-    @OnClick({R.id_2.btn_order_pay, R.id_2.pay_way_sign})
+    @OnClick({R.id.btn_order_pay, R.id.pay_way_sign})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.pay_way_sign:   //支付规则
+            case R.id.pay_way_sign:   //支付规则
                 startActivity(new Intent(context, PayRuleActivity.class));
                 break;
-            case R.id_2.btn_order_pay:  //确认支付
+            case R.id.btn_order_pay:  //确认支付
                 if (withdrawalsCbZfb.isChecked()) {
                     getSign();
                 } else if (withdrawalsCbWx.isChecked()) {

@@ -67,17 +67,17 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
       View view;
       // findRequiredViewAsType throws if the id is absent or the view isn't of the given class;
       // the quoted text names the field in that error.
-      target.productDetailBannerVew = finder.findRequiredViewAsType(source, R.ViewId.product_detail_banner_view, "field 'productDetailBannerVew'", ImageCycleCountView.class);
-      target.videoPlayer = finder.findRequiredViewAsType(source, R.ViewId.videoplayer, "field 'videoPlayer'", AliPlayerView.class);
-      target.ivReload = finder.findRequiredViewAsType(source, R.ViewId.iv_reload, "field 'ivReload'", ImageView.class);
-      target.productDetailTitle = finder.findRequiredViewAsType(source, R.ViewId.product_detail_title, "field 'productDetailTitle'", TextView.class);
-      target.productDetailStarCount = finder.findRequiredViewAsType(source, R.ViewId.product_detail_star_count, "field 'productDetailStarCount'", RatingBar.class);
-      target.productDetailPrice = finder.findRequiredViewAsType(source, R.ViewId.product_detail_price, "field 'productDetailPrice'", TextView.class);
-      target.eproductDetailSaleCount = finder.findRequiredViewAsType(source, R.ViewId.eproduct_detail_sale_count, "field 'eproductDetailSaleCount'", TextView.class);
+      target.productDetailBannerVew = finder.findRequiredViewAsType(source, R.id.product_detail_banner_view, "field 'productDetailBannerVew'", ImageCycleCountView.class);
+      target.videoPlayer = finder.findRequiredViewAsType(source, R.id.videoplayer, "field 'videoPlayer'", AliPlayerView.class);
+      target.ivReload = finder.findRequiredViewAsType(source, R.id.iv_reload, "field 'ivReload'", ImageView.class);
+      target.productDetailTitle = finder.findRequiredViewAsType(source, R.id.product_detail_title, "field 'productDetailTitle'", TextView.class);
+      target.productDetailStarCount = finder.findRequiredViewAsType(source, R.id.product_detail_star_count, "field 'productDetailStarCount'", RatingBar.class);
+      target.productDetailPrice = finder.findRequiredViewAsType(source, R.id.product_detail_price, "field 'productDetailPrice'", TextView.class);
+      target.eproductDetailSaleCount = finder.findRequiredViewAsType(source, R.id.eproduct_detail_sale_count, "field 'eproductDetailSaleCount'", TextView.class);
       // Views that also have a click handler are found once, cast into the field, then kept here
       // for unbinding.
-      view = finder.findRequiredView(source, R.ViewId.product_detail_collect_ll, "field 'productDetailCollectLL' and method 'onViewClicked'");
-      target.productDetailCollectLL = finder.castView(view, R.ViewId.product_detail_collect_ll, "field 'productDetailCollectLL'");
+      view = finder.findRequiredView(source, R.id.product_detail_collect_ll, "field 'productDetailCollectLL' and method 'onViewClicked'");
+      target.productDetailCollectLL = finder.castView(view, R.id.product_detail_collect_ll, "field 'productDetailCollectLL'");
       collectLlClickView = view;
       // DebouncingOnClickListener drops a click that arrives before the previous debounced click
       // has been re-enabled, across all such listeners, so two quick taps call onViewClicked once.
@@ -87,11 +87,11 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      target.productDetailCollectIv = finder.findRequiredViewAsType(source, R.ViewId.product_detail_collect_iv, "field 'productDetailCollectIv'", ImageView.class);
-      target.productDetailCollectCount = finder.findRequiredViewAsType(source, R.ViewId.product_detail_collect_count, "field 'productDetailCollectCount'", TextView.class);
-      target.productDetailTime = finder.findRequiredViewAsType(source, R.ViewId.product_detail_time, "field 'productDetailTime'", TextView.class);
-      view = finder.findRequiredView(source, R.ViewId.product_detail_rb_1, "field 'productDetailRb1' and method 'onViewClicked'");
-      target.productDetailRb1 = finder.castView(view, R.ViewId.product_detail_rb_1, "field 'productDetailRb1'");
+      target.productDetailCollectIv = finder.findRequiredViewAsType(source, R.id.product_detail_collect_iv, "field 'productDetailCollectIv'", ImageView.class);
+      target.productDetailCollectCount = finder.findRequiredViewAsType(source, R.id.product_detail_collect_count, "field 'productDetailCollectCount'", TextView.class);
+      target.productDetailTime = finder.findRequiredViewAsType(source, R.id.product_detail_time, "field 'productDetailTime'", TextView.class);
+      view = finder.findRequiredView(source, R.id.product_detail_rb_1, "field 'productDetailRb1' and method 'onViewClicked'");
+      target.productDetailRb1 = finder.castView(view, R.id.product_detail_rb_1, "field 'productDetailRb1'");
       rb1ClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -99,8 +99,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_rb_2, "field 'productDetailRb2' and method 'onViewClicked'");
-      target.productDetailRb2 = finder.castView(view, R.ViewId.product_detail_rb_2, "field 'productDetailRb2'");
+      view = finder.findRequiredView(source, R.id.product_detail_rb_2, "field 'productDetailRb2' and method 'onViewClicked'");
+      target.productDetailRb2 = finder.castView(view, R.id.product_detail_rb_2, "field 'productDetailRb2'");
       rb2ClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -108,8 +108,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_rb_3, "field 'productDetailRb3' and method 'onViewClicked'");
-      target.productDetailRb3 = finder.castView(view, R.ViewId.product_detail_rb_3, "field 'productDetailRb3'");
+      view = finder.findRequiredView(source, R.id.product_detail_rb_3, "field 'productDetailRb3' and method 'onViewClicked'");
+      target.productDetailRb3 = finder.castView(view, R.id.product_detail_rb_3, "field 'productDetailRb3'");
       rb3ClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -117,8 +117,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_detail_zhixun, "field 'productDetailDetailZhixun' and method 'onViewClicked'");
-      target.productDetailDetailZhixun = finder.castView(view, R.ViewId.product_detail_detail_zhixun, "field 'productDetailDetailZhixun'");
+      view = finder.findRequiredView(source, R.id.product_detail_detail_zhixun, "field 'productDetailDetailZhixun' and method 'onViewClicked'");
+      target.productDetailDetailZhixun = finder.castView(view, R.id.product_detail_detail_zhixun, "field 'productDetailDetailZhixun'");
       zhixunClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -126,8 +126,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_add_gwc, "field 'productDetailAddGwc' and method 'onViewClicked'");
-      target.productDetailAddGwc = finder.castView(view, R.ViewId.product_detail_add_gwc, "field 'productDetailAddGwc'");
+      view = finder.findRequiredView(source, R.id.product_detail_add_gwc, "field 'productDetailAddGwc' and method 'onViewClicked'");
+      target.productDetailAddGwc = finder.castView(view, R.id.product_detail_add_gwc, "field 'productDetailAddGwc'");
       addGwcClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -135,8 +135,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_buy, "field 'productDetailBuy' and method 'onViewClicked'");
-      target.productDetailBuy = finder.castView(view, R.ViewId.product_detail_buy, "field 'productDetailBuy'");
+      view = finder.findRequiredView(source, R.id.product_detail_buy, "field 'productDetailBuy' and method 'onViewClicked'");
+      target.productDetailBuy = finder.castView(view, R.id.product_detail_buy, "field 'productDetailBuy'");
       buyClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -144,8 +144,8 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.product_detail_yulan_btn, "field 'productDetailYulanBtn' and method 'onViewClicked'");
-      target.productDetailYulanBtn = finder.castView(view, R.ViewId.product_detail_yulan_btn, "field 'productDetailYulanBtn'");
+      view = finder.findRequiredView(source, R.id.product_detail_yulan_btn, "field 'productDetailYulanBtn' and method 'onViewClicked'");
+      target.productDetailYulanBtn = finder.castView(view, R.id.product_detail_yulan_btn, "field 'productDetailYulanBtn'");
       yulanBtnClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -154,11 +154,11 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
         }
       });
       // No click handler here; the panels are only shown and hidden from onViewClicked.
-      target.productDetailLl1 = finder.findRequiredViewAsType(source, R.ViewId.product_detail_ll_1, "field 'productDetailLl1'", LinearLayout.class);
-      target.productDetailLl2 = finder.findRequiredViewAsType(source, R.ViewId.product_detail_ll_2, "field 'productDetailLl2'", LinearLayout.class);
-      target.productDetailPingjiaRecy = finder.findRequiredViewAsType(source, R.ViewId.product_detail_pingjia_recy, "field 'productDetailPingjiaRecy'", RecyclerView.class);
-      view = finder.findRequiredView(source, R.ViewId.product_detail_pingjia_more, "field 'productDetailPingjiaMore' and method 'onViewClicked'");
-      target.productDetailPingjiaMore = finder.castView(view, R.ViewId.product_detail_pingjia_more, "field 'productDetailPingjiaMore'");
+      target.productDetailLl1 = finder.findRequiredViewAsType(source, R.id.product_detail_ll_1, "field 'productDetailLl1'", LinearLayout.class);
+      target.productDetailLl2 = finder.findRequiredViewAsType(source, R.id.product_detail_ll_2, "field 'productDetailLl2'", LinearLayout.class);
+      target.productDetailPingjiaRecy = finder.findRequiredViewAsType(source, R.id.product_detail_pingjia_recy, "field 'productDetailPingjiaRecy'", RecyclerView.class);
+      view = finder.findRequiredView(source, R.id.product_detail_pingjia_more, "field 'productDetailPingjiaMore' and method 'onViewClicked'");
+      target.productDetailPingjiaMore = finder.castView(view, R.id.product_detail_pingjia_more, "field 'productDetailPingjiaMore'");
       pingjiaMoreClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -166,12 +166,12 @@ public class ProductDetailActivity$$ViewBinder<T extends ProductDetailActivity> 
           target.onViewClicked(p0);
         }
       });
-      target.tvProduceJianjie = finder.findRequiredViewAsType(source, R.ViewId.tv_produce_jianjie, "field 'tvProduceJianjie'", TextView.class);
-      target.productDetailLl3 = finder.findRequiredViewAsType(source, R.ViewId.product_detail_ll_3, "field 'productDetailLl3'", LinearLayout.class);
-      target.llWeb = finder.findRequiredViewAsType(source, R.ViewId.ll_web, "field 'llWeb'", LinearLayout.class);
-      target.llWebJianJie = finder.findRequiredViewAsType(source, R.ViewId.ll_web_jianjie, "field 'llWebJianJie'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.ViewId.product_detail_yulan_btn_2, "field 'productDetailYulanBtn2' and method 'onViewClicked'");
-      target.productDetailYulanBtn2 = finder.castView(view, R.ViewId.product_detail_yulan_btn_2, "field 'productDetailYulanBtn2'");
+      target.tvProduceJianjie = finder.findRequiredViewAsType(source, R.id.tv_produce_jianjie, "field 'tvProduceJianjie'", TextView.class);
+      target.productDetailLl3 = finder.findRequiredViewAsType(source, R.id.product_detail_ll_3, "field 'productDetailLl3'", LinearLayout.class);
+      target.llWeb = finder.findRequiredViewAsType(source, R.id.ll_web, "field 'llWeb'", LinearLayout.class);
+      target.llWebJianJie = finder.findRequiredViewAsType(source, R.id.ll_web_jianjie, "field 'llWebJianJie'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.product_detail_yulan_btn_2, "field 'productDetailYulanBtn2' and method 'onViewClicked'");
+      target.productDetailYulanBtn2 = finder.castView(view, R.id.product_detail_yulan_btn_2, "field 'productDetailYulanBtn2'");
       yulanBtn2ClickView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -215,12 +215,12 @@ public class ProductDetailActivity extends BasePlayActivity {
             switch (v.getId()) {
                 // Back only closes the notice; OK closes it and opens the order screen with the
                 // same extras the buy button sends.
-                case R.ViewId.tv_back:
+                case R.id.tv_back:
 
                     productNoticeKaoshiDialog.dismiss();
 
                     break;
-                case R.ViewId.tv_ok:
+                case R.id.tv_ok:
 
                     productNoticeKaoshiDialog.dismiss();
 
@@ -257,11 +257,11 @@ public class ProductDetailActivity extends BasePlayActivity {
 
         popWindow.setFocusable(true);
 
-        TextView share_qq = view.findViewById(R.ViewId.tv_share_qq);
-        TextView share_kongjian = view.findViewById(R.ViewId.tv_share_kongjian);
-        TextView share_wx = view.findViewById(R.ViewId.tv_share_wx);
-        TextView share_pengyouquan = view.findViewById(R.ViewId.tv_share_pengyouquan);
-        TextView share_cale = view.findViewById(R.ViewId.tv_share_cale);
+        TextView share_qq = view.findViewById(R.id.tv_share_qq);
+        TextView share_kongjian = view.findViewById(R.id.tv_share_kongjian);
+        TextView share_wx = view.findViewById(R.id.tv_share_wx);
+        TextView share_pengyouquan = view.findViewById(R.id.tv_share_pengyouquan);
+        TextView share_cale = view.findViewById(R.id.tv_share_cale);
 
         // Web link to the same product, built from the incoming PRODUCT_Id extra.
         share_url = HttpIP.WebIP + "web/index.html#/pages/shopDetail?id=" + getIntent().getStringExtra("PRODUCT_Id");
@@ -634,12 +634,12 @@ public class ProductDetailActivity extends BasePlayActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.product_detail_add_gwc:
+            case R.id.product_detail_add_gwc:
 
                 addGoodToGwc();
 
                 break;
-            case R.ViewId.product_detail_buy:
+            case R.id.product_detail_buy:
                 // In state 2 the buy button does nothing, even if a click gets through.
                 if (function == 0) { // 立即支付
                     Intent intent = new Intent(context, ConfirmOrderActivity.class);
@@ -661,27 +661,27 @@ public class ProductDetailActivity extends BasePlayActivity {
                 break;
             // The three radio buttons switch which of the three panels is visible; exactly one is
             // shown at a time.
-            case R.ViewId.product_detail_rb_1:
+            case R.id.product_detail_rb_1:
                 productDetailLl1.setVisibility(View.VISIBLE);
                 productDetailLl2.setVisibility(View.GONE);
                 productDetailLl3.setVisibility(View.GONE);
                 break;
-            case R.ViewId.product_detail_rb_2:
+            case R.id.product_detail_rb_2:
                 productDetailLl1.setVisibility(View.GONE);
                 productDetailLl2.setVisibility(View.VISIBLE);
                 productDetailLl3.setVisibility(View.GONE);
                 break;
-            case R.ViewId.product_detail_rb_3:
+            case R.id.product_detail_rb_3:
                 productDetailLl1.setVisibility(View.GONE);
                 productDetailLl2.setVisibility(View.GONE);
                 productDetailLl3.setVisibility(View.VISIBLE);
                 break;
-            case R.ViewId.product_detail_collect_ll:
+            case R.id.product_detail_collect_ll:
 
                 goCollect();
                 break;
 
-            case R.ViewId.product_detail_detail_zhixun:
+            case R.id.product_detail_detail_zhixun:
 
                 // initSdk runs only after the storage and phone-state permissions are granted.
                 // dataBean is read there without a null check, so this assumes the details have
@@ -704,7 +704,7 @@ public class ProductDetailActivity extends BasePlayActivity {
                 });
 
                 break;
-            case R.ViewId.product_detail_pingjia_more: {
+            case R.id.product_detail_pingjia_more: {
 
                 Intent intent = new Intent(context, PingJiaListActivity.class);
                 intent.putExtra("PRODUCT_Id", getIntent().getStringExtra("PRODUCT_Id"));
@@ -713,7 +713,7 @@ public class ProductDetailActivity extends BasePlayActivity {
                 break;
             }
 
-            case R.ViewId.product_detail_yulan_btn:
+            case R.id.product_detail_yulan_btn:
 
                 // The shared intent field is cleared on every click so a target built by an
                 // earlier click is never started again.
@@ -792,7 +792,7 @@ public class ProductDetailActivity extends BasePlayActivity {
 
                 break;
 
-            case R.ViewId.product_detail_yulan_btn_2: {
+            case R.id.product_detail_yulan_btn_2: {
 
                 // Same guard as the first preview button.
                 if (dataBean == null) {

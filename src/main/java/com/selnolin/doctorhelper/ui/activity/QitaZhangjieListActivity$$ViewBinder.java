@@ -27,9 +27,9 @@ public class QitaZhangjieListActivity$$ViewBinder<T extends QitaZhangjieListActi
       this.target = target;
 
       // Each view is required, so a layout without one of these ids fails at bind time.
-      target.llNull = finder.findRequiredViewAsType(source, R.ViewId.ll_null, "field 'llNull'", LinearLayout.class);
-      target.zhangjieRecy = finder.findRequiredViewAsType(source, R.ViewId.qita_zhangjie_recy, "field 'zhangjieRecy'", RecyclerView.class);
-      target.zhangjieRefreshLayout = finder.findRequiredViewAsType(source, R.ViewId.qita_zhangjie_refresh_layout, "field 'zhangjieRefreshLayout'", TwinklingRefreshLayout.class);
+      target.llNull = finder.findRequiredViewAsType(source, R.id.ll_null, "field 'llNull'", LinearLayout.class);
+      target.zhangjieRecy = finder.findRequiredViewAsType(source, R.id.qita_zhangjie_recy, "field 'zhangjieRecy'", RecyclerView.class);
+      target.zhangjieRefreshLayout = finder.findRequiredViewAsType(source, R.id.qita_zhangjie_refresh_layout, "field 'zhangjieRefreshLayout'", TwinklingRefreshLayout.class);
     }
 
     @Override

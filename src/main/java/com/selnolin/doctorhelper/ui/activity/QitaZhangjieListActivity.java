@@ -247,8 +247,8 @@ public class QitaZhangjieListActivity extends BaseActivity {
         @Override
         protected void convert(ViewHolder holder, QiTaZhangjieListBean.DataBean entity, int position) {
             //绑定控件
-            TextView name = holder.getView(R.ViewId.qita_zhangjie_name);
-            TextView btn = holder.getView(R.ViewId.qita_zhangjie_btn);
+            TextView name = holder.getView(R.id.qita_zhangjie_name);
+            TextView btn = holder.getView(R.id.qita_zhangjie_btn);
             //给控件赋值
             name.setText(entity.getName());
             // Same type split as the click handler: 1, 2 and 3 get their own labels, and every

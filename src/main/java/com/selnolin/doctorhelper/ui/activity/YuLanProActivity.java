@@ -84,12 +84,12 @@ public class YuLanProActivity extends BaseActivity {
 
 
     private void initView() {
-        mActivityFileDisplay = (LinearLayout) findViewById(com.selnolin.doctorhelper.R.ViewId.activity_file_display);
-        mWebX5 = (WebView_X5) findViewById(com.selnolin.doctorhelper.R.ViewId.web_x5);
-        flWebview = (FrameLayout) findViewById(R.ViewId.fl_webview);
-        webview = (WebView) findViewById(R.ViewId.webview);
-        llView = (LinearLayout) findViewById(R.ViewId.ll_view);
-        view = findViewById(R.ViewId.view);
+        mActivityFileDisplay = (LinearLayout) findViewById(com.selnolin.doctorhelper.R.id.activity_file_display);
+        mWebX5 = (WebView_X5) findViewById(com.selnolin.doctorhelper.R.id.web_x5);
+        flWebview = (FrameLayout) findViewById(R.id.fl_webview);
+        webview = (WebView) findViewById(R.id.webview);
+        llView = (LinearLayout) findViewById(R.id.ll_view);
+        view = findViewById(R.id.view);
         // PDF_URL is both the download URL and the cache key. An IS_BUY value of "2" brings up the
         // purchase notice.
         filePath = getIntent().getStringExtra("PDF_URL");
@@ -179,12 +179,12 @@ public class YuLanProActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewId.tv_back:
+                case R.id.tv_back:
                     yuLan_dialog.dismiss();
                     break;
                 // Sets Const.Pay_address to 2 before the order screen starts. It forwards the
                 // TITLE, PRICE and COVER extras this screen received, then this screen finishes.
-                case R.ViewId.tv_ok:
+                case R.id.tv_ok:
                     yuLan_dialog.dismiss();
                     Intent intent = new Intent(context, ConfirmOrderActivity.class);
                     intent.putExtra("P_type", "1");

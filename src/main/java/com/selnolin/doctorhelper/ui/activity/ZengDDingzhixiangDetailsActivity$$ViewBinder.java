@@ -31,23 +31,23 @@ public class ZengDDingzhixiangDetailsActivity$$ViewBinder<T extends ZengDDingzhi
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tvZhuyanrenshu = finder.findRequiredViewAsType(source, R.ViewId.tv_zhuyanrenshu, "field 'tvZhuyanrenshu'", TextView.class);
-      target.rlZhuyanrenshu = finder.findRequiredViewAsType(source, R.ViewId.rl_zhuyanrenshu, "field 'rlZhuyanrenshu'", RelativeLayout.class);
-      target.tvMenzhenrenshu = finder.findRequiredViewAsType(source, R.ViewId.tv_menzhenrenshu, "field 'tvMenzhenrenshu'", TextView.class);
-      target.rlMenzhenrenshu = finder.findRequiredViewAsType(source, R.ViewId.rl_menzhenrenshu, "field 'rlMenzhenrenshu'", RelativeLayout.class);
-      target.tvYaozhanbi = finder.findRequiredViewAsType(source, R.ViewId.tv_yaozhanbi, "field 'tvYaozhanbi'", TextView.class);
-      target.rlYaozhanbi = finder.findRequiredViewAsType(source, R.ViewId.rl_yaozhanbi, "field 'rlYaozhanbi'", RelativeLayout.class);
-      target.tvJiyaozhanbi = finder.findRequiredViewAsType(source, R.ViewId.tv_jiyaozhanbi, "field 'tvJiyaozhanbi'", TextView.class);
-      target.rlJiyaozhanbi = finder.findRequiredViewAsType(source, R.ViewId.rl_jiyaozhanbi, "field 'rlJiyaozhanbi'", RelativeLayout.class);
-      target.tvShoushurenci = finder.findRequiredViewAsType(source, R.ViewId.tv_shoushurenci, "field 'tvShoushurenci'", TextView.class);
-      target.rlShoushurenci = finder.findRequiredViewAsType(source, R.ViewId.rl_shoushurenci, "field 'rlShoushurenci'", RelativeLayout.class);
-      target.tvManyidu = finder.findRequiredViewAsType(source, R.ViewId.tv_manyidu, "field 'tvManyidu'", TextView.class);
-      target.rlManyidu = finder.findRequiredViewAsType(source, R.ViewId.rl_manyidu, "field 'rlManyidu'", RelativeLayout.class);
-      target.tvKangjunyaowushiyonglu = finder.findRequiredViewAsType(source, R.ViewId.tv_kangjunyaowushiyonglu, "field 'tvKangjunyaowushiyonglu'", TextView.class);
-      target.rlKangjunyaowushiyonglu = finder.findRequiredViewAsType(source, R.ViewId.rl_kangjunyaowushiyonglu, "field 'rlKangjunyaowushiyonglu'", RelativeLayout.class);
-      target.tvKangjunyaowushiyongqingdu = finder.findRequiredViewAsType(source, R.ViewId.tv_kangjunyaowushiyongqingdu, "field 'tvKangjunyaowushiyongqingdu'", TextView.class);
-      target.rlKangjunyaowushiyongqingdu = finder.findRequiredViewAsType(source, R.ViewId.rl_kangjunyaowushiyongqingdu, "field 'rlKangjunyaowushiyongqingdu'", RelativeLayout.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvZhuyanrenshu = finder.findRequiredViewAsType(source, R.id.tv_zhuyanrenshu, "field 'tvZhuyanrenshu'", TextView.class);
+      target.rlZhuyanrenshu = finder.findRequiredViewAsType(source, R.id.rl_zhuyanrenshu, "field 'rlZhuyanrenshu'", RelativeLayout.class);
+      target.tvMenzhenrenshu = finder.findRequiredViewAsType(source, R.id.tv_menzhenrenshu, "field 'tvMenzhenrenshu'", TextView.class);
+      target.rlMenzhenrenshu = finder.findRequiredViewAsType(source, R.id.rl_menzhenrenshu, "field 'rlMenzhenrenshu'", RelativeLayout.class);
+      target.tvYaozhanbi = finder.findRequiredViewAsType(source, R.id.tv_yaozhanbi, "field 'tvYaozhanbi'", TextView.class);
+      target.rlYaozhanbi = finder.findRequiredViewAsType(source, R.id.rl_yaozhanbi, "field 'rlYaozhanbi'", RelativeLayout.class);
+      target.tvJiyaozhanbi = finder.findRequiredViewAsType(source, R.id.tv_jiyaozhanbi, "field 'tvJiyaozhanbi'", TextView.class);
+      target.rlJiyaozhanbi = finder.findRequiredViewAsType(source, R.id.rl_jiyaozhanbi, "field 'rlJiyaozhanbi'", RelativeLayout.class);
+      target.tvShoushurenci = finder.findRequiredViewAsType(source, R.id.tv_shoushurenci, "field 'tvShoushurenci'", TextView.class);
+      target.rlShoushurenci = finder.findRequiredViewAsType(source, R.id.rl_shoushurenci, "field 'rlShoushurenci'", RelativeLayout.class);
+      target.tvManyidu = finder.findRequiredViewAsType(source, R.id.tv_manyidu, "field 'tvManyidu'", TextView.class);
+      target.rlManyidu = finder.findRequiredViewAsType(source, R.id.rl_manyidu, "field 'rlManyidu'", RelativeLayout.class);
+      target.tvKangjunyaowushiyonglu = finder.findRequiredViewAsType(source, R.id.tv_kangjunyaowushiyonglu, "field 'tvKangjunyaowushiyonglu'", TextView.class);
+      target.rlKangjunyaowushiyonglu = finder.findRequiredViewAsType(source, R.id.rl_kangjunyaowushiyonglu, "field 'rlKangjunyaowushiyonglu'", RelativeLayout.class);
+      target.tvKangjunyaowushiyongqingdu = finder.findRequiredViewAsType(source, R.id.tv_kangjunyaowushiyongqingdu, "field 'tvKangjunyaowushiyongqingdu'", TextView.class);
+      target.rlKangjunyaowushiyongqingdu = finder.findRequiredViewAsType(source, R.id.rl_kangjunyaowushiyongqingdu, "field 'rlKangjunyaowushiyongqingdu'", RelativeLayout.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
     }
 
     @Override

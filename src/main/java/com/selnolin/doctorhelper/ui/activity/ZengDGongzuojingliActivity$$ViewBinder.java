@@ -39,12 +39,12 @@ public class ZengDGongzuojingliActivity$$ViewBinder<T extends ZengDGongzuojingli
       View view;
       // Each required lookup throws if the id is missing from the layout or has a different type.
       // The string names the field in that error.
-      target.ivTopBg = finder.findRequiredViewAsType(source, R.ViewId.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-      target.tvNodata = finder.findRequiredViewAsType(source, R.ViewId.tv_nodata, "field 'tvNodata'", LinearLayout.class);
-      view = finder.findRequiredView(source, R.ViewId.kpda_year, "field 'kpda_year' and method 'onViewClicked'");
-      target.kpda_year = (TextView) finder.castView(view, R.ViewId.kpda_year, "field 'kpda_year'");
+      target.ivTopBg = finder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", LinearLayout.class);
+      view = finder.findRequiredView(source, R.id.kpda_year, "field 'kpda_year' and method 'onViewClicked'");
+      target.kpda_year = (TextView) finder.castView(view, R.id.kpda_year, "field 'kpda_year'");
       // These views are kept so unbind can detach their listeners.
       kpdaYearView = view;
       // The debouncing listener drops repeated taps that arrive together, so one burst opens a
@@ -55,8 +55,8 @@ public class ZengDGongzuojingliActivity$$ViewBinder<T extends ZengDGongzuojingli
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.tv_nodata_add, "field 'tv_nodata_add' and method 'onViewClicked'");
-      target.tv_nodata_add = (RelativeLayout) finder.castView(view, R.ViewId.tv_nodata_add, "field 'tv_nodata_add'");
+      view = finder.findRequiredView(source, R.id.tv_nodata_add, "field 'tv_nodata_add' and method 'onViewClicked'");
+      target.tv_nodata_add = (RelativeLayout) finder.castView(view, R.id.tv_nodata_add, "field 'tv_nodata_add'");
       tvNodataAddView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -144,10 +144,10 @@ public class ZengDGongzuojingliActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.kpda_year:
+            case R.id.kpda_year:
                 initPickerView();
                 break;
-            case R.ViewId.tv_nodata_add:
+            case R.id.tv_nodata_add:
                 Intent intent = new Intent(context, ZengDGongzuojingliAddActivity.class);//添加  type=0
                 intent.putExtra("type",0);
                 startActivityForResult(intent,1);

@@ -31,23 +31,23 @@ public class ZengDGongzuojingliDetailsActivity$$ViewBinder<T extends ZengDGongzu
 
       // Every lookup is required. A missing id or a wrong view type in the layout throws while the
       // activity is being bound.
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvName = finder.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-      target.rlName = finder.findRequiredViewAsType(source, R.ViewId.rl_name, "field 'rlName'", RelativeLayout.class);
-      target.tvStarTime = finder.findRequiredViewAsType(source, R.ViewId.tv_star_time, "field 'tvStarTime'", TextView.class);
-      target.rlStarTime = finder.findRequiredViewAsType(source, R.ViewId.rl_star_time, "field 'rlStarTime'", RelativeLayout.class);
-      target.tvEndTime = finder.findRequiredViewAsType(source, R.ViewId.tv_end_time, "field 'tvEndTime'", TextView.class);
-      target.rlEndTime = finder.findRequiredViewAsType(source, R.ViewId.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
-      target.tvDanwei = finder.findRequiredViewAsType(source, R.ViewId.tv_danwei, "field 'tvDanwei'", TextView.class);
-      target.rlDanwei = finder.findRequiredViewAsType(source, R.ViewId.rl_danwei, "field 'rlDanwei'", RelativeLayout.class);
-      target.tvKeshi = finder.findRequiredViewAsType(source, R.ViewId.tv_keshi, "field 'tvKeshi'", TextView.class);
-      target.rlKeshi = finder.findRequiredViewAsType(source, R.ViewId.rl_keshi, "field 'rlKeshi'", RelativeLayout.class);
-      target.tvZhicheng = finder.findRequiredViewAsType(source, R.ViewId.tv_zhicheng, "field 'tvZhicheng'", TextView.class);
-      target.rlZhicheng = finder.findRequiredViewAsType(source, R.ViewId.rl_zhicheng, "field 'rlZhicheng'", RelativeLayout.class);
-      target.tvZhiwu = finder.findRequiredViewAsType(source, R.ViewId.tv_zhiwu, "field 'tvZhiwu'", TextView.class);
-      target.rlZhiwu = finder.findRequiredViewAsType(source, R.ViewId.rl_zhiwu, "field 'rlZhiwu'", RelativeLayout.class);
-      target.tvRecodeTime = finder.findRequiredViewAsType(source, R.ViewId.tv_recode_time, "field 'tvRecodeTime'", TextView.class);
-      target.rlRecodeTime = finder.findRequiredViewAsType(source, R.ViewId.rl_recode_time, "field 'rlRecodeTime'", RelativeLayout.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+      target.rlName = finder.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+      target.tvStarTime = finder.findRequiredViewAsType(source, R.id.tv_star_time, "field 'tvStarTime'", TextView.class);
+      target.rlStarTime = finder.findRequiredViewAsType(source, R.id.rl_star_time, "field 'rlStarTime'", RelativeLayout.class);
+      target.tvEndTime = finder.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+      target.rlEndTime = finder.findRequiredViewAsType(source, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+      target.tvDanwei = finder.findRequiredViewAsType(source, R.id.tv_danwei, "field 'tvDanwei'", TextView.class);
+      target.rlDanwei = finder.findRequiredViewAsType(source, R.id.rl_danwei, "field 'rlDanwei'", RelativeLayout.class);
+      target.tvKeshi = finder.findRequiredViewAsType(source, R.id.tv_keshi, "field 'tvKeshi'", TextView.class);
+      target.rlKeshi = finder.findRequiredViewAsType(source, R.id.rl_keshi, "field 'rlKeshi'", RelativeLayout.class);
+      target.tvZhicheng = finder.findRequiredViewAsType(source, R.id.tv_zhicheng, "field 'tvZhicheng'", TextView.class);
+      target.rlZhicheng = finder.findRequiredViewAsType(source, R.id.rl_zhicheng, "field 'rlZhicheng'", RelativeLayout.class);
+      target.tvZhiwu = finder.findRequiredViewAsType(source, R.id.tv_zhiwu, "field 'tvZhiwu'", TextView.class);
+      target.rlZhiwu = finder.findRequiredViewAsType(source, R.id.rl_zhiwu, "field 'rlZhiwu'", RelativeLayout.class);
+      target.tvRecodeTime = finder.findRequiredViewAsType(source, R.id.tv_recode_time, "field 'tvRecodeTime'", TextView.class);
+      target.rlRecodeTime = finder.findRequiredViewAsType(source, R.id.rl_recode_time, "field 'rlRecodeTime'", RelativeLayout.class);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuAc
 
       View view;
       // Required lookups throw if the layout lacks the id, so a missing view fails at bind time.
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvNodata = finder.findRequiredViewAsType(source, R.ViewId.tv_nodata, "field 'tvNodata'", LinearLayout.class);
-      target.xialaYear = finder.findRequiredViewAsType(source, R.ViewId.xiala_year, "field 'xialaYear'", TextView.class);
-      view = finder.findRequiredView(source, R.ViewId.tv_nodata_add, "method 'onViewClicked'");
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", LinearLayout.class);
+      target.xialaYear = finder.findRequiredViewAsType(source, R.id.xiala_year, "field 'xialaYear'", TextView.class);
+      view = finder.findRequiredView(source, R.id.tv_nodata_add, "method 'onViewClicked'");
       // The view is kept so unbind can detach its listener.
       tvNodataAddView = view;
       // The debouncing listener drops rapid repeated clicks so the target screen is not started
@@ -50,7 +50,7 @@ public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuAc
           target.onViewClicked(p0);
         }
       });
-      view = finder.findRequiredView(source, R.ViewId.tv_niandu_baogao, "method 'onViewClicked'");
+      view = finder.findRequiredView(source, R.id.tv_niandu_baogao, "method 'onViewClicked'");
       tvNianduBaogaoView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -157,18 +157,18 @@ public class ZengDJiaoxuerenwuActivity extends BaseActivity {
     }
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_nodata_add:
+            case R.id.tv_nodata_add:
                 Intent intent = new Intent(context, ZengDJiaoxuerenwuAddActivity.class);
                 intent.putExtra("type", 0);
                 startActivity(intent);
                 break;
-            case R.ViewId.tv_niandu_baogao:
+            case R.id.tv_niandu_baogao:
                 Intent intent1 = new Intent(context, ZengDJiaoxuerenwuBaogaoActivity.class);
                 // The year is sent as an int extra, unlike the string "id" extra used for details.
                 intent1.putExtra("year", year);
                 startActivity(intent1);
                 break;
-            case R.ViewId.xiala_year:
+            case R.id.xiala_year:
                 initPickerView();
                 break;
         }

@@ -27,10 +27,10 @@ public class ZengDJinxiuxuexiBaogaoActivity$$ViewBinder<T extends ZengDJinxiuxue
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvHeji = finder.findRequiredViewAsType(source, R.ViewId.tv_heji, "field 'tvHeji'", TextView.class);
-      target.tvNodata = finder.findRequiredViewAsType(source, R.ViewId.tv_nodata, "field 'tvNodata'", TextView.class);
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvHeji = finder.findRequiredViewAsType(source, R.id.tv_heji, "field 'tvHeji'", TextView.class);
+      target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", TextView.class);
     }
 
     @Override

@@ -34,27 +34,27 @@ public class ZengDJinxiuxuexiDetailsActivity$$ViewBinder<T extends ZengDJinxiuxu
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tvName = finder.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-      target.rlName = finder.findRequiredViewAsType(source, R.ViewId.rl_name, "field 'rlName'", RelativeLayout.class);
-      target.tvStartTime = finder.findRequiredViewAsType(source, R.ViewId.tv_start_time, "field 'tvStartTime'", TextView.class);
-      target.rlStartTime = finder.findRequiredViewAsType(source, R.ViewId.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
-      target.tvEndTime = finder.findRequiredViewAsType(source, R.ViewId.tv_end_time, "field 'tvEndTime'", TextView.class);
-      target.rlEndTime = finder.findRequiredViewAsType(source, R.ViewId.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
-      target.tvXuexifangshi = finder.findRequiredViewAsType(source, R.ViewId.tv_xuexifangshi, "field 'tvXuexifangshi'", TextView.class);
-      target.rlXuexifangshi = finder.findRequiredViewAsType(source, R.ViewId.rl_xuexifangshi, "field 'rlXuexifangshi'", RelativeLayout.class);
-      target.tvXuexididian = finder.findRequiredViewAsType(source, R.ViewId.tv_xuexididian, "field 'tvXuexididian'", TextView.class);
-      target.rlXuexididian = finder.findRequiredViewAsType(source, R.ViewId.rl_xuexididian, "field 'rlXuexididian'", RelativeLayout.class);
-      target.tvXuexineirong = finder.findRequiredViewAsType(source, R.ViewId.tv_xuexineirong, "field 'tvXuexineirong'", TextView.class);
-      target.rlXuexineirong = finder.findRequiredViewAsType(source, R.ViewId.rl_xuexineirong, "field 'rlXuexineirong'", RelativeLayout.class);
-      target.tvZhubanfang = finder.findRequiredViewAsType(source, R.ViewId.tv_zhubanfang, "field 'tvZhubanfang'", TextView.class);
-      target.rlZhubanfang = finder.findRequiredViewAsType(source, R.ViewId.rl_zhubanfang, "field 'rlZhubanfang'", RelativeLayout.class);
-      target.tvBaoxiaos = finder.findRequiredViewAsType(source, R.ViewId.tv_baoxiaos, "field 'tvBaoxiaos'", TextView.class);
-      target.rlBaoxiao = finder.findRequiredViewAsType(source, R.ViewId.rl_baoxiao, "field 'rlBaoxiao'", RelativeLayout.class);
-      target.tvPingfen = finder.findRequiredViewAsType(source, R.ViewId.tv_pingfen, "field 'tvPingfen'", TextView.class);
-      target.rlPingfen = finder.findRequiredViewAsType(source, R.ViewId.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvRecodeTime = finder.findRequiredViewAsType(source, R.ViewId.tv_recode_time, "field 'tvRecodeTime'", TextView.class);
-      target.rlRecodeTime = finder.findRequiredViewAsType(source, R.ViewId.rl_recode_time, "field 'rlRecodeTime'", RelativeLayout.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+      target.rlName = finder.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+      target.tvStartTime = finder.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+      target.rlStartTime = finder.findRequiredViewAsType(source, R.id.rl_start_time, "field 'rlStartTime'", RelativeLayout.class);
+      target.tvEndTime = finder.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+      target.rlEndTime = finder.findRequiredViewAsType(source, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+      target.tvXuexifangshi = finder.findRequiredViewAsType(source, R.id.tv_xuexifangshi, "field 'tvXuexifangshi'", TextView.class);
+      target.rlXuexifangshi = finder.findRequiredViewAsType(source, R.id.rl_xuexifangshi, "field 'rlXuexifangshi'", RelativeLayout.class);
+      target.tvXuexididian = finder.findRequiredViewAsType(source, R.id.tv_xuexididian, "field 'tvXuexididian'", TextView.class);
+      target.rlXuexididian = finder.findRequiredViewAsType(source, R.id.rl_xuexididian, "field 'rlXuexididian'", RelativeLayout.class);
+      target.tvXuexineirong = finder.findRequiredViewAsType(source, R.id.tv_xuexineirong, "field 'tvXuexineirong'", TextView.class);
+      target.rlXuexineirong = finder.findRequiredViewAsType(source, R.id.rl_xuexineirong, "field 'rlXuexineirong'", RelativeLayout.class);
+      target.tvZhubanfang = finder.findRequiredViewAsType(source, R.id.tv_zhubanfang, "field 'tvZhubanfang'", TextView.class);
+      target.rlZhubanfang = finder.findRequiredViewAsType(source, R.id.rl_zhubanfang, "field 'rlZhubanfang'", RelativeLayout.class);
+      target.tvBaoxiaos = finder.findRequiredViewAsType(source, R.id.tv_baoxiaos, "field 'tvBaoxiaos'", TextView.class);
+      target.rlBaoxiao = finder.findRequiredViewAsType(source, R.id.rl_baoxiao, "field 'rlBaoxiao'", RelativeLayout.class);
+      target.tvPingfen = finder.findRequiredViewAsType(source, R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
+      target.rlPingfen = finder.findRequiredViewAsType(source, R.id.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvRecodeTime = finder.findRequiredViewAsType(source, R.id.tv_recode_time, "field 'tvRecodeTime'", TextView.class);
+      target.rlRecodeTime = finder.findRequiredViewAsType(source, R.id.rl_recode_time, "field 'rlRecodeTime'", RelativeLayout.class);
     }
 
     @Override

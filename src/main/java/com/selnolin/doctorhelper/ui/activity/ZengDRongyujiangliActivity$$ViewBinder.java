@@ -34,13 +34,13 @@ public class ZengDRongyujiangliActivity$$ViewBinder<T extends ZengDRongyujiangli
 
             // Each required lookup fails with the quoted description if the layout lacks the view.
             // Binding must happen after setContentView.
-            target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-            target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-            target.tvNodata = finder.findRequiredViewAsType(source, R.ViewId.tv_nodata, "field 'tvNodata'", LinearLayout.class);
+            target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+            target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+            target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", LinearLayout.class);
             View button;
             // This view is both a bound field and a click target, so one lookup serves both.
-            button = finder.findRequiredView(source, R.ViewId.xiala_year, "field 'xialaYear' and method 'onViewClicked'");
-            target.xialaYear = finder.castView(button, R.ViewId.xiala_year, "field 'xialaYear'");
+            button = finder.findRequiredView(source, R.id.xiala_year, "field 'xialaYear' and method 'onViewClicked'");
+            target.xialaYear = finder.castView(button, R.id.xiala_year, "field 'xialaYear'");
             xialaYearView = button;
             // The debouncing listener ignores further clicks arriving right after one is handled,
             // so the picker or screens are not opened twice.
@@ -50,7 +50,7 @@ public class ZengDRongyujiangliActivity$$ViewBinder<T extends ZengDRongyujiangli
                     target.onViewClicked(p0);
                 }
             });
-            button = finder.findRequiredView(source, R.ViewId.tv_nodata_add, "method 'onViewClicked'");
+            button = finder.findRequiredView(source, R.id.tv_nodata_add, "method 'onViewClicked'");
             tvNodataAddView = button;
             button.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
@@ -58,7 +58,7 @@ public class ZengDRongyujiangliActivity$$ViewBinder<T extends ZengDRongyujiangli
                     target.onViewClicked(p0);
                 }
             });
-            button = finder.findRequiredView(source, R.ViewId.tv_niandu_baogao, "method 'onViewClicked'");
+            button = finder.findRequiredView(source, R.id.tv_niandu_baogao, "method 'onViewClicked'");
             tvNianduBaogaoView = button;
             button.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

@@ -162,16 +162,16 @@ public class ZengDRongyujiangliActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.xiala_year:
+            case R.id.xiala_year:
                 initPickerView();
                 break;
-            case R.ViewId.tv_nodata_add: {
+            case R.id.tv_nodata_add: {
                 Intent intent = new Intent(context, ZengDRongyuzhengshuAddActivity.class);
                 intent.putExtra("type", 0);
                 startActivity(intent);
                 break;
             }
-            case R.ViewId.tv_niandu_baogao: {
+            case R.id.tv_niandu_baogao: {
                 Intent intent = new Intent(context, ZengDRongyujiangliBaogaoActivity.class);
                 // This passes the year currently picked, which can differ from the current
                 // calendar year.

@@ -30,22 +30,22 @@ public class ZengDYideyifengDetailsActivity$$ViewBinder<T extends ZengDYideyifen
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tvName = finder.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-      target.rlName = finder.findRequiredViewAsType(source, R.ViewId.rl_name, "field 'rlName'", RelativeLayout.class);
-      target.tvTime = finder.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tvTime'", TextView.class);
-      target.rlTime = finder.findRequiredViewAsType(source, R.ViewId.rl_time, "field 'rlTime'", RelativeLayout.class);
-      target.tvLeixing = finder.findRequiredViewAsType(source, R.ViewId.tv_leixing, "field 'tvLeixing'", TextView.class);
-      target.rlLeixing = finder.findRequiredViewAsType(source, R.ViewId.rl_leixing, "field 'rlLeixing'", RelativeLayout.class);
-      target.tvZhengmingren = finder.findRequiredViewAsType(source, R.ViewId.tv_zhengmingren, "field 'tvZhengmingren'", TextView.class);
-      target.rlZhengmingren = finder.findRequiredViewAsType(source, R.ViewId.rl_zhengmingren, "field 'rlZhengmingren'", RelativeLayout.class);
-      target.tvShuoming = finder.findRequiredViewAsType(source, R.ViewId.tv_shuoming, "field 'tvShuoming'", TextView.class);
-      target.rlShuoming = finder.findRequiredViewAsType(source, R.ViewId.rl_shuoming, "field 'rlShuoming'", RelativeLayout.class);
-      target.tvPingfen = finder.findRequiredViewAsType(source, R.ViewId.tv_pingfen, "field 'tvPingfen'", TextView.class);
-      target.rlPingfen = finder.findRequiredViewAsType(source, R.ViewId.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
-      target.tvCanjiatuantishijian = finder.findRequiredViewAsType(source, R.ViewId.tv_canjiatuantishijian, "field 'tvCanjiatuantishijian'", TextView.class);
-      target.rlCanjiatuantishijian = finder.findRequiredViewAsType(source, R.ViewId.rl_canjiatuantishijian, "field 'rlCanjiatuantishijian'", RelativeLayout.class);
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+      target.rlName = finder.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+      target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+      target.rlTime = finder.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+      target.tvLeixing = finder.findRequiredViewAsType(source, R.id.tv_leixing, "field 'tvLeixing'", TextView.class);
+      target.rlLeixing = finder.findRequiredViewAsType(source, R.id.rl_leixing, "field 'rlLeixing'", RelativeLayout.class);
+      target.tvZhengmingren = finder.findRequiredViewAsType(source, R.id.tv_zhengmingren, "field 'tvZhengmingren'", TextView.class);
+      target.rlZhengmingren = finder.findRequiredViewAsType(source, R.id.rl_zhengmingren, "field 'rlZhengmingren'", RelativeLayout.class);
+      target.tvShuoming = finder.findRequiredViewAsType(source, R.id.tv_shuoming, "field 'tvShuoming'", TextView.class);
+      target.rlShuoming = finder.findRequiredViewAsType(source, R.id.rl_shuoming, "field 'rlShuoming'", RelativeLayout.class);
+      target.tvPingfen = finder.findRequiredViewAsType(source, R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
+      target.rlPingfen = finder.findRequiredViewAsType(source, R.id.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
+      target.tvCanjiatuantishijian = finder.findRequiredViewAsType(source, R.id.tv_canjiatuantishijian, "field 'tvCanjiatuantishijian'", TextView.class);
+      target.rlCanjiatuantishijian = finder.findRequiredViewAsType(source, R.id.rl_canjiatuantishijian, "field 'rlCanjiatuantishijian'", RelativeLayout.class);
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
     }
 
     /**

@@ -30,21 +30,21 @@ public class ZengDYiliaohuodongDetailsActivity$$ViewBinder<T extends ZengDYiliao
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.tvName = finder.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-      target.rlName = finder.findRequiredViewAsType(source, R.ViewId.rl_name, "field 'rlName'", RelativeLayout.class);
-      target.tvTime = finder.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tvTime'", TextView.class);
-      target.rlTime = finder.findRequiredViewAsType(source, R.ViewId.rl_time, "field 'rlTime'", RelativeLayout.class);
-      target.tvShijianleixing = finder.findRequiredViewAsType(source, R.ViewId.tv_shijianleixing, "field 'tvShijianleixing'", TextView.class);
-      target.rlShijianleixing = finder.findRequiredViewAsType(source, R.ViewId.rl_shijianleixing, "field 'rlShijianleixing'", RelativeLayout.class);
-      target.tvShijianshuoming = finder.findRequiredViewAsType(source, R.ViewId.tv_shijianshuoming, "field 'tvShijianshuoming'", TextView.class);
-      target.rlShijianshuoming = finder.findRequiredViewAsType(source, R.ViewId.rl_shijianshuoming, "field 'rlShijianshuoming'", RelativeLayout.class);
-      target.tvJiangchengjieguo = finder.findRequiredViewAsType(source, R.ViewId.tv_jiangchengjieguo, "field 'tvJiangchengjieguo'", TextView.class);
-      target.rlJiangchengjieguo = finder.findRequiredViewAsType(source, R.ViewId.rl_jiangchengjieguo, "field 'rlJiangchengjieguo'", RelativeLayout.class);
-      target.tvZhixingbumen = finder.findRequiredViewAsType(source, R.ViewId.tv_zhixingbumen, "field 'tvZhixingbumen'", TextView.class);
-      target.rlZhixingbumen = finder.findRequiredViewAsType(source, R.ViewId.rl_zhixingbumen, "field 'rlZhixingbumen'", RelativeLayout.class);
-      target.tvPingfen = finder.findRequiredViewAsType(source, R.ViewId.tv_pingfen, "field 'tvPingfen'", TextView.class);
-      target.rlPingfen = finder.findRequiredViewAsType(source, R.ViewId.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+      target.rlName = finder.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+      target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+      target.rlTime = finder.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+      target.tvShijianleixing = finder.findRequiredViewAsType(source, R.id.tv_shijianleixing, "field 'tvShijianleixing'", TextView.class);
+      target.rlShijianleixing = finder.findRequiredViewAsType(source, R.id.rl_shijianleixing, "field 'rlShijianleixing'", RelativeLayout.class);
+      target.tvShijianshuoming = finder.findRequiredViewAsType(source, R.id.tv_shijianshuoming, "field 'tvShijianshuoming'", TextView.class);
+      target.rlShijianshuoming = finder.findRequiredViewAsType(source, R.id.rl_shijianshuoming, "field 'rlShijianshuoming'", RelativeLayout.class);
+      target.tvJiangchengjieguo = finder.findRequiredViewAsType(source, R.id.tv_jiangchengjieguo, "field 'tvJiangchengjieguo'", TextView.class);
+      target.rlJiangchengjieguo = finder.findRequiredViewAsType(source, R.id.rl_jiangchengjieguo, "field 'rlJiangchengjieguo'", RelativeLayout.class);
+      target.tvZhixingbumen = finder.findRequiredViewAsType(source, R.id.tv_zhixingbumen, "field 'tvZhixingbumen'", TextView.class);
+      target.rlZhixingbumen = finder.findRequiredViewAsType(source, R.id.rl_zhixingbumen, "field 'rlZhixingbumen'", RelativeLayout.class);
+      target.tvPingfen = finder.findRequiredViewAsType(source, R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
+      target.rlPingfen = finder.findRequiredViewAsType(source, R.id.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
     }
 
     /**

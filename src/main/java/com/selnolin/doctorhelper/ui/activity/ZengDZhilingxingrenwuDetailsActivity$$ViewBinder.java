@@ -30,24 +30,24 @@ public class ZengDZhilingxingrenwuDetailsActivity$$ViewBinder<T extends ZengDZhi
 
       // Every lookup is required. A missing id or a view of another type fails at bind time, with
       // the field name in the message. Layout ids and field names must therefore stay in step.
-      target.tvName = finder.findRequiredViewAsType(source, R.ViewId.tv_name, "field 'tvName'", TextView.class);
-      target.rlName = finder.findRequiredViewAsType(source, R.ViewId.rl_name, "field 'rlName'", RelativeLayout.class);
-      target.tvTime = finder.findRequiredViewAsType(source, R.ViewId.tv_time, "field 'tvTime'", TextView.class);
-      target.rlTime = finder.findRequiredViewAsType(source, R.ViewId.rl_time, "field 'rlTime'", RelativeLayout.class);
-      target.tvAddress = finder.findRequiredViewAsType(source, R.ViewId.tv_address, "field 'tvAddress'", TextView.class);
-      target.rlAddress = finder.findRequiredViewAsType(source, R.ViewId.rl_address, "field 'rlAddress'", RelativeLayout.class);
-      target.tvRenwubumen = finder.findRequiredViewAsType(source, R.ViewId.tv_renwubumen, "field 'tvRenwubumen'", TextView.class);
-      target.rlRenwubumen = finder.findRequiredViewAsType(source, R.ViewId.rl_renwubumen, "field 'rlRenwubumen'", RelativeLayout.class);
-      target.tvRenwushuoming = finder.findRequiredViewAsType(source, R.ViewId.tv_renwushuoming, "field 'tvRenwushuoming'", TextView.class);
-      target.rlRenwushuoming = finder.findRequiredViewAsType(source, R.ViewId.rl_renwushuoming, "field 'rlRenwushuoming'", RelativeLayout.class);
-      target.tvCanyurenshu = finder.findRequiredViewAsType(source, R.ViewId.tv_canyurenshu, "field 'tvCanyurenshu'", TextView.class);
-      target.rlCanyurenshu = finder.findRequiredViewAsType(source, R.ViewId.rl_canyurenshu, "field 'rlCanyurenshu'", RelativeLayout.class);
-      target.tvPingfen = finder.findRequiredViewAsType(source, R.ViewId.tv_pingfen, "field 'tvPingfen'", TextView.class);
-      target.rlPinfen = finder.findRequiredViewAsType(source, R.ViewId.rl_pinfen, "field 'rlPinfen'", RelativeLayout.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvYuantupaizhao = finder.findRequiredViewAsType(source, R.ViewId.tv_yuantupaizhao, "field 'tvYuantupaizhao'", TextView.class);
-      target.rlYuantupaizhao = finder.findRequiredViewAsType(source, R.ViewId.rl_yuantupaizhao, "field 'rlYuantupaizhao'", RelativeLayout.class);
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+      target.rlName = finder.findRequiredViewAsType(source, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
+      target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+      target.rlTime = finder.findRequiredViewAsType(source, R.id.rl_time, "field 'rlTime'", RelativeLayout.class);
+      target.tvAddress = finder.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+      target.rlAddress = finder.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
+      target.tvRenwubumen = finder.findRequiredViewAsType(source, R.id.tv_renwubumen, "field 'tvRenwubumen'", TextView.class);
+      target.rlRenwubumen = finder.findRequiredViewAsType(source, R.id.rl_renwubumen, "field 'rlRenwubumen'", RelativeLayout.class);
+      target.tvRenwushuoming = finder.findRequiredViewAsType(source, R.id.tv_renwushuoming, "field 'tvRenwushuoming'", TextView.class);
+      target.rlRenwushuoming = finder.findRequiredViewAsType(source, R.id.rl_renwushuoming, "field 'rlRenwushuoming'", RelativeLayout.class);
+      target.tvCanyurenshu = finder.findRequiredViewAsType(source, R.id.tv_canyurenshu, "field 'tvCanyurenshu'", TextView.class);
+      target.rlCanyurenshu = finder.findRequiredViewAsType(source, R.id.rl_canyurenshu, "field 'rlCanyurenshu'", RelativeLayout.class);
+      target.tvPingfen = finder.findRequiredViewAsType(source, R.id.tv_pingfen, "field 'tvPingfen'", TextView.class);
+      target.rlPinfen = finder.findRequiredViewAsType(source, R.id.rl_pinfen, "field 'rlPinfen'", RelativeLayout.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvYuantupaizhao = finder.findRequiredViewAsType(source, R.id.tv_yuantupaizhao, "field 'tvYuantupaizhao'", TextView.class);
+      target.rlYuantupaizhao = finder.findRequiredViewAsType(source, R.id.rl_yuantupaizhao, "field 'rlYuantupaizhao'", RelativeLayout.class);
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.selnolin.doctorhelper.ui.activity;
 
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -29,16 +28,15 @@ public class ZengDZhipingPeixunBaogaoActivity$$ViewBinder<T extends ZengDZhiping
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
 
-      target.ivTopBg = finder.findRequiredViewAsType(source, R.ViewId.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+      target.ivTopBg = finder.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
       // view1 is looked up without a type check, so any View with this id satisfies it.
-      target.view1 = finder.findRequiredView(source, R.ViewId.view1, "field 'view1'");
-      target.tvJingli = finder.findRequiredViewAsType(source, R.ViewId.tv_jingli, "field 'tvJingli'", TextView.class);
-      target.rclView = finder.findRequiredViewAsType(source, R.ViewId.rcl_view, "field 'rclView'", RecyclerView.class);
-      target.nesScrollView = finder.findRequiredViewAsType(source, R.ViewId.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
-      target.tvYeayText = finder.findRequiredViewAsType(source, R.ViewId.tv_yeay_text, "field 'tvYeayText'", TextView.class);
-      // tvNodata is bound as a LinearLayout despite its name, so the layout view must be one.
-      target.tvNodata = finder.findRequiredViewAsType(source, R.ViewId.tv_nodata, "field 'tvNodata'", LinearLayout.class);
-      target.pxrz_bg = finder.findRequiredViewAsType(source, R.ViewId.pxrz_bg, "field 'pxrz_bg'", TextView.class);
+      target.view1 = finder.findRequiredView(source, R.id.view1, "field 'view1'");
+      target.tvJingli = finder.findRequiredViewAsType(source, R.id.tv_jingli, "field 'tvJingli'", TextView.class);
+      target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
+      target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
+      target.tvYeayText = finder.findRequiredViewAsType(source, R.id.tv_yeay_text, "field 'tvYeayText'", TextView.class);
+      target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", TextView.class);
+      target.pxrz_bg = finder.findRequiredViewAsType(source, R.id.pxrz_bg, "field 'pxrz_bg'", TextView.class);
     }
 
     @Override

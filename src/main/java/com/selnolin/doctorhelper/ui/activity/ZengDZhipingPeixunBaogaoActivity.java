@@ -3,7 +3,6 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -50,7 +49,7 @@ public class ZengDZhipingPeixunBaogaoActivity extends BaseActivity {
     TextView tvYeayText;
     View view1;
     ImageView ivTopBg;
-    LinearLayout tvNodata;
+    TextView tvNodata;
     TextView pxrz_bg;
 
 
