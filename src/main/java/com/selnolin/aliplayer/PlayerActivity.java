@@ -21,7 +21,7 @@ public class PlayerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        player = findViewById(R.id_2.player);
+        player = findViewById(R.id.player);
         // Playback starts before the demo live and history data are attached.
         player.startPlayVideo();
         player.addLiveCompleteData("",  "测试用一下");

@@ -28,17 +28,17 @@ public class ExpertClassListAdapter extends CommonAdapter<ExpertClassListBean.Da
 
     @Override
     protected void convert(ViewHolder holder, ExpertClassListBean.DataBean dataBean, int position) {
-        RatingBar rb = holder.getView(R.ViewId.expert_class_item_star_count);
+        RatingBar rb = holder.getView(R.id.expert_class_item_star_count);
         // The rating bar only displays the score; clicks are disabled so the list cannot change
         // it.
         rb.setStar(dataBean.getScore());
         rb.setClickable(false);
 
-        holder.setText(R.ViewId.expert_class_item_name, dataBean.getGoods_name());
-        holder.setText(R.ViewId.expert_class_item_price, "医护币 " + dataBean.getGoods_price());
-        holder.setText(R.ViewId.expert_class_item_sale_count, "已售 " + dataBean.getSales_volume());
-        ImageView iv = holder.getView(R.ViewId.expert_class_item_img);
-        ImageView ivIsAct = holder.getView(R.ViewId.iv_is_act);
+        holder.setText(R.id.expert_class_item_name, dataBean.getGoods_name());
+        holder.setText(R.id.expert_class_item_price, "医护币 " + dataBean.getGoods_price());
+        holder.setText(R.id.expert_class_item_sale_count, "已售 " + dataBean.getSales_volume());
+        ImageView iv = holder.getView(R.id.expert_class_item_img);
+        ImageView ivIsAct = holder.getView(R.id.iv_is_act);
         // The badge shows for any is_act other than 1; both branches set visibility for recycled
         // rows.
         if (dataBean.getIs_act() == 1) {

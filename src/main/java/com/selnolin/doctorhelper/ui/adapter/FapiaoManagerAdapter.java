@@ -28,23 +28,23 @@ public class FapiaoManagerAdapter extends CommonAdapter<FapiaoBean.DataBean> {
 
     @Override
     protected void convert(ViewHolder holder, final FapiaoBean.DataBean dataBean, final int position) {
-        holder.setText(R.ViewId.tv_name, dataBean.getBill_head());
+        holder.setText(R.id.tv_name, dataBean.getBill_head());
         // The tax number row is visible only for bill_type 2.
-        holder.setVisible(R.ViewId.ll_number, dataBean.getBill_type() == 2);
-        holder.setText(R.ViewId.tv_number, dataBean.getBill_num());
+        holder.setVisible(R.id.ll_number, dataBean.getBill_type() == 2);
+        holder.setText(R.id.tv_number, dataBean.getBill_num());
         // Type 1 is shown as personal; any other value, not only 2, gets the unit background and
         // label.
         if (dataBean.getBill_type() == 1) {
-            holder.getView(R.ViewId.tv_type).setBackground(mContext.getResources().getDrawable(R.drawable.kyzs_fp_2));
+            holder.getView(R.id.tv_type).setBackground(mContext.getResources().getDrawable(R.drawable.kyzs_fp_2));
         } else {
-            holder.getView(R.ViewId.tv_type).setBackground(mContext.getResources().getDrawable(R.drawable.kyzs_fp_1));
+            holder.getView(R.id.tv_type).setBackground(mContext.getResources().getDrawable(R.drawable.kyzs_fp_1));
         }
-        holder.setText(R.ViewId.tv_type, dataBean.getBill_type() == 1 ? "个人发票" : "单位发票");
+        holder.setText(R.id.tv_type, dataBean.getBill_type() == 1 ? "个人发票" : "单位发票");
 
 
         // The position is the one captured at bind time, so after an entry is removed the adapter
         // must be notified for the remaining rows to rebind with current positions.
-        holder.setOnClickListener(R.ViewId.tv_delete, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a listener the tap is ignored.

@@ -25,10 +25,10 @@ public class GeneralListAdapter extends CommonAdapter<GeneralListBean.DataBean> 
 
     @Override
     protected void convert(ViewHolder holder, GeneralListBean.DataBean dataBean, int position) {
-        ImageView iv = holder.getView(R.ViewId.general_item_logo);
-        holder.setText(R.ViewId.general_item_title, dataBean.getTitle());
-        holder.setText(R.ViewId.general_item_date, dataBean.getCreate_time());
-        TextView num = holder.getView(R.ViewId.general_item_num);
+        ImageView iv = holder.getView(R.id.general_item_logo);
+        holder.setText(R.id.general_item_title, dataBean.getTitle());
+        holder.setText(R.id.general_item_date, dataBean.getCreate_time());
+        TextView num = holder.getView(R.id.general_item_num);
 
         // The activity cover wins whenever it is non-null, even when empty; only null falls back
         // to the article cover.

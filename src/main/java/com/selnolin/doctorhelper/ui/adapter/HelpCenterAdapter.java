@@ -21,6 +21,6 @@ public class HelpCenterAdapter extends CommonAdapter<HelpCenterListBean.DataBean
     @Override
     protected void convert(ViewHolder holder, HelpCenterListBean.DataBean dataBean, int position) {
         // The position is zero-based, so the first entry reads "0." followed by its title.
-        holder.setText(R.ViewId.help_center_item_title, position + "." + dataBean.getTitle());
+        holder.setText(R.id.help_center_item_title, position + "." + dataBean.getTitle());
     }
 }

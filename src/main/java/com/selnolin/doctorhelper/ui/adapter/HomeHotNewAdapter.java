@@ -36,14 +36,14 @@ public class HomeHotNewAdapter extends CommonAdapter<GeneralListBean.DataBean> {
 
     @Override
     protected void convert(ViewHolder holder, GeneralListBean.DataBean dataBean, int position) {
-        TextView title = holder.getView(R.ViewId.home_hot_new_title);
+        TextView title = holder.getView(R.id.home_hot_new_title);
         title.setText(dataBean.getTitle());
 
         // The date is always blanked.
-        holder.setText(R.ViewId.home_hot_new_date, "");
+        holder.setText(R.id.home_hot_new_date, "");
 
-        ImageView iv = holder.getView(R.ViewId.home_hot_new_logo);
-        CardView cv = holder.getView(R.ViewId.card_img);
+        ImageView iv = holder.getView(R.id.home_hot_new_logo);
+        CardView cv = holder.getView(R.id.card_img);
 
 
         String cover = dataBean.getArticle_cover();
@@ -60,11 +60,11 @@ public class HomeHotNewAdapter extends CommonAdapter<GeneralListBean.DataBean> {
         }
 
 
-        holder.setText(R.ViewId.home_hot_new_read, dataBean.getBrowse_num() + "阅读");
+        holder.setText(R.id.home_hot_new_read, dataBean.getBrowse_num() + "阅读");
 
         // Rows bound before setColor keep their old background until they rebind.
         if (color != -1) {
-            holder.getView(R.ViewId.bg).setBackgroundColor(color);
+            holder.getView(R.id.bg).setBackgroundColor(color);
         }
     }
 }

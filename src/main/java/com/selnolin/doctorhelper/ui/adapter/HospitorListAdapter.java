@@ -24,13 +24,13 @@ public class HospitorListAdapter extends CommonAdapter<HospitorListBean.DataBean
 
     @Override
     protected void convert(ViewHolder holder, HospitorListBean.DataBean dataBean, int position) {
-        ImageView iv = holder.getView(R.ViewId.hospitor_item_img);
+        ImageView iv = holder.getView(R.id.hospitor_item_img);
         // Both branches set an image so a recycled row never keeps the previous item's mark.
         if (dataBean.getChecked()) {
             iv.setImageResource(R.mipmap.yixuan);
         } else {
             iv.setImageResource(R.mipmap.weixuan);
         }
-        ((TextView) holder.getView(R.ViewId.hospitor_item_name)).setText(dataBean.getUser_nickname());
+        ((TextView) holder.getView(R.id.hospitor_item_name)).setText(dataBean.getUser_nickname());
     }
 }

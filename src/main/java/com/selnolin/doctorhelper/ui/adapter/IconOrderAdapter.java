@@ -20,15 +20,15 @@ public class IconOrderAdapter extends CommonAdapter<OrderIconBean> {
 
     @Override
     protected void convert(ViewHolder holder, OrderIconBean dataBean, int position) {
-        holder.setText(R.ViewId.tv_name, dataBean.getTitle());
-        holder.setImageResource(R.ViewId.iv_image, dataBean.getIcon());
+        holder.setText(R.id.tv_name, dataBean.getTitle());
+        holder.setImageResource(R.id.iv_image, dataBean.getIcon());
         // Counts of 100 or more show as "99+": 150 becomes "99+", 42 stays "42".
         if (dataBean.getNum() < 100) {
-            holder.setText(R.ViewId.tv_count, dataBean.getNum() + "");
+            holder.setText(R.id.tv_count, dataBean.getNum() + "");
         } else {
-            holder.setText(R.ViewId.tv_count, "99+");
+            holder.setText(R.id.tv_count, "99+");
         }
         // Zero or negative counts hide the badge whatever text was set above.
-        holder.setVisible(R.ViewId.tv_count, dataBean.getNum() > 0);
+        holder.setVisible(R.id.tv_count, dataBean.getNum() > 0);
     }
 }

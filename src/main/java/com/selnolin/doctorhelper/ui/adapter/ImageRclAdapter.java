@@ -165,8 +165,8 @@ public class ImageRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             //展示的图片的控件和删除的控件
-            iv_photo = itemView.findViewById(R.ViewId.iv_photo);
-            iv_delete = itemView.findViewById(R.ViewId.iv_delete);
+            iv_photo = itemView.findViewById(R.id.iv_photo);
+            iv_delete = itemView.findViewById(R.id.iv_delete);
         }
     }
 
@@ -174,7 +174,7 @@ public class ImageRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView tv_add;
         public FootViewHolder(View footView) {
             super(footView);
-            tv_add = footView.findViewById(R.ViewId.tv_add);
+            tv_add = footView.findViewById(R.id.tv_add);
         }
     }
 }

@@ -146,19 +146,19 @@ public class KeyanGoodsAdapter extends RecyclerView.Adapter<KeyanGoodsAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ivImage = (ImageView) itemView.findViewById(R.ViewId.iv_image);
-            tvTitle = (TextView) itemView.findViewById(R.ViewId.tv_title);
-            tvLevel = (TextView) itemView.findViewById(R.ViewId.tv_level);
-            tvSalenum = (TextView) itemView.findViewById(R.ViewId.tv_salenum);
-            tvDeposit = (TextView) itemView.findViewById(R.ViewId.tv_deposit);
-            tvCharge = (TextView) itemView.findViewById(R.ViewId.tv_charge);
-            llTimeDown = (LinearLayout) itemView.findViewById(R.ViewId.ll_time_down);
-            tvTimeDown = (TextView) itemView.findViewById(R.ViewId.tv_time_down);
-            cvCountdownView = (CountdownView) itemView.findViewById(R.ViewId.cv_countdownView);
-            tvQianggou = (TextView) itemView.findViewById(R.ViewId.tv_qianggou);
-            viewBottom = (View) itemView.findViewById(R.ViewId.view_bottom);
-            viewLine = (View) itemView.findViewById(R.ViewId.view_line);
-            cycle = (TextView) itemView.findViewById(R.ViewId.tv_zq);
+            ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
+            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            tvLevel = (TextView) itemView.findViewById(R.id.tv_level);
+            tvSalenum = (TextView) itemView.findViewById(R.id.tv_salenum);
+            tvDeposit = (TextView) itemView.findViewById(R.id.tv_deposit);
+            tvCharge = (TextView) itemView.findViewById(R.id.tv_charge);
+            llTimeDown = (LinearLayout) itemView.findViewById(R.id.ll_time_down);
+            tvTimeDown = (TextView) itemView.findViewById(R.id.tv_time_down);
+            cvCountdownView = (CountdownView) itemView.findViewById(R.id.cv_countdownView);
+            tvQianggou = (TextView) itemView.findViewById(R.id.tv_qianggou);
+            viewBottom = (View) itemView.findViewById(R.id.view_bottom);
+            viewLine = (View) itemView.findViewById(R.id.view_line);
+            cycle = (TextView) itemView.findViewById(R.id.tv_zq);
 
 
         }

@@ -60,9 +60,9 @@ public class AgreementDialog extends Dialog {
     }
 
     private void initView() {
-        tvDialogTitle = findViewById(R.ViewId.tv_dialog_title);
-        tvContent = findViewById(R.ViewId.tv_content);
-        tvSure = findViewById(R.ViewId.tv_sure);
+        tvDialogTitle = findViewById(R.id.tv_dialog_title);
+        tvContent = findViewById(R.id.tv_content);
+        tvSure = findViewById(R.id.tv_sure);
 
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override

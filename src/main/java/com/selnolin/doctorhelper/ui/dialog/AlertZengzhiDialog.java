@@ -57,12 +57,12 @@ public class AlertZengzhiDialog extends Dialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        tv_hite = contentView.findViewById(R.ViewId.tv_hite);
+        tv_hite = contentView.findViewById(R.id.tv_hite);
         // Null or empty content keeps the layout's own text.
         if (!TextUtils.isEmpty(content))
             tv_hite.setText(content);
 
-        tv_sure = contentView.findViewById(R.ViewId.tv_sure);
+        tv_sure = contentView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,8 +49,8 @@ public class ExamDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tvDialogCancel = (TextView) findViewById(R.ViewId.tv_dialog_cancel);
-        tvDialogOpen = (TextView) findViewById(R.ViewId.tv_dialog_open);
+        tvDialogCancel = (TextView) findViewById(R.id.tv_dialog_cancel);
+        tvDialogOpen = (TextView) findViewById(R.id.tv_dialog_open);
 
         tvDialogCancel.setOnClickListener(this);
         tvDialogOpen.setOnClickListener(this);
@@ -59,11 +59,11 @@ public class ExamDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_dialog_cancel:
+            case R.id.tv_dialog_cancel:
                 dismiss();
                 break;
 
-            case R.ViewId.tv_dialog_open:
+            case R.id.tv_dialog_open:
                 // The extra keys and the string "7" for TYPE must match what ExamKaoshiActivity
                 // reads.
                 Intent intent = new Intent(activity, ExamKaoshiActivity.class);

@@ -68,12 +68,12 @@ public class KeyanPayDialog extends Dialog {
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.pop_animation_bottom);
 
-        ivClose = view.findViewById(R.ViewId.iv_close);
-        llZfb = view.findViewById(R.ViewId.ll_zfb);
-        ivZfb = view.findViewById(R.ViewId.iv_zfb);
-        llWx = view.findViewById(R.ViewId.ll_wx);
-        ivWx = view.findViewById(R.ViewId.iv_wx);
-        tvPay = view.findViewById(R.ViewId.tv_pay);
+        ivClose = view.findViewById(R.id.iv_close);
+        llZfb = view.findViewById(R.id.ll_zfb);
+        ivZfb = view.findViewById(R.id.iv_zfb);
+        llWx = view.findViewById(R.id.ll_wx);
+        ivWx = view.findViewById(R.id.iv_wx);
+        tvPay = view.findViewById(R.id.tv_pay);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

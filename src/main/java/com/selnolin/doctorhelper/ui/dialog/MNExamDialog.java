@@ -37,8 +37,8 @@ public class MNExamDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tvDialogCancel = (TextView) findViewById(R.ViewId.tv_dialog_cancel);
-        tvDialogOpen = (TextView) findViewById(R.ViewId.tv_dialog_open);
+        tvDialogCancel = (TextView) findViewById(R.id.tv_dialog_cancel);
+        tvDialogOpen = (TextView) findViewById(R.id.tv_dialog_open);
 
         tvDialogCancel.setOnClickListener(this);
         tvDialogOpen.setOnClickListener(this);
@@ -47,11 +47,11 @@ public class MNExamDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_dialog_cancel:
+            case R.id.tv_dialog_cancel:
                 dismiss();
                 break;
 
-            case R.ViewId.tv_dialog_open:
+            case R.id.tv_dialog_open:
                 // Only TIME is passed, so the list screen receives no task id.
                 Intent intent = new Intent(activity, MNExamListActvity.class);
                 intent.putExtra("TIME", time);

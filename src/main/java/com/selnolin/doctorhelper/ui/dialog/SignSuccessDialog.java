@@ -23,7 +23,7 @@ public class SignSuccessDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_signon_success);
-        tvCount = findViewById(R.ViewId.tv_count);
+        tvCount = findViewById(R.id.tv_count);
         // For example, "5" shows as "+5积分". A null count shows "+null积分".
         tvCount.setText("+" + count + "积分");
     }

@@ -35,8 +35,8 @@ public class SureBaomingDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tv_content = (TextView) findViewById(R.ViewId.tv_content);
-        tvShowSure = (TextView) findViewById(R.ViewId.tv_show_sure);
+        tv_content = (TextView) findViewById(R.id.tv_content);
+        tvShowSure = (TextView) findViewById(R.id.tv_show_sure);
 
         tv_content.setText(msg);
 
@@ -46,7 +46,7 @@ public class SureBaomingDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_show_sure:
+            case R.id.tv_show_sure:
                 // Closes the dialog first, then finishes the host screen.
                 dismiss();
                 ((Activity) mContext).finish();

@@ -37,8 +37,8 @@ public class SureDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        tvShowSure = (TextView) findViewById(R.ViewId.tv_show_sure);
-        tv_content = (TextView) findViewById(R.ViewId.tv_content);
+        tvShowSure = (TextView) findViewById(R.id.tv_show_sure);
+        tv_content = (TextView) findViewById(R.id.tv_content);
 
         tv_content.setText(content);
 
@@ -48,7 +48,7 @@ public class SureDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_show_sure:
+            case R.id.tv_show_sure:
                 // Confirm only closes the dialog. There is no callback to the caller.
                 dismiss();
                 break;

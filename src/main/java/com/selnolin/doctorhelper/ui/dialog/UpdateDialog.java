@@ -41,9 +41,9 @@ public class UpdateDialog extends Dialog {
     }
 
     private void initView(){
-        tvVersion = findViewById(R.ViewId.tv_version);
-        ivDismiss = findViewById(R.ViewId.iv_dismiss);
-        tvUpdate = findViewById(R.ViewId.tv_update);
+        tvVersion = findViewById(R.id.tv_version);
+        ivDismiss = findViewById(R.id.iv_dismiss);
+        tvUpdate = findViewById(R.id.tv_update);
 
         tvVersion.setText(version);
 

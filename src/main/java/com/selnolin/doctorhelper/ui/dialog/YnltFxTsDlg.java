@@ -42,7 +42,7 @@ public class YnltFxTsDlg extends BaseDialog {
 
     @Override
     public void convertView(ViewHolder holder, BaseDialog dialog) {
-        holder.getView(R.ViewId.dlg_fx).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.dlg_fx).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Listeners are optional; each entry dismisses the dialog whether or not one is
@@ -55,7 +55,7 @@ public class YnltFxTsDlg extends BaseDialog {
             }
         });
 
-        holder.getView(R.ViewId.dlg_ts).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.dlg_ts).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onYnltDlgListener != null) {
@@ -66,7 +66,7 @@ public class YnltFxTsDlg extends BaseDialog {
             }
         });
 
-        holder.getView(R.ViewId.back).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -76,10 +76,10 @@ public class YnltFxTsDlg extends BaseDialog {
         // Needs the arguments bundle set by newInstance; a missing "type" key counts as 1 and
         // hides delete.
         if (getArguments().getInt("type", 1) == 1) {
-            holder.getView(R.ViewId.dlg_sc).setVisibility(View.GONE);
+            holder.getView(R.id.dlg_sc).setVisibility(View.GONE);
         } else {
-            holder.getView(R.ViewId.dlg_sc).setVisibility(View.VISIBLE);
-            holder.getView(R.ViewId.dlg_sc).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.dlg_sc).setVisibility(View.VISIBLE);
+            holder.getView(R.id.dlg_sc).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Delete reports through its own listener, so callers that never show it need

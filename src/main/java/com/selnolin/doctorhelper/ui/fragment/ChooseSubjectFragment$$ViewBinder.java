@@ -30,10 +30,10 @@ public class ChooseSubjectFragment$$ViewBinder<T extends ChooseSubjectFragment> 
 
       // findRequiredViewAsType fails when the view is missing or of another type, naming the field
       // in the error.
-      target.llNull = finder.findRequiredViewAsType(source, R.ViewId.ll_null, "field 'llNull'", LinearLayout.class);
-      target.choolseSubjectRecy = finder.findRequiredViewAsType(source, R.ViewId.choolse_subject_recy, "field 'choolseSubjectRecy'", RecyclerView.class);
-      target.choolseSubjectRefresh = finder.findRequiredViewAsType(source, R.ViewId.choolse_subject_refresh, "field 'choolseSubjectRefresh'", TwinklingRefreshLayout.class);
-      target.ykbdMallKmStu = finder.findRequiredViewAsType(source, R.ViewId.ykbd_mall_km_stu, "field 'ykbdMallKmStu'", TextView.class);
+      target.llNull = finder.findRequiredViewAsType(source, R.id.ll_null, "field 'llNull'", LinearLayout.class);
+      target.choolseSubjectRecy = finder.findRequiredViewAsType(source, R.id.choolse_subject_recy, "field 'choolseSubjectRecy'", RecyclerView.class);
+      target.choolseSubjectRefresh = finder.findRequiredViewAsType(source, R.id.choolse_subject_refresh, "field 'choolseSubjectRefresh'", TwinklingRefreshLayout.class);
+      target.ykbdMallKmStu = finder.findRequiredViewAsType(source, R.id.ykbd_mall_km_stu, "field 'ykbdMallKmStu'", TextView.class);
     }
 
     @Override

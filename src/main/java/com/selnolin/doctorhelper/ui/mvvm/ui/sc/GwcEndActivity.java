@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.R.ViewId;
 import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
 import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
 
@@ -22,7 +21,7 @@ public class GwcEndActivity extends BaseActivity {
         changeTitle("");
         changBarTitleThem();
         // The return button only closes this screen.
-        endReturn=findViewById(ViewId.end_return);
+        endReturn=findViewById(R.id.end_return);
         endReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

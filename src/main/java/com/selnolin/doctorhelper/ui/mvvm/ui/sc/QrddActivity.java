@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.R.ViewId;
 import com.selnolin.doctorhelper.databinding.ActivityQrddBinding;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.gridpasswordview.PasswordType;
@@ -181,10 +180,10 @@ public class QrddActivity extends MvvmBaseActivity<GwcAcVm, ActivityQrddBinding>
             @Override
             public View onCreateView() {
                 View inflate = View.inflate(mContext, R.layout.dialog_withdraw_password, null);
-                iv_close = inflate.findViewById(ViewId.iv_dialog_withdraw_close);
-                tv_txt = inflate.findViewById(ViewId.tv_dialog_withdraw_hint);
-                gpv_pwd = inflate.findViewById(ViewId.gpv_dialog_withdraw_pwd);
-                tv_forget = inflate.findViewById(ViewId.tv_dialog_withdraw_forget);
+                iv_close = inflate.findViewById(R.id.iv_dialog_withdraw_close);
+                tv_txt = inflate.findViewById(R.id.tv_dialog_withdraw_hint);
+                gpv_pwd = inflate.findViewById(R.id.gpv_dialog_withdraw_pwd);
+                tv_forget = inflate.findViewById(R.id.tv_dialog_withdraw_forget);
                 gpv_pwd.setPasswordType(PasswordType.NUMBER);
                 // Shows the local total, not an amount from the order response.
                 tv_txt.setText(totalPrice + "医护币");

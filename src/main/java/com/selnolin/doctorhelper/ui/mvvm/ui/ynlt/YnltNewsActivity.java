@@ -240,11 +240,11 @@ public class YnltNewsActivity extends MvvmBaseActivity<YnltNewAVM, ActivityYnltN
         darkenBackgroud(0.4f);
         //设置可触
         popWindow.setFocusable(true);
-        TextView tv_qq = (TextView) view.findViewById(R.ViewId.tv_share_qq);
-        TextView tv_kongjian = (TextView) view.findViewById(R.ViewId.tv_share_kongjian);
-        TextView tv_wx = (TextView) view.findViewById(R.ViewId.tv_share_wx);
-        TextView tv_pengyouquan = (TextView) view.findViewById(R.ViewId.tv_share_pengyouquan);
-        TextView tv_cancle = (TextView) view.findViewById(R.ViewId.tv_share_cale);
+        TextView tv_qq = (TextView) view.findViewById(R.id.tv_share_qq);
+        TextView tv_kongjian = (TextView) view.findViewById(R.id.tv_share_kongjian);
+        TextView tv_wx = (TextView) view.findViewById(R.id.tv_share_wx);
+        TextView tv_pengyouquan = (TextView) view.findViewById(R.id.tv_share_pengyouquan);
+        TextView tv_cancle = (TextView) view.findViewById(R.id.tv_share_cale);
 
         final String shareUrl = HttpIP.WebIP + "web/index.html#/pages/TrainTribes?id="+id;
 

@@ -29,7 +29,6 @@ import com.selnolin.aliplayer.listener.OnPlayStateListener;
 import com.selnolin.aliplayer.listener.OnPlayerProgressCallback;
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.R.ViewId;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.databinding.ActivityMeetLiveLayoutBinding;
 import com.selnolin.doctorhelper.netretrofit.base.BaseBean;
@@ -821,11 +820,11 @@ public class MeetLiveActivity extends MvvmBasePlayActivity<LiveDetailAVM, Activi
         darkenBackgroud(0.4f);
         popWindow.setFocusable(true);
 
-        final TextView shareQq = contentView.findViewById(ViewId.tv_share_qq);
-        final TextView shareKongjian = contentView.findViewById(ViewId.tv_share_kongjian);
-        final TextView shareWx = contentView.findViewById(ViewId.tv_share_wx);
-        final TextView sharePengyouquan = contentView.findViewById(ViewId.tv_share_pengyouquan);
-        final TextView shareCale = contentView.findViewById(ViewId.tv_share_cale);
+        final TextView shareQq = contentView.findViewById(R.id.tv_share_qq);
+        final TextView shareKongjian = contentView.findViewById(R.id.tv_share_kongjian);
+        final TextView shareWx = contentView.findViewById(R.id.tv_share_wx);
+        final TextView sharePengyouquan = contentView.findViewById(R.id.tv_share_pengyouquan);
+        final TextView shareCale = contentView.findViewById(R.id.tv_share_cale);
 
         shareQq.setOnClickListener(new View.OnClickListener() {
             @Override
