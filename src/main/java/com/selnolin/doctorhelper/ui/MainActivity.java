@@ -1,5 +1,7 @@
 package com.selnolin.doctorhelper.ui;
 
+import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
+import com.selnolin.doctorhelper.ui.nomalbase.BaseFragment;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
@@ -17,13 +19,13 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.FileProvider;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.selnolin.doctorhelper.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.nohttp.CallServer;
 import com.selnolin.doctorhelper.nohttp.CustomHttpListener;
-import com.selnolin.doctorhelper.ui.BaseActivity;
+import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
 import com.selnolin.doctorhelper.ui.adapter.MineOrderDetailProductAdapter;
 import com.selnolin.doctorhelper.ui.bean.MineOrderDetailBean;
 import com.selnolin.doctorhelper.ui.bean.OrderIdBean;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.nohttp.CallServer;
 import com.selnolin.doctorhelper.nohttp.CustomHttpListener;
-import com.selnolin.doctorhelper.ui.BaseActivity;
+import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
 import com.selnolin.doctorhelper.ui.ZfbPayUtils.PayResult;
 import com.selnolin.doctorhelper.ui.bean.OrderIdBean;
 import com.selnolin.doctorhelper.ui.bean.WXPayBean;
@@ -365,7 +365,7 @@ public class OrderPayActivity extends BaseActivity implements Handler.Callback, 
         } else if(str.equalsIgnoreCase("cancel")){
             msg = "用户取消了支付";
         }
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder( this );
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder( this );
         builder.setTitle( "支付结果通知" );
         builder.setMessage( msg );
         builder.setInverseBackgroundForced(true);

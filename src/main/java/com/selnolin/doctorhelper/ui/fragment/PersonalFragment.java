@@ -23,7 +23,7 @@ import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.nohttp.CallServer;
 import com.selnolin.doctorhelper.nohttp.CustomHttpListener;
-import com.selnolin.doctorhelper.ui.BaseFragment;
+import com.selnolin.doctorhelper.ui.nomalbase.BaseFragment;
 import com.selnolin.doctorhelper.ui.activity.MineBuiedActivity;
 import com.selnolin.doctorhelper.ui.activity.MineCollectActivity;
 import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
