@@ -39,9 +39,18 @@ public class FapiaoBean {
 
     public static class DataBean implements Serializable {
 
+        private String id;
         private String bill_head;
         private String bill_num;
         private int bill_type;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getBill_head() {
             return bill_head;
