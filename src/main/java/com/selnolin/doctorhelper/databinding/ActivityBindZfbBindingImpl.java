@@ -22,13 +22,13 @@ public class ActivityBindZfbBindingImpl extends ActivityBindZfbBinding implement
         // Views that have ids but no expressions. Slots 0 to 5 hold the root and the bound views,
         // so these take slots 6 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title_bar, 6);
-        sViewsWithIds.put(R.ViewId.tx_jl, 7);
-        sViewsWithIds.put(R.ViewId.xgmm_layout, 8);
-        sViewsWithIds.put(R.ViewId.zfb_tel, 9);
-        sViewsWithIds.put(R.ViewId.zfb_msg, 10);
-        sViewsWithIds.put(R.ViewId.btn_getMsg, 11);
-        sViewsWithIds.put(R.ViewId.tj_btn, 12);
+        sViewsWithIds.put(R.id.title_bar, 6);
+        sViewsWithIds.put(R.id.tx_jl, 7);
+        sViewsWithIds.put(R.id.xgmm_layout, 8);
+        sViewsWithIds.put(R.id.zfb_tel, 9);
+        sViewsWithIds.put(R.id.zfb_msg, 10);
+        sViewsWithIds.put(R.id.btn_getMsg, 11);
+        sViewsWithIds.put(R.id.tj_btn, 12);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class ActivityDelSysTelBindingImpl extends ActivityDelSysTelBinding  {
         sIncludes = null;
         // Slot 0 is the root LinearLayout. Views with ids take slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title_bar, 1);
-        sViewsWithIds.put(R.ViewId.tv_back, 2);
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.tx_fb, 4);
-        sViewsWithIds.put(R.ViewId.tel_num, 5);
-        sViewsWithIds.put(R.ViewId.tel_code, 6);
-        sViewsWithIds.put(R.ViewId.getCode, 7);
-        sViewsWithIds.put(R.ViewId.submit_del, 8);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tx_fb, 4);
+        sViewsWithIds.put(R.id.tel_num, 5);
+        sViewsWithIds.put(R.id.tel_code, 6);
+        sViewsWithIds.put(R.id.getCode, 7);
+        sViewsWithIds.put(R.id.submit_del, 8);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityDlgVideoBindingImpl extends ActivityDlgVideoBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // dlg_video has an id but no expression, so it takes slot 2 after the root (0) and
         // dlgClose (1).
-        sViewsWithIds.put(R.ViewId.dlg_video, 2);
+        sViewsWithIds.put(R.id.dlg_video, 2);
     }
     // views
     @NonNull

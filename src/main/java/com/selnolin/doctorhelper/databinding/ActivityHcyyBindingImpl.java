@@ -19,21 +19,21 @@ public class ActivityHcyyBindingImpl extends ActivityHcyyBinding {
         // Maps view id to slot in the bindings array. Slot 0 is the root RelativeLayout, so ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title_bar, 1);
-        sViewsWithIds.put(R.ViewId.tv_back, 2);
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.tx_fb, 4);
-        sViewsWithIds.put(R.ViewId.checkTime, 5);
-        sViewsWithIds.put(R.ViewId.xueshi_yy, 6);
-        sViewsWithIds.put(R.ViewId.bm_yy, 7);
-        sViewsWithIds.put(R.ViewId.name_yy, 8);
-        sViewsWithIds.put(R.ViewId.tel_num_yy, 9);
-        sViewsWithIds.put(R.ViewId.hcgl_tj_peop, 10);
-        sViewsWithIds.put(R.ViewId.tag_peop, 11);
-        sViewsWithIds.put(R.ViewId.title_yy, 12);
-        sViewsWithIds.put(R.ViewId.jj_yy, 13);
-        sViewsWithIds.put(R.ViewId.is_qd, 14);
-        sViewsWithIds.put(R.ViewId.submit_yy, 15);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tx_fb, 4);
+        sViewsWithIds.put(R.id.checkTime, 5);
+        sViewsWithIds.put(R.id.xueshi_yy, 6);
+        sViewsWithIds.put(R.id.bm_yy, 7);
+        sViewsWithIds.put(R.id.name_yy, 8);
+        sViewsWithIds.put(R.id.tel_num_yy, 9);
+        sViewsWithIds.put(R.id.hcgl_tj_peop, 10);
+        sViewsWithIds.put(R.id.tag_peop, 11);
+        sViewsWithIds.put(R.id.title_yy, 12);
+        sViewsWithIds.put(R.id.jj_yy, 13);
+        sViewsWithIds.put(R.id.is_qd, 14);
+        sViewsWithIds.put(R.id.submit_yy, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -23,7 +23,7 @@ public class ActivityHelpCenterDatailBindingImpl extends ActivityHelpCenterDatai
             new int[] {1},
             new int[] {R.layout.title_mvvm_layout_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.help_center_item_content, 2);
+        sViewsWithIds.put(R.id.help_center_item_content, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -18,22 +18,22 @@ public class ActivityHyDatailBindingImpl extends ActivityHyDatailBinding {
         sIncludes = null;
         // Slot 0 is the root RelativeLayout, and the 16 ids take slots 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title_bar, 1);
-        sViewsWithIds.put(R.ViewId.tv_back, 2);
-        sViewsWithIds.put(R.ViewId.tv_title, 3);
-        sViewsWithIds.put(R.ViewId.tx_fb, 4);
-        sViewsWithIds.put(R.ViewId.top_pic, 5);
-        sViewsWithIds.put(R.ViewId.hy_title, 6);
-        sViewsWithIds.put(R.ViewId.hy_num, 7);
-        sViewsWithIds.put(R.ViewId.hy_time, 8);
-        sViewsWithIds.put(R.ViewId.hy_address, 9);
-        sViewsWithIds.put(R.ViewId.yy_time, 10);
-        sViewsWithIds.put(R.ViewId.yy_xueshi, 11);
-        sViewsWithIds.put(R.ViewId.yy_peop, 12);
-        sViewsWithIds.put(R.ViewId.yy_title, 13);
-        sViewsWithIds.put(R.ViewId.yy_hy_jj, 14);
-        sViewsWithIds.put(R.ViewId.hy_desc, 15);
-        sViewsWithIds.put(R.ViewId.hy_qd, 16);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tx_fb, 4);
+        sViewsWithIds.put(R.id.top_pic, 5);
+        sViewsWithIds.put(R.id.hy_title, 6);
+        sViewsWithIds.put(R.id.hy_num, 7);
+        sViewsWithIds.put(R.id.hy_time, 8);
+        sViewsWithIds.put(R.id.hy_address, 9);
+        sViewsWithIds.put(R.id.yy_time, 10);
+        sViewsWithIds.put(R.id.yy_xueshi, 11);
+        sViewsWithIds.put(R.id.yy_peop, 12);
+        sViewsWithIds.put(R.id.yy_title, 13);
+        sViewsWithIds.put(R.id.yy_hy_jj, 14);
+        sViewsWithIds.put(R.id.hy_desc, 15);
+        sViewsWithIds.put(R.id.hy_qd, 16);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -21,14 +21,14 @@ public class ActivityXxzpTryLearnBindingImpl extends ActivityXxzpTryLearnBinding
         // Each id maps to a fixed slot in the bindings array. Slot 0 is the root layout, so these
         // run from 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.show_xxzp_img, 1);
-        sViewsWithIds.put(R.ViewId.title_bar, 2);
-        sViewsWithIds.put(R.ViewId.tv_back, 3);
-        sViewsWithIds.put(R.ViewId.tv_title, 4);
-        sViewsWithIds.put(R.ViewId.tx_fb, 5);
-        sViewsWithIds.put(R.ViewId.smart_refresh, 6);
-        sViewsWithIds.put(R.ViewId.try_learn_recy, 7);
-        sViewsWithIds.put(R.ViewId.empty, 8);
+        sViewsWithIds.put(R.id.show_xxzp_img, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.tv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tx_fb, 5);
+        sViewsWithIds.put(R.id.smart_refresh, 6);
+        sViewsWithIds.put(R.id.try_learn_recy, 7);
+        sViewsWithIds.put(R.id.empty, 8);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

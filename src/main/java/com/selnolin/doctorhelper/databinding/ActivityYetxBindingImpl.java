@@ -17,16 +17,16 @@ public class ActivityYetxBindingImpl extends ActivityYetxBinding implements com.
         // Slots 1 and 2 are absent from this map. tvBack and txMoney are found through their
         // binding tags instead, and the constructor clears those tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title_bar, 3);
-        sViewsWithIds.put(R.ViewId.tv_title, 4);
-        sViewsWithIds.put(R.ViewId.tx_jl, 5);
-        sViewsWithIds.put(R.ViewId.addZfb, 6);
-        sViewsWithIds.put(R.ViewId.zfb_name, 7);
-        sViewsWithIds.put(R.ViewId.zfb_number, 8);
-        sViewsWithIds.put(R.ViewId.zfb_sta, 9);
-        sViewsWithIds.put(R.ViewId.tx_all, 10);
-        sViewsWithIds.put(R.ViewId.tx_edit, 11);
-        sViewsWithIds.put(R.ViewId.tx_btn, 12);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tx_jl, 5);
+        sViewsWithIds.put(R.id.addZfb, 6);
+        sViewsWithIds.put(R.id.zfb_name, 7);
+        sViewsWithIds.put(R.id.zfb_number, 8);
+        sViewsWithIds.put(R.id.zfb_sta, 9);
+        sViewsWithIds.put(R.id.tx_all, 10);
+        sViewsWithIds.put(R.id.tx_edit, 11);
+        sViewsWithIds.put(R.id.tx_btn, 12);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -19,23 +19,23 @@ public class FragmentYnLiveChartBindingImpl extends FragmentYnLiveChartBinding  
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so 17
         // ids need 18 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.con_input, 1);
-        sViewsWithIds.put(R.ViewId.cs, 2);
-        sViewsWithIds.put(R.ViewId.input_txt, 3);
-        sViewsWithIds.put(R.ViewId.btn_send_msg, 4);
-        sViewsWithIds.put(R.ViewId.out_input, 5);
-        sViewsWithIds.put(R.ViewId.con_self_mute, 6);
-        sViewsWithIds.put(R.ViewId.live_mute, 7);
-        sViewsWithIds.put(R.ViewId.mute_img, 8);
-        sViewsWithIds.put(R.ViewId.mute_txt, 9);
-        sViewsWithIds.put(R.ViewId.dz_zb, 10);
-        sViewsWithIds.put(R.ViewId.dz_img, 11);
-        sViewsWithIds.put(R.ViewId.zb_dz_num, 12);
-        sViewsWithIds.put(R.ViewId.nes_scrollView, 13);
-        sViewsWithIds.put(R.ViewId.recy_head, 14);
-        sViewsWithIds.put(R.ViewId.recy_chat_msg, 15);
-        sViewsWithIds.put(R.ViewId.diverge_view, 16);
-        sViewsWithIds.put(R.ViewId.user_load_room_notice, 17);
+        sViewsWithIds.put(R.id.con_input, 1);
+        sViewsWithIds.put(R.id.cs, 2);
+        sViewsWithIds.put(R.id.input_txt, 3);
+        sViewsWithIds.put(R.id.btn_send_msg, 4);
+        sViewsWithIds.put(R.id.out_input, 5);
+        sViewsWithIds.put(R.id.con_self_mute, 6);
+        sViewsWithIds.put(R.id.live_mute, 7);
+        sViewsWithIds.put(R.id.mute_img, 8);
+        sViewsWithIds.put(R.id.mute_txt, 9);
+        sViewsWithIds.put(R.id.dz_zb, 10);
+        sViewsWithIds.put(R.id.dz_img, 11);
+        sViewsWithIds.put(R.id.zb_dz_num, 12);
+        sViewsWithIds.put(R.id.nes_scrollView, 13);
+        sViewsWithIds.put(R.id.recy_head, 14);
+        sViewsWithIds.put(R.id.recy_chat_msg, 15);
+        sViewsWithIds.put(R.id.diverge_view, 16);
+        sViewsWithIds.put(R.id.user_load_room_notice, 17);
     }
 
     public FragmentYnLiveChartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

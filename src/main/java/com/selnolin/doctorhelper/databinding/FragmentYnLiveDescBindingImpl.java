@@ -19,14 +19,14 @@ public class FragmentYnLiveDescBindingImpl extends FragmentYnLiveDescBinding  {
         // Slots 1 to 8 map these ids. The root LinearLayout has no entry and sits at slot 0 as
         // mboundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.live_title, 1);
-        sViewsWithIds.put(R.ViewId.live_start_time, 2);
-        sViewsWithIds.put(R.ViewId.live_see_num, 3);
-        sViewsWithIds.put(R.ViewId.live_user_icon, 4);
-        sViewsWithIds.put(R.ViewId.live_user_name, 5);
-        sViewsWithIds.put(R.ViewId.no_use_zb_js, 6);
-        sViewsWithIds.put(R.ViewId.line, 7);
-        sViewsWithIds.put(R.ViewId.live_desc, 8);
+        sViewsWithIds.put(R.id.live_title, 1);
+        sViewsWithIds.put(R.id.live_start_time, 2);
+        sViewsWithIds.put(R.id.live_see_num, 3);
+        sViewsWithIds.put(R.id.live_user_icon, 4);
+        sViewsWithIds.put(R.id.live_user_name, 5);
+        sViewsWithIds.put(R.id.no_use_zb_js, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.live_desc, 8);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class FragmentYnLiveHisBindingImpl extends FragmentYnLiveHisBinding  {
 
         // Four ids map to slots 1 to 4. Slot 0 is the root, which has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.smart_refresh, 1);
-        sViewsWithIds.put(R.ViewId.empty, 2);
-        sViewsWithIds.put(R.ViewId.live_his_recy, 3);
-        sViewsWithIds.put(R.ViewId.ext_his, 4);
+        sViewsWithIds.put(R.id.smart_refresh, 1);
+        sViewsWithIds.put(R.id.empty, 2);
+        sViewsWithIds.put(R.id.live_his_recy, 3);
+        sViewsWithIds.put(R.id.ext_his, 4);
     }
     // views
     @NonNull
