@@ -20,8 +20,8 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.mvvm.vm.pxbl.FbPxblAVM;
 
 /**
- * Binds R.layout.activity_fb_pxbl, the form for posting a training case: topic picker, title,
- * text, pictures and the publish button. The back button closes the screen through FbPxblAVM.
+ * Binds R.layout.activity_fb_pxbl, the form for posting in 培训部落: topic picker, title, text,
+ * pictures and the publish button. The back button closes the screen through FbPxblAVM.
  */
 public abstract class ActivityFbPxblBinding extends ViewDataBinding {
   @NonNull
