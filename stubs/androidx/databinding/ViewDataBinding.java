@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Base of the generated bindings. It finds the layout's views (mapBindings), runs
@@ -21,12 +19,12 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /** The app's id resource "dataBinding": the key of the root view's tag that holds its binding. */
+    private static int sBindingTagKey;
 
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final FieldListener[] mLocalFieldObservers;
-    private final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
@@ -43,7 +41,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
@@ -121,18 +118,22 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        synchronized (sBindings) {
-            sBindings.put(view, this);
-        }
+        view.setTag(bindingTagKey(view), this);
     }
 
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
             return null;
         }
-        synchronized (sBindings) {
-            return sBindings.get(view);
+        return (ViewDataBinding) view.getTag(bindingTagKey(view));
+    }
+
+    private static int bindingTagKey(View view) {
+        if (sBindingTagKey == 0) {
+            sBindingTagKey = view.getResources().getIdentifier("dataBinding", "id",
+                    view.getContext().getPackageName());
         }
+        return sBindingTagKey;
     }
 
     /**
