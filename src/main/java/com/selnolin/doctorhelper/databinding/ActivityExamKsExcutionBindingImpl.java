@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolin.doctorhelper.R;
 
 /**
- * Binds R.layout.activity_exam_ks_excution. A text view shows examKsExcautionAVM.statusTitle; a
+ * Binds R.layout.activity_exam_ks_excution: a text view shows examKsExcautionAVM.statusTitle; a
  * click on the back button calls examKsExcautionAVM.onUiFinish(). The other views are found by id.
  */
-public class ActivityExamKsExcutionBindingImpl extends ActivityExamKsExcutionBinding  implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener{
+public class ActivityExamKsExcutionBindingImpl extends ActivityExamKsExcutionBinding implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

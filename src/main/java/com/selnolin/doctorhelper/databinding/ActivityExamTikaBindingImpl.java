@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolin.doctorhelper.R;
 
 /**
- * Binds R.layout.activity_exam_tika. A click on the back button calls tiKaAvm.onUiFinish(). The
+ * Binds R.layout.activity_exam_tika: a click on the back button calls tiKaAvm.onUiFinish(). The
  * other views are found by id.
  */
-public class ActivityExamTikaBindingImpl extends ActivityExamTikaBinding  implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener{
+public class ActivityExamTikaBindingImpl extends ActivityExamTikaBinding implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolin.doctorhelper.R;
 
 /**
- * Binds R.layout.activity_fb_pxbl. A click on the back button calls fbPxblAVM.onUiFinish(). The
+ * Binds R.layout.activity_fb_pxbl: a click on the back button calls fbPxblAVM.onUiFinish(). The
  * other views are found by id.
  */
-public class ActivityFbPxblBindingImpl extends ActivityFbPxblBinding  implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener{
+public class ActivityFbPxblBindingImpl extends ActivityFbPxblBinding implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

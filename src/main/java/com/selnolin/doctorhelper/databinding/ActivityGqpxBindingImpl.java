@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnolin.doctorhelper.R;
 
 /**
- * Binds R.layout.activity_gqpx. TvPublicTitle shows avm.title; a click on tvPublicBack calls
+ * Binds R.layout.activity_gqpx: tvPublicTitle shows avm.title; a click on tvPublicBack calls
  * avm.onUiFinish(). The other views are found by id.
  */
-public class ActivityGqpxBindingImpl extends ActivityGqpxBinding  implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener{
+public class ActivityGqpxBindingImpl extends ActivityGqpxBinding implements com.selnolin.doctorhelper.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
