@@ -1,0 +1,1151 @@
+// Stands in for the app's own back end (HttpIP.IP for the API, HttpIP.WebIP for its pages), which
+// can't be had here. A small working replacement: it keeps its data in memory, seeded from a plain
+// data file (stubs/localserver/seed.json), and answers the endpoints the app's jobs call from the
+// stored data and what each request sends. Routes.java maps every path to a kind of endpoint and a
+// collection; this class holds one generic handler per kind. Answers carry the "code"/"msg"/"data"
+// envelope the callers check, with the record fields named as the beans they parse into.
+// Payment SDK flows (Alipay/WeChat) are not rebuilt: an order paid that way stays unpaid; only the
+// app's own balance (医护币, the user's "coins") pays.
+//
+// Start by hand from the project's base directory:
+//     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
+// and point the app at it before its Retrofit client is built:
+//     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public class LocalServer {
+
+    public static final String DEFAULT_SEED = "stubs/localserver/seed.json";
+    /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
+    public static final String API_PATH = "api/v2/";
+
+    private final HttpServer server;
+    private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
+    private final Map<String, Integer> nextIds = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Routes.Route> routes = Routes.table();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Random random = new Random();
+
+    public LocalServer(int port, String seedPath) throws IOException {
+        load(seedPath == null ? DEFAULT_SEED : seedPath);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.createContext("/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** Value for HttpIP.WebIP. */
+    public String getWebIp() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** Value for HttpIP.IP. */
+    public String getApiIp() {
+        return getWebIp() + API_PATH;
+    }
+
+    /** The last SMS code "sent" to a mobile (there is no SMS here: the code is also printed). */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** A copy of a stored collection, for a caller that wants to see what the app sent. */
+    public synchronized List<JsonObject> records(String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : coll(collection)) {
+            out.add(o.deepCopy());
+        }
+        return out;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        String seed = args.length > 1 ? args[1] : DEFAULT_SEED;
+        LocalServer s = new LocalServer(port, seed);
+        s.start();
+        System.out.println("LocalServer: WebIP=" + s.getWebIp() + " IP=" + s.getApiIp());
+    }
+
+    // ---------------------------------------------------------------- data
+
+    private void load(String seedPath) throws IOException {
+        JsonObject seed;
+        try (Reader r = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (!e.getValue().isJsonArray()) {
+                continue;
+            }
+            List<JsonObject> list = new ArrayList<>();
+            int max = 0;
+            for (JsonElement el : e.getValue().getAsJsonArray()) {
+                JsonObject o = el.getAsJsonObject();
+                list.add(o);
+                max = Math.max(max, intOf(o, "id"));
+            }
+            store.put(e.getKey(), list);
+            nextIds.put(e.getKey(), max + 1);
+        }
+        // Passwords ship in plain text for the reader of the seed; the app only ever sends MD5.
+        for (JsonObject u : coll("users")) {
+            if (u.has("password")) {
+                u.addProperty("pwd_md5", md5(str(u, "password")));
+                u.remove("password");
+            }
+            if (u.has("pay_password")) {
+                u.addProperty("pay_md5", md5(str(u, "pay_password")));
+                u.remove("pay_password");
+            }
+        }
+    }
+
+    private List<JsonObject> coll(String name) {
+        return store.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private int newId(String collection) {
+        int id = nextIds.getOrDefault(collection, 1);
+        nextIds.put(collection, id + 1);
+        return id;
+    }
+
+    private JsonObject byId(String collection, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonObject o : coll(collection)) {
+            if (id.equals(str(o, "id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- http
+
+    private void handle(HttpExchange ex) throws IOException {
+        String body;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> p = params(ex);
+            synchronized (this) {
+                if (path.startsWith("/" + API_PATH)) {
+                    body = gson.toJson(api(path.substring(API_PATH.length() + 1), p, ex.getRequestHeaders().getFirst("token")));
+                    send(ex, 200, "application/json; charset=utf-8", body);
+                } else {
+                    page(ex, path, p);
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json; charset=utf-8", "{\"code\":0,\"msg\":\"服务器错误\"}");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Query string, JSON body or multipart/urlencoded form, flattened into text values. */
+    private static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> p = new LinkedHashMap<>();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) {
+            form(q, p);
+        }
+        byte[] raw = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(raw, StandardCharsets.UTF_8);
+        if (type != null && type.startsWith("multipart/")) {
+            multipart(text, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p);
+        } else if (text.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                p.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else if (!text.isEmpty()) {
+            form(text, p);
+        }
+        return p;
+    }
+
+    private static void form(String s, Map<String, String> p) {
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                p.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Text parts keep their value; a file part keeps only its file name. */
+    private static void multipart(String text, String boundary, Map<String, String> p) {
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = file.find() ? "upload/" + file.group(1) : part.substring(head + 4).replaceAll("\r\n$", "");
+            p.put(name.group(1), value);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Pages under WebIP: an article, live or meeting by id, made from the stored record. */
+    private void page(HttpExchange ex, String path, Map<String, String> p) throws IOException {
+        JsonObject rec = null;
+        for (Map.Entry<String, String> e : Routes.pages().entrySet()) {
+            if (path.contains(e.getKey())) {
+                rec = byId(e.getValue(), p.get("id"));
+                break;
+            }
+        }
+        if (rec == null) {
+            send(ex, 404, "text/html; charset=utf-8", "<html><body><p>页面不存在</p></body></html>");
+            return;
+        }
+        String title = str(rec, "title").isEmpty() ? str(rec, "name") : str(rec, "title");
+        String content = rec.has("content") ? str(rec, "content") : str(rec, "desc");
+        send(ex, 200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>" + esc(title)
+                + "</title></head><body><h3>" + esc(title) + "</h3><div>" + content + "</div></body></html>");
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private JsonObject api(String path, Map<String, String> p, String token) {
+        Routes.Route r = routes.get(path);
+        if (r == null) {
+            r = routes.get(path.toLowerCase(Locale.ROOT));
+        }
+        if (r == null) {
+            System.out.println("LocalServer: no route for " + path + " " + p);
+            return envelope(0, "接口不存在", null, null);
+        }
+        JsonObject user = currentUser(p, token);
+        if (r.needsUser && user == null) {
+            return envelope(10003, "请先登录", null, null);
+        }
+        switch (r.kind) {
+            case LOGIN:
+                return login(r, p);
+            case REGISTER:
+                return register(r, p);
+            case SMS:
+                return sms(r, p);
+            case USER:
+                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user) : userView(user)));
+            case USER_SAVE:
+                return userSave(r, p, user);
+            case PASSWORD:
+                return password(r, p, user);
+            case PAY_PASSWORD:
+                return payPassword(r, p, user);
+            case CHECK_PAYPASS:
+                return checkPaypass(r, user);
+            case LIST:
+                return list(r, p, user);
+            case DETAIL:
+                return detail(r, p, user);
+            case CREATE:
+                return create(r, p, user);
+            case UPDATE:
+                return update(r, p, user);
+            case DELETE:
+                return delete(r, p, user);
+            case TOGGLE:
+                return toggle(r, p, user);
+            case ORDER:
+                return order(r, p, user);
+            case PAY:
+                return pay(r, p, user);
+            case EXTERNAL_PAY:
+                return externalPay(r, p, user);
+            case SIGN_ON:
+                return signOn(r, user);
+            default:
+                return envelope(0, "接口不存在", null, null);
+        }
+    }
+
+    private JsonObject currentUser(Map<String, String> p, String token) {
+        JsonObject u = byId("users", p.get("uid"));
+        if (u == null && token != null && !token.isEmpty()) {
+            for (JsonObject o : coll("users")) {
+                if (token.equals(str(o, "token"))) {
+                    return o;
+                }
+            }
+        }
+        return u;
+    }
+
+    private JsonObject login(Routes.Route r, Map<String, String> p) {
+        JsonObject u = find("users", "mobile", p.get("mobile"));
+        if (u == null) {
+            return envelope(0, "该手机号尚未注册", null, null);
+        }
+        if (!str(u, "pwd_md5").equalsIgnoreCase(nz(p.get("pwd")))) {
+            return envelope(0, "账号或密码错误", null, null);
+        }
+        if ("1".equals(p.get("is_replace")) && !checkSms(p.get("mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        u.addProperty("token", token);
+        u.addProperty("user_token", token);
+        JsonObject data = new JsonObject();
+        data.add("user", userView(u));
+        data.addProperty("token", token);
+        // The reply carries the previous log-in time ("0000-00-00 00:00:00" before the first one).
+        u.addProperty("last_login_time", now());
+        return envelope(1, "登录成功", r.shape, data);
+    }
+
+    private JsonObject register(Routes.Route r, Map<String, String> p) {
+        String mobile = nz(p.get("mobile"));
+        if (!mobile.matches("1\\d{10}")) {
+            return envelope(0, "手机号码错误", null, null);
+        }
+        if (find("users", "mobile", mobile) != null) {
+            return envelope(0, "该手机号已注册", null, null);
+        }
+        if (!checkSms(mobile, p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("id", newId("users"));
+        u.addProperty("mobile", mobile);
+        u.addProperty("pwd_md5", nz(p.get("pwd")).toLowerCase(Locale.ROOT));
+        u.addProperty("real_name", "");
+        u.addProperty("sex", 0);
+        u.addProperty("hospital", intOrZero(p.get("hospital")));
+        u.addProperty("hospital1", 0);
+        u.addProperty("coins", "0");
+        u.addProperty("account", "0");
+        u.addProperty("score", "0");
+        u.addProperty("user_type", 1);
+        u.addProperty("subject_id", "0");
+        u.addProperty("is_complete", 0);
+        u.addProperty("last_login_time", "0000-00-00 00:00:00");
+        u.addProperty("create_time", now());
+        if (p.containsKey("referee")) {
+            u.addProperty("referee", p.get("referee"));
+        }
+        coll("users").add(u);
+        return envelope(1, "注册成功", null, null);
+    }
+
+    private JsonObject sms(Routes.Route r, Map<String, String> p) {
+        String mobile = nz(p.get("mobile"));
+        if (!mobile.matches("1\\d{10}")) {
+            return envelope(0, "手机号码错误", null, null);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("LocalServer: SMS code for " + mobile + " (type " + p.get("type") + "): " + code);
+        return envelope(1, "验证码已发送", null, null);
+    }
+
+    private boolean checkSms(String mobile, String code) {
+        return code != null && code.equals(smsCodes.get(mobile));
+    }
+
+    /** The user as the app sees it: no password hashes, names of the linked records filled in. */
+    private JsonObject userView(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("pwd_md5");
+        v.remove("pay_md5");
+        v.addProperty("is_paypass", u.has("pay_md5") ? 1 : 0);
+        v.addProperty("pay_pass", u.has("pay_md5") ? "1" : "");
+        String[][] links = {{"hospital", "hospitals", "hospital_name"}, {"hospital1", "hospitals", "hospital1_name"},
+                {"department", "departments", "department_name"}, {"position", "positions", "position_name"},
+                {"practice_area", "practice_areas", "practice_area_name"}};
+        for (String[] l : links) {
+            JsonObject o = byId(l[1], str(u, l[0]));
+            v.addProperty(l[2], o == null ? "" : str(o, "name"));
+        }
+        JsonObject h = byId("hospitals", str(u, "hospital"));
+        if (h != null) {
+            v.addProperty("kefu", str(h, "kefu"));
+            for (String f : new String[]{"if_da_auth", "if_zb_auth", "if_zb"}) {
+                if (h.has(f)) {
+                    v.add(f, h.get(f));
+                }
+            }
+        }
+        v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
+        v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
+        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 1 : 0);
+        return v;
+    }
+
+    private JsonObject userSave(Routes.Route r, Map<String, String> p, JsonObject u) {
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey())) {
+                u.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        boolean complete = !str(u, "real_name").isEmpty() && intOf(u, "hospital") != 0;
+        u.addProperty("is_complete", complete ? 1 : 0);
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", r.opt("ok", 1));
+        data.addProperty("msg", "保存成功");
+        return envelope(1, "保存成功", r.shape, data);
+    }
+
+    /** Login password change: the old one must match. */
+    private JsonObject password(Routes.Route r, Map<String, String> p, JsonObject u) {
+        String old = p.get("pwd");
+        String neu = p.get("pwdnew");
+        if (neu != null && !neu.equals(p.get("pwdagain"))) {
+            return envelope(0, "输入的新密码不一致", null, null);
+        }
+        if (old == null || !old.equalsIgnoreCase(str(u, "pwd_md5"))) {
+            return envelope(0, "原密码错误", null, null);
+        }
+        if (neu == null || neu.isEmpty()) {
+            return envelope(0, "新密码不能为空", null, null);
+        }
+        u.addProperty("pwd_md5", neu.toLowerCase(Locale.ROOT));
+        return envelope(1, "修改成功", null, null);
+    }
+
+    /** Pay password set or reset (a reset is checked against the SMS code sent to the user). */
+    private JsonObject payPassword(Routes.Route r, Map<String, String> p, JsonObject u) {
+        if (p.containsKey("code") && !checkSms(str(u, "mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        String pass = first(p, "pay_pass", "paypass", "pwd", "pass");
+        if (pass == null || pass.isEmpty()) {
+            return envelope(0, "支付密码不能为空", null, null);
+        }
+        u.addProperty("pay_md5", pass.toLowerCase(Locale.ROOT));
+        return envelope(1, "设置成功", null, null);
+    }
+
+    private JsonObject checkPaypass(Routes.Route r, JsonObject u) {
+        JsonObject data = new JsonObject();
+        boolean has = u.has("pay_md5");
+        data.addProperty("logic_status", has ? 1 : 2);
+        data.addProperty("msg", has ? "已设置支付密码" : "您当前暂未设置支付密码");
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
+    private JsonObject list(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> rows = select(r, p, user);
+        int index = Math.max(1, intOrZero(first(p, "index", "page")));
+        int size = intOrZero(first(p, "limit", "size", "pagesize", "page_size"));
+        if (size <= 0) {
+            size = r.opt("size", 10);
+        }
+        int total = rows.size();
+        int from = Math.min(total, (index - 1) * size);
+        JsonArray page = new JsonArray();
+        for (JsonObject o : rows.subList(from, Math.min(total, from + size))) {
+            page.add(view(r, o, user));
+        }
+        JsonObject env = envelope(1, "获取成功", r.shape, page);
+        JsonObject parent = parentOf(env, r.shape);
+        if (parent != null) {
+            parent.addProperty("total", total);
+            parent.addProperty("current_page", index);
+            parent.addProperty("per_page", size);
+            parent.addProperty("last_page", Math.max(1, (total + size - 1) / size));
+            if (r.options.containsKey("empty")) {
+                parent.add(r.optText("empty", ""), new JsonArray());
+            }
+        }
+        return env;
+    }
+
+    /** Records of the route's collection that pass its filters, in its order. */
+    private List<JsonObject> select(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : coll(r.collection)) {
+            if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
+                continue;
+            }
+            if (o.has("hidden") && intOf(o, "hidden") == 1) {
+                continue;
+            }
+            boolean ok = true;
+            for (Routes.Filter f : r.filters) {
+                String v = f.fixed != null ? f.fixed : p.get(f.param);
+                if (v == null || v.isEmpty() || (f.zeroIsAll && v.equals("0"))) {
+                    continue;
+                }
+                if (f.keyword) {
+                    boolean hit = false;
+                    for (String field : f.fields) {
+                        hit |= str(o, field).contains(v);
+                    }
+                    ok &= hit;
+                } else if (f.fields.length > 0) {
+                    ok &= o.has(f.fields[0]) && matches(str(o, f.fields[0]), v);
+                }
+            }
+            if (ok) {
+                rows.add(o);
+            }
+        }
+        if (r.order != null) {
+            String field = r.order.startsWith("-") ? r.order.substring(1) : r.order;
+            Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
+            rows.sort(r.order.startsWith("-") ? c.reversed() : c);
+        }
+        return rows;
+    }
+
+    /** A filter value matches a field equal to it or, for a comma list in the field, one of its items. */
+    private static boolean matches(String have, String want) {
+        if (have.equals(want)) {
+            return true;
+        }
+        for (String s : have.split(",")) {
+            if (s.trim().equals(want)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String sortKey(JsonObject o, String field) {
+        String s = str(o, field);
+        return s.matches("\\d+") ? String.format(Locale.ROOT, "%020d", Long.parseLong(s)) : s;
+    }
+
+    /** A stored record as one user sees it: what that user bought, liked or joined filled in. */
+    private JsonObject view(Routes.Route r, JsonObject o, JsonObject user) {
+        JsonObject v = o.deepCopy();
+        String uid = user == null ? "" : str(user, "id");
+        if (r.options.containsKey("join")) {
+            String[] j = r.optText("join", "").split(":");
+            JsonObject linked = byId(j[0], str(o, j[1]));
+            if (linked != null) {
+                for (Map.Entry<String, JsonElement> e : linked.entrySet()) {
+                    if (!v.has(e.getKey())) {
+                        v.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
+        if (r.paidField != null) {
+            boolean paid = parse(str(o, "coin_price")) <= 0 && parse(str(o, "price")) <= 0;
+            for (JsonObject ord : coll("orders")) {
+                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(r.collection)
+                        && matches(str(ord, "goods_id"), str(o, "id")) && intOf(ord, "status") == 1) {
+                    paid = true;
+                }
+            }
+            v.addProperty(r.paidField, paid ? 1 : 0);
+        }
+        if (r.markField != null) {
+            String[] m = r.markField.split(":");
+            v.addProperty(m[1], has(m[0], uid, str(o, "id"), r.collection) ? 1 : 0);
+        }
+        return rename(r, v);
+    }
+
+    private boolean has(String collection, String uid, String objectId, String kind) {
+        for (JsonObject o : coll(collection)) {
+            if (str(o, "uid").equals(uid) && str(o, "object_id").equals(objectId)
+                    && (!o.has("kind") || str(o, "kind").equals(kind))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject rename(Routes.Route r, JsonObject v) {
+        for (Map.Entry<String, String> e : r.copies.entrySet()) {
+            if (v.has(e.getValue())) {
+                v.add(e.getKey(), v.get(e.getValue()));
+            }
+        }
+        return v;
+    }
+
+    private JsonObject detail(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String id = first(p, r.idParams);
+        JsonObject o = byId(r.collection, id);
+        if (o == null && id == null) {
+            List<JsonObject> rows = select(r, p, user);
+            o = rows.isEmpty() ? null : rows.get(0);
+        }
+        if (o == null) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        if (o.has("browse_num")) {
+            o.addProperty("browse_num", money(parse(str(o, "browse_num")) + 1));
+        }
+        if (o.has("see_num")) {
+            o.addProperty("see_num", intOf(o, "see_num") + 1);
+        }
+        return envelope(1, "获取成功", r.shape, view(r, o, user));
+    }
+
+    private JsonObject create(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = new JsonObject();
+        int id = newId(r.collection);
+        o.addProperty("id", id);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id")) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        if (user != null) {
+            o.addProperty("uid", str(user, "id"));
+            o.addProperty("real_name", str(user, "real_name"));
+            o.addProperty("user_logo", str(user, "user_logo"));
+        }
+        if (r.unique != null) {
+            for (JsonObject old : coll(r.collection)) {
+                boolean same = true;
+                for (String f : r.unique.split("\\+")) {
+                    same &= str(old, f).equals(str(o, f));
+                }
+                if (same) {
+                    return result(r, 2, r.optText("dup", "您已提交过了"), old);
+                }
+            }
+        }
+        o.addProperty("create_time", now());
+        for (Map.Entry<String, String> e : r.sets.entrySet()) {
+            o.addProperty(e.getKey(), e.getValue());
+        }
+        coll(r.collection).add(o);
+        return result(r, 1, r.optText("msg", "提交成功"), o);
+    }
+
+    private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = byId(r.collection, first(p, r.idParams));
+        if (o == null) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
+            return envelope(0, "无权操作", null, null);
+        }
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, String> e : r.sets.entrySet()) {
+            o.addProperty(e.getKey(), e.getValue());
+        }
+        o.addProperty("update_time", now());
+        return result(r, 1, r.optText("msg", "修改成功"), o);
+    }
+
+    private JsonObject delete(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String ids = first(p, r.idParams);
+        int n = 0;
+        for (String id : nz(ids).split(",")) {
+            Iterator<JsonObject> it = coll(r.collection).iterator();
+            while (it.hasNext()) {
+                JsonObject o = it.next();
+                if (str(o, "id").equals(id.trim())
+                        && (r.own == null || (user != null && str(o, r.own).equals(str(user, "id"))))) {
+                    it.remove();
+                    n++;
+                }
+            }
+        }
+        if (n == 0) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        return result(r, 1, r.optText("msg", "删除成功"), null);
+    }
+
+    /** Like/favourite/subscribe style marks: a second call takes the mark away again. */
+    private JsonObject toggle(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String objectId = first(p, r.idParams);
+        String kind = r.optText("kind", "");
+        Iterator<JsonObject> it = coll(r.collection).iterator();
+        while (it.hasNext()) {
+            JsonObject o = it.next();
+            if (str(o, "uid").equals(str(user, "id")) && str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
+                if (r.optText("once", null) != null) {
+                    return result(r, 2, r.optText("once", ""), o);
+                }
+                it.remove();
+                if (r.options.containsKey("count")) {
+                    return markCount(r, objectId, kind, r.optText("off", "已取消"));
+                }
+                return result(r, 1, r.optText("off", "已取消"), null);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.collection));
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("object_id", objectId);
+        o.addProperty("kind", kind);
+        o.addProperty("create_time", now());
+        coll(r.collection).add(o);
+        if (r.options.containsKey("count")) {
+            return markCount(r, objectId, kind, r.optText("on", "操作成功"));
+        }
+        return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    private JsonObject markCount(Routes.Route r, String objectId, String kind, String msg) {
+        int n = 0;
+        for (JsonObject o : coll(r.collection)) {
+            if (str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
+                n++;
+            }
+        }
+        return envelope(1, msg, r.shape, new JsonPrimitive(n));
+    }
+
+    /** The home page: the user's hospital rights, unread counts and the banner (carousel type 1). */
+    private JsonObject home(JsonObject user) {
+        JsonObject v = userView(user);
+        String uid = str(user, "id");
+        int unread = 0;
+        for (JsonObject m : coll("messages")) {
+            if (intOf(m, "is_look") == 0 && (!m.has("uid") || str(m, "uid").equals(uid))) {
+                unread++;
+            }
+        }
+        v.addProperty("msgnum", unread);
+        v.addProperty("pushmsgcount", unread);
+        v.addProperty("exam", coll("exam_tasks").size());
+        v.addProperty("train", coll("train_tasks").size());
+        v.addProperty("questionnaire", coll("questionnaires").size());
+        v.addProperty("nocancel", 0);
+        JsonArray lunbo = new JsonArray();
+        for (JsonObject c : coll("carousel")) {
+            if (str(c, "type").equals("1")) {
+                lunbo.add(c.deepCopy());
+            }
+        }
+        v.add("lunbo", lunbo);
+        return v;
+    }
+
+    /**
+     * An order for one or more goods of the route's collection (or for the cart rows named), priced
+     * from the stored goods, stored unpaid in "orders".
+     */
+    private JsonObject order(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> goods = new ArrayList<>();
+        List<String> cartIds = new ArrayList<>();
+        if (r.optText("cart", null) != null) {
+            for (String cid : nz(p.get(r.optText("cart", null))).split(",")) {
+                JsonObject row = byId("cart", cid.trim());
+                if (row != null && str(row, "uid").equals(str(user, "id"))) {
+                    JsonObject g = byId(r.collection, str(row, "goods_id"));
+                    if (g != null) {
+                        goods.add(g);
+                        cartIds.add(cid.trim());
+                    }
+                }
+            }
+        } else {
+            for (String gid : nz(first(p, r.idParams)).split(",")) {
+                JsonObject g = byId(r.collection, gid.trim());
+                if (g != null) {
+                    goods.add(g);
+                }
+            }
+        }
+        if (goods.isEmpty()) {
+            return envelope(0, "商品不存在", null, null);
+        }
+        String priceField = r.optText("price", "price");
+        double amount = 0;
+        StringBuilder ids = new StringBuilder();
+        StringBuilder titles = new StringBuilder();
+        for (JsonObject g : goods) {
+            amount += priceOf(g, priceField, p);
+            ids.append(ids.length() == 0 ? "" : ",").append(str(g, "id"));
+            titles.append(titles.length() == 0 ? "" : "，").append(str(g, "title").isEmpty() ? str(g, "name") : str(g, "title"));
+        }
+        JsonObject o = new JsonObject();
+        int id = newId("orders");
+        o.addProperty("id", id);
+        o.addProperty("order_no", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + id);
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("kind", r.collection);
+        o.addProperty("goods_id", ids.toString());
+        o.addProperty("title", titles.toString());
+        o.addProperty("amount", money(amount));
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        coll("orders").add(o);
+        coll("cart").removeIf(c -> cartIds.contains(str(c, "id")));
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "下单成功");
+        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
+        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
+            data.addProperty(k, String.valueOf(id));
+        }
+        data.addProperty("order_no", str(o, "order_no"));
+        data.addProperty("price", money(amount));
+        data.addProperty("total_price", money(amount));
+        data.addProperty("coins", str(user, "coins"));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : goods) {
+            list.add(g.deepCopy());
+        }
+        data.add("goods", list);
+        return envelope(1, "下单成功", r.shape, rename(r, data));
+    }
+
+    private static double priceOf(JsonObject g, String priceField, Map<String, String> p) {
+        // A priced period (week/month/... of a subscription) is taken from the goods' own table.
+        String period = p.get("time_type");
+        if (period != null && g.has("prices") && g.get("prices").isJsonObject() && g.getAsJsonObject("prices").has(period)) {
+            return parse(g.getAsJsonObject("prices").get(period).getAsString());
+        }
+        return parse(str(g, priceField));
+    }
+
+    /** Pays stored orders from the user's balance after checking the pay password. */
+    private JsonObject pay(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (String oid : nz(first(p, "orderids", "orderid", "order_id", "id")).split(",")) {
+            JsonObject o = byId("orders", oid.trim());
+            if (o != null && str(o, "uid").equals(str(user, "id"))) {
+                orders.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        if (orders.isEmpty()) {
+            return payResult(r, data, 4, "订单不存在");
+        }
+        if (!user.has("pay_md5")) {
+            return payResult(r, data, 3, "您当前暂未设置支付密码");
+        }
+        if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
+            return payResult(r, data, 2, "支付密码错误");
+        }
+        double amount = 0;
+        for (JsonObject o : orders) {
+            if (intOf(o, "status") == 1) {
+                return payResult(r, data, 4, "订单已支付");
+            }
+            amount += parse(str(o, "amount"));
+        }
+        double coins = parse(str(user, "coins"));
+        if (coins < amount) {
+            return payResult(r, data, 5, "您的医护币不足！");
+        }
+        user.addProperty("coins", money(coins - amount));
+        for (JsonObject o : orders) {
+            o.addProperty("status", 1);
+            o.addProperty("pay_type", "balance");
+            o.addProperty("pay_time", now());
+            flow(user, "-" + str(o, "amount"), "购买：" + str(o, "title"));
+        }
+        data.addProperty("coins", str(user, "coins"));
+        return payResult(r, data, 1, "支付成功");
+    }
+
+    private JsonObject payResult(Routes.Route r, JsonObject data, int status, String msg) {
+        data.addProperty("logic_status", status);
+        data.addProperty("msg", msg);
+        return envelope(1, msg, r.shape, data);
+    }
+
+    /** A balance movement of the user, listed on the account-flow screens. */
+    private void flow(JsonObject user, String amount, String title) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", newId("coin_flows"));
+        f.addProperty("uid", str(user, "id"));
+        f.addProperty("amount", amount);
+        f.addProperty("title", title);
+        f.addProperty("balance", str(user, "coins"));
+        f.addProperty("create_time", now());
+        coll("coin_flows").add(0, f);
+    }
+
+    /**
+     * WeChat/Alipay: the SDKs are not here, so the order is only recorded, unpaid, and the reply
+     * says the payment channel is not available.
+     */
+    private JsonObject externalPay(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId("orders"));
+        o.addProperty("uid", user == null ? "" : str(user, "id"));
+        o.addProperty("kind", r.collection);
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        coll("orders").add(o);
+        return envelope(0, "当前环境不支持微信/支付宝支付", null, null);
+    }
+
+    /** Daily sign-in: once a day, adds the day's points to the user's score. */
+    private JsonObject signOn(Routes.Route r, JsonObject user) {
+        JsonObject data = new JsonObject();
+        if (today().equals(str(user, "last_sign_day"))) {
+            data.addProperty("logic_status", 2);
+            data.addProperty("msg", "今日已签到");
+            return envelope(0, "今日已签到", r.shape, r.options.containsKey("str") ? new JsonPrimitive("今日已签到") : data);
+        }
+        int points = r.opt("points", 5);
+        user.addProperty("last_sign_day", today());
+        user.addProperty("score", String.valueOf(intOf(user, "score") + points));
+        JsonObject s = new JsonObject();
+        s.addProperty("id", newId("sign_records"));
+        s.addProperty("uid", str(user, "id"));
+        s.addProperty("day", today());
+        s.addProperty("score", points);
+        s.addProperty("create_time", now());
+        coll("sign_records").add(s);
+        JsonObject j = new JsonObject();
+        j.addProperty("id", newId("score_records"));
+        j.addProperty("uid", str(user, "id"));
+        j.addProperty("title", "每日签到");
+        j.addProperty("score", "+" + points);
+        j.addProperty("create_time", now());
+        coll("score_records").add(0, j);
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "签到成功，积分+" + points);
+        data.addProperty("score", points);
+        return envelope(1, "签到成功", r.shape, r.options.containsKey("str") ? new JsonPrimitive("签到成功，积分+" + points) : data);
+    }
+
+    // ---------------------------------------------------------------- envelope
+
+    /** The reply of a create/update/delete: status and message at "data", or the record itself. */
+    private JsonObject result(Routes.Route r, int status, String msg, JsonObject rec) {
+        JsonObject data = rec == null || !r.returnsRecord ? new JsonObject() : rename(r, rec.deepCopy());
+        data.addProperty("logic_status", status);
+        data.addProperty("msg", msg);
+        if (rec != null) {
+            data.addProperty("id", str(rec, "id"));
+        }
+        return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, data);
+    }
+
+    /**
+     * {"code":..,"msg":..} with the payload put at the route's shape, a path such as "data",
+     * "data/logic_data" or "data/logic_data/zb_lists/data". An object that holds "logic_data" gets
+     * "logic_status" 1 unless the payload sets its own.
+     */
+    private static JsonObject envelope(int code, String msg, String shape, JsonElement payload) {
+        JsonObject root = new JsonObject();
+        root.addProperty("code", code);
+        root.addProperty("msg", msg);
+        if (shape == null || shape.equals("-") || payload == null) {
+            return root;
+        }
+        String[] keys = shape.split("/");
+        JsonObject at = root;
+        for (int i = 0; i < keys.length - 1; i++) {
+            JsonObject next = new JsonObject();
+            if (keys[i + 1].equals("logic_data")) {
+                next.addProperty("logic_status", 1);
+                next.addProperty("msg", msg);
+            }
+            at.add(keys[i], next);
+            at = next;
+        }
+        String last = keys[keys.length - 1];
+        if (payload.isJsonObject() && payload.getAsJsonObject().has("logic_status") && at != root && last.equals("logic_data")) {
+            at.add("logic_status", payload.getAsJsonObject().get("logic_status"));
+        }
+        at.add(last, payload);
+        return root;
+    }
+
+    private static JsonObject parentOf(JsonObject env, String shape) {
+        String[] keys = shape.split("/");
+        if (keys.length < 2) {
+            return null;
+        }
+        JsonObject at = env;
+        for (int i = 0; i < keys.length - 1; i++) {
+            at = at.getAsJsonObject(keys[i]);
+        }
+        return at;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject find(String collection, String field, String value) {
+        for (JsonObject o : coll(collection)) {
+            if (value != null && value.equals(str(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private int count(String collection, String field, String value) {
+        int n = 0;
+        for (JsonObject o : coll(collection)) {
+            if (str(o, field).equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private int countPaid(String uid) {
+        int n = 0;
+        for (JsonObject o : coll("orders")) {
+            if (str(o, "uid").equals(uid) && intOf(o, "status") == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static boolean isMeta(String key) {
+        return key.equals("signature") || key.equals("uid") || key.equals("token") || key.equals("pwd")
+                || key.equals("pay_pass");
+    }
+
+    private static String first(Map<String, String> p, String... keys) {
+        for (String k : keys) {
+            if (p.get(k) != null) {
+                return p.get(k);
+            }
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject o, String field) {
+        return intOrZero(str(o, field));
+    }
+
+    private static int intOrZero(String s) {
+        try {
+            return s == null ? 0 : (int) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double parse(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,258 @@
+// Stands in for the app's own back end, which can't be had here: the route table of LocalServer.
+// Each line maps one API path (as written in ApiService, relative to HttpIP.IP) to a kind of
+// endpoint, the collection of seed.json it works on, and the place of the payload in the reply
+// ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
+// Options after those, separated by spaces:
+//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
+//   fix=field:value  list filter with a fixed value
+//   k=param>f1/f2    keyword filter over the fields named
+//   o=field, o=-field  order (ascending, descending)
+//   own=field        only the current user's records (by that field); create stores the user's id there
+//   id=p1/p2         request parameters that name the record (default "id")
+//   paid=field       set to 1 on records the user has bought (a paid order in "orders"), or that are free
+//   mark=coll:field  set to 1 on records the user has marked in coll (likes, favourites, subscriptions)
+//   cp=out<field     copy a field under the name a bean uses
+//   set=field:value  value stored by create/update
+//   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
+//   rec              create/update reply carries the stored record; fail: refusals come as code 0
+//   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
+//   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
+//   cart=param, price=field  order: cart rows named by param; price field of the goods
+//   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
+//   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+package localserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+
+    enum Kind {
+        LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, EXTERNAL_PAY, SIGN_ON
+    }
+
+    private static final String[] TABLE = {
+            // --- start-up, account
+            "login/login LOGIN users data anon",
+            "send/getSendSM SMS users - anon",
+            "login/register REGISTER users - anon",
+            "login/checkbinguser EXTERNAL_PAY binds - anon",
+            "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
+            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital*",
+            "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
+            "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
+            "public/getProfessorList LIST professors data anon size=500",
+            "public/getPracticeAreaList LIST practice_areas data anon size=500 cp=area_name<name",
+            "public/getUserInfo USER users data",
+            "public/saveUserInfo USER_SAVE users -",
+            "userinfo/switch_hospital USER_SAVE users data ok=200",
+            "public/switch_hospital USER_SAVE users data ok=200",
+            "public/editPass PASSWORD users -",
+            "public/setPayPass PAY_PASSWORD users -",
+            "public/forgetPayPass PAY_PASSWORD users -",
+            "userinfo/check_paypass CHECK_PAYPASS users data",
+            "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
+            "common/CheckVersion DETAIL versions data/android anon o=-id",
+            "index/record_log CREATE app_logs data/logic_data",
+            // --- home, messages, news, search, points
+            "index/index USER users data home",
+            "index/checkZb USER users data",
+            "system_carousel/index_new LIST carousel data/logic_data anon f=type>type size=20",
+            "system_carousel/getHomePic LIST carousel data anon f=type>type size=20",
+            "public/articleList LIST articles data anon f=type>type* o=-create_time",
+            "public/hospitalArticleList LIST articles data f=type>type* f=hospital>hospital o=-create_time",
+            "public/articleDetail DETAIL articles data anon id=id/articleid",
+            "article_comment/first_comment LIST article_comments data/logic_data/data anon f=article_id>article_id o=-id mark=likes:is_like",
+            "article_comment/add CREATE article_comments data msg=评论成功",
+            "message/msg_list LIST messages data f=type>type o=-create_time",
+            "message/account_list LIST messages data f=type>type o=-create_time",
+            "message/new_message LIST message_types data size=20",
+            "userinfo/setsysmessage UPDATE messages data set=is_look:1 msg=已读",
+            "userinfo/setmessage UPDATE messages data set=is_look:1 msg=已读",
+            "public/sign_on SIGN_ON users data str",
+            "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
+            "public/jifen_record LIST score_records data/list own=uid o=-id",
+            // --- lives
+            "index/zbinfo DETAIL lives data/logic_data anon id=id/zb_id fix=is_top:1",
+            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon o=start_time size=4",
+            "index/search_info LIST lives data/logic_data/zb_lists/data anon k=keywords>title/real_name",
+            "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
+            "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time",
+            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
+            "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
+            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
+            "new_zb/create_order ORDER lives data id=id price=coin_price",
+            "new_zb/pay_order PAY orders data",
+            "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
+            "new_zb/reward CREATE rewards data",
+            "new_zb/user_click_batch CREATE live_clicks data",
+            "new_zb/zb_exit CREATE live_clicks data set=exit:1",
+            "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
+            "new_zb/zb_certificate CREATE certificates data uniq=uid+zb_id dup=您已领取过证书 msg=领取成功",
+            // --- 西学中 teasers
+            "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
+            // --- mall, cart, orders, wallet
+            "shop/focuslist LIST goods_types data anon size=100",
+            "system/pricesetinfo LIST price_ranges data anon size=100",
+            "system/keywordList LIST keywords data anon size=20",
+            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc o=-id",
+            "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
+            "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
+            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
+            "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
+            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
+            "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",
+            "system/goodscartOrder ORDER goods data cart=cartids price=goods_price cp=order_ids<order_id",
+            "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
+            "system/order ORDER subjects data id=subject_id price=price",
+            "system/new_order ORDER subjects data id=subject_id/id price=price",
+            "system/goodsorderPay PAY orders data",
+            "system/new_pay PAY orders data",
+            "system/new_renew PAY orders data",
+            "pub_good/create_order ORDER pub_goods data id=id/goods_id price=price",
+            "pub_good/pay_order PAY orders data",
+            "userinfo/mywallet USER users data cp=assets<coins",
+            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
+            "userinfo/exchangeRecord LIST coin_flows data own=uid",
+            "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid",
+            "userinfo/recharge EXTERNAL_PAY recharges -",
+            // --- exams
+            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
+            "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
+            "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
+            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
+            "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
+    };
+
+    /** Pages under WebIP: path part → collection whose record (by "id") the page shows. */
+    static Map<String, String> pages() {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("meetingDetail", "meetings");
+        m.put("article", "articles");
+        m.put("live", "lives");
+        m.put("goods", "goods");
+        return m;
+    }
+
+    static final class Filter {
+        String param;
+        String fixed;
+        String[] fields;
+        boolean keyword;
+        boolean zeroIsAll;
+    }
+
+    static final class Route {
+        Kind kind;
+        String collection;
+        String shape;
+        final List<Filter> filters = new ArrayList<>();
+        String own;
+        String[] idParams = {"id"};
+        String order;
+        String paidField;
+        String markField;
+        String unique;
+        final Map<String, String> copies = new LinkedHashMap<>();
+        final Map<String, String> sets = new LinkedHashMap<>();
+        final Map<String, String> options = new HashMap<>();
+        boolean returnsRecord;
+        boolean failAsCode;
+        boolean needsUser = true;
+
+        int opt(String key, int def) {
+            return options.containsKey(key) ? Integer.parseInt(options.get(key)) : def;
+        }
+
+        String optText(String key, String def) {
+            return options.containsKey(key) ? options.get(key) : def;
+        }
+    }
+
+    static Map<String, Route> table() {
+        Map<String, Route> m = new HashMap<>();
+        for (String line : TABLE) {
+            String[] w = line.trim().split("\\s+");
+            Route r = new Route();
+            r.kind = Kind.valueOf(w[1]);
+            r.collection = w[2];
+            r.shape = w[3];
+            for (int i = 4; i < w.length; i++) {
+                String opt = w[i];
+                int eq = opt.indexOf('=');
+                String key = eq < 0 ? opt : opt.substring(0, eq);
+                String val = eq < 0 ? "" : opt.substring(eq + 1);
+                switch (key) {
+                    case "f":
+                    case "k": {
+                        Filter f = new Filter();
+                        f.keyword = key.equals("k");
+                        f.zeroIsAll = val.endsWith("*");
+                        String[] pf = val.replace("*", "").split(">");
+                        f.param = pf[0];
+                        f.fields = pf[1].split("/");
+                        r.filters.add(f);
+                        break;
+                    }
+                    case "fix": {
+                        Filter f = new Filter();
+                        String[] fv = val.split(":", 2);
+                        f.fields = new String[]{fv[0]};
+                        f.fixed = fv[1];
+                        r.filters.add(f);
+                        break;
+                    }
+                    case "o":
+                        r.order = val;
+                        break;
+                    case "own":
+                        r.own = val;
+                        break;
+                    case "id":
+                        r.idParams = val.split("/");
+                        break;
+                    case "paid":
+                        r.paidField = val;
+                        break;
+                    case "mark":
+                        r.markField = val;
+                        break;
+                    case "uniq":
+                        r.unique = val;
+                        break;
+                    case "cp": {
+                        String[] c = val.split("<");
+                        r.copies.put(c[0], c[1]);
+                        break;
+                    }
+                    case "set": {
+                        String[] c = val.split(":", 2);
+                        r.sets.put(c[0], c[1]);
+                        break;
+                    }
+                    case "rec":
+                        r.returnsRecord = true;
+                        break;
+                    case "fail":
+                        r.failAsCode = true;
+                        break;
+                    case "anon":
+                        r.needsUser = false;
+                        break;
+                    default:
+                        r.options.put(key, val);
+                }
+            }
+            m.put(w[0], r);
+        }
+        return m;
+    }
+
+    private Routes() {
+    }
+}
