@@ -525,6 +525,9 @@ public class LocalServer {
             parent.addProperty("current_page", index);
             parent.addProperty("per_page", size);
             parent.addProperty("last_page", Math.max(1, (total + size - 1) / size));
+            if (r.options.containsKey("withuser") && user != null) {
+                parent.add(r.optText("withuser", ""), user.get(r.optText("withuser", "")));
+            }
             if (r.options.containsKey("empty")) {
                 parent.add(r.optText("empty", ""), new JsonArray());
             }
@@ -554,6 +557,9 @@ public class LocalServer {
                         hit |= str(o, field).contains(v);
                     }
                     ok &= hit;
+                } else if (f.range != 0) {
+                    double have = parse(str(o, f.fields[0]));
+                    ok &= f.range > 0 ? have >= parse(v) : have <= parse(v);
                 } else if (f.fields.length > 0) {
                     ok &= o.has(f.fields[0]) && matches(str(o, f.fields[0]), v);
                 }
@@ -834,7 +840,7 @@ public class LocalServer {
         for (JsonObject g : goods) {
             amount += priceOf(g, priceField, p);
             ids.append(ids.length() == 0 ? "" : ",").append(str(g, "id"));
-            titles.append(titles.length() == 0 ? "" : "，").append(str(g, "title").isEmpty() ? str(g, "name") : str(g, "title"));
+            titles.append(titles.length() == 0 ? "" : "，").append(nameOf(g));
         }
         JsonObject o = new JsonObject();
         int id = newId("orders");
@@ -871,6 +877,15 @@ public class LocalServer {
         }
         data.add("goods", list);
         return envelope(1, "下单成功", r.shape, rename(r, data));
+    }
+
+    private static String nameOf(JsonObject g) {
+        for (String f : new String[]{"title", "goods_name", "name"}) {
+            if (!str(g, f).isEmpty()) {
+                return str(g, f);
+            }
+        }
+        return "";
     }
 
     private static double priceOf(JsonObject g, String priceField, Map<String, String> p) {
@@ -935,6 +950,7 @@ public class LocalServer {
         f.addProperty("id", newId("coin_flows"));
         f.addProperty("uid", str(user, "id"));
         f.addProperty("amount", amount);
+        f.addProperty("opt_type", amount.startsWith("-") ? 2 : 1);
         f.addProperty("title", title);
         f.addProperty("balance", str(user, "coins"));
         f.addProperty("create_time", now());

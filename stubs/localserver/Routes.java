@@ -6,6 +6,7 @@
 //   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
 //   fix=field:value  list filter with a fixed value
 //   k=param>f1/f2    keyword filter over the fields named
+//   min=param>field, max=param>field  number range filters
 //   o=field, o=-field  order (ascending, descending)
 //   own=field        only the current user's records (by that field); create stores the user's id there
 //   id=p1/p2         request parameters that name the record (default "id")
@@ -20,6 +21,7 @@
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   withuser=field   list: the current user's field beside the payload (e.g. the points total)
 package localserver;
 
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ final class Routes {
             "userinfo/setmessage UPDATE messages data set=is_look:1 msg=已读",
             "public/sign_on SIGN_ON users data str",
             "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
-            "public/jifen_record LIST score_records data/list own=uid o=-id",
+            "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",
             // --- lives
             "index/zbinfo DETAIL lives data/logic_data anon id=id/zb_id fix=is_top:1",
             "index/zb_lists LIST lives data/logic_data/zb_lists/data anon o=start_time size=4",
@@ -100,7 +102,7 @@ final class Routes {
             "shop/focuslist LIST goods_types data anon size=100",
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
-            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc o=-id",
+            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
             "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
@@ -132,6 +134,7 @@ final class Routes {
     /** Pages under WebIP: path part → collection whose record (by "id") the page shows. */
     static Map<String, String> pages() {
         Map<String, String> m = new LinkedHashMap<>();
+        m.put("user_certificate", "certificates");
         m.put("meetingDetail", "meetings");
         m.put("article", "articles");
         m.put("live", "lives");
@@ -145,6 +148,8 @@ final class Routes {
         String[] fields;
         boolean keyword;
         boolean zeroIsAll;
+        /** 0 equal, 1 at least, -1 at most. */
+        int range;
     }
 
     static final class Route {
@@ -189,9 +194,12 @@ final class Routes {
                 String val = eq < 0 ? "" : opt.substring(eq + 1);
                 switch (key) {
                     case "f":
-                    case "k": {
+                    case "k":
+                    case "min":
+                    case "max": {
                         Filter f = new Filter();
                         f.keyword = key.equals("k");
+                        f.range = key.equals("min") ? 1 : key.equals("max") ? -1 : 0;
                         f.zeroIsAll = val.endsWith("*");
                         String[] pf = val.replace("*", "").split(">");
                         f.param = pf[0];
