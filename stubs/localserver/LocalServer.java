@@ -332,6 +332,8 @@ public class LocalServer {
                 return order(r, p, user);
             case PAY:
                 return pay(r, p, user);
+            case SPEND:
+                return spend(r, p, user);
             case EXTERNAL_PAY:
                 return externalPay(r, p, user);
             case SIGN_ON:
@@ -942,6 +944,35 @@ public class LocalServer {
         data.addProperty("logic_status", status);
         data.addProperty("msg", msg);
         return envelope(1, msg, r.shape, data);
+    }
+
+    /** Buys one item of the route's collection (a gift) straight from the balance, no pay password. */
+    private JsonObject spend(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        JsonObject item = byId(r.collection, first(p, r.idParams));
+        if (item == null) {
+            return payResult(r, data, r.opt("missing", 3), "礼物不存在");
+        }
+        double price = parse(str(item, r.optText("price", "price")));
+        double coins = parse(str(user, "coins"));
+        if (coins < price) {
+            return payResult(r, data, r.opt("low", 4), "您当前余额不足");
+        }
+        user.addProperty("coins", money(coins - price));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.optText("store", "rewards")));
+        o.addProperty("uid", str(user, "id"));
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        o.addProperty("amount", money(price));
+        o.addProperty("create_time", now());
+        coll(r.optText("store", "rewards")).add(o);
+        flow(user, "-" + money(price), nameOf(item));
+        data.addProperty("coins", str(user, "coins"));
+        return payResult(r, data, 1, r.optText("msg", "支付成功"));
     }
 
     /** A balance movement of the user, listed on the account-flow screens. */

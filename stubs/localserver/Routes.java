@@ -19,6 +19,7 @@
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
+//   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
 //   withuser=field   list: the current user's field beside the payload (e.g. the points total)
@@ -34,7 +35,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, EXTERNAL_PAY, SIGN_ON
     }
 
     private static final String[] TABLE = {
@@ -59,7 +60,7 @@ final class Routes {
             "userinfo/check_paypass CHECK_PAYPASS users data",
             "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
             "common/CheckVersion DETAIL versions data/android anon o=-id",
-            "index/record_log CREATE app_logs data/logic_data",
+            "index/record_log LIST app_records data/logic_data anon size=100",
             // --- home, messages, news, search, points
             "index/index USER users data home",
             "index/checkZb USER users data",
@@ -91,7 +92,7 @@ final class Routes {
             "new_zb/create_order ORDER lives data id=id price=coin_price",
             "new_zb/pay_order PAY orders data",
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
-            "new_zb/reward CREATE rewards data",
+            "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
             "new_zb/zb_exit CREATE live_clicks data set=exit:1",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
