@@ -334,6 +334,12 @@ public class LocalServer {
                 return pay(r, p, user);
             case SPEND:
                 return spend(r, p, user);
+            case VALUES:
+                return values(r, p, user);
+            case CHECK:
+                return check(r, p, user);
+            case STATS:
+                return stats(r, p, user);
             case EXTERNAL_PAY:
                 return externalPay(r, p, user);
             case SIGN_ON:
@@ -547,6 +553,15 @@ public class LocalServer {
             if (o.has("hidden") && intOf(o, "hidden") == 1) {
                 continue;
             }
+            if (r.options.containsKey("same") && user != null) {
+                String[] sf = r.optText("same", "").split(":");
+                if (!str(o, sf[0]).equals(str(user, sf[1]))) {
+                    continue;
+                }
+            }
+            if (r.options.containsKey("ingroup") && !inGroup(user, str(o, r.optText("ingroup", "")))) {
+                continue;
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -576,6 +591,20 @@ public class LocalServer {
             rows.sort(r.order.startsWith("-") ? c.reversed() : c);
         }
         return rows;
+    }
+
+    /** Whether the user belongs to one of the groups (hospital_groups, "members" a comma list of user ids). */
+    private boolean inGroup(JsonObject user, String groupIds) {
+        if (user == null) {
+            return false;
+        }
+        for (String gid : groupIds.split(",")) {
+            JsonObject g = byId("hospital_groups", gid.trim());
+            if (g != null && matches(str(g, "members"), str(user, "id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A filter value matches a field equal to it or, for a comma list in the field, one of its items. */
@@ -611,6 +640,32 @@ public class LocalServer {
                 }
             }
         }
+        for (String spec : r.multi("link")) {
+            String[] l = spec.split(":");
+            JsonObject linked = byId(l[1], str(o, l[0]));
+            v.add(l[2], linked == null ? null : linked.deepCopy());
+        }
+        for (String spec : r.multi("expand")) {
+            String[] l = spec.split(":");
+            JsonArray arr = new JsonArray();
+            for (String id : str(o, l[0]).split(",")) {
+                JsonObject linked = byId(l[1], id.trim());
+                if (linked != null) {
+                    arr.add(linked.deepCopy());
+                }
+            }
+            v.add(l[2], arr);
+        }
+        for (String spec : r.multi("mine")) {
+            String[] l = spec.split(":");
+            JsonObject mine = null;
+            for (JsonObject m : coll(l[0])) {
+                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id"))) {
+                    mine = m.deepCopy();
+                }
+            }
+            v.add(l[1], mine);
+        }
         if (r.paidField != null) {
             boolean paid = parse(str(o, "coin_price")) <= 0 && parse(str(o, "price")) <= 0;
             for (JsonObject ord : coll("orders")) {
@@ -623,14 +678,14 @@ public class LocalServer {
         }
         if (r.markField != null) {
             String[] m = r.markField.split(":");
-            v.addProperty(m[1], has(m[0], uid, str(o, "id"), r.collection) ? 1 : 0);
+            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection) ? 1 : 0);
         }
         return rename(r, v);
     }
 
-    private boolean has(String collection, String uid, String objectId, String kind) {
+    private boolean has(String collection, String key, String uid, String objectId, String kind) {
         for (JsonObject o : coll(collection)) {
-            if (str(o, "uid").equals(uid) && str(o, "object_id").equals(objectId)
+            if (str(o, "uid").equals(uid) && str(o, key).equals(objectId)
                     && (!o.has("kind") || str(o, "kind").equals(kind))) {
                 return true;
             }
@@ -691,10 +746,13 @@ public class LocalServer {
                 }
             }
         }
-        o.addProperty("create_time", now());
-        for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            o.addProperty(e.getKey(), e.getValue());
+        if (r.options.containsKey("epoch")) {
+            o.addProperty("create_time", System.currentTimeMillis() / 1000);
+            o.addProperty("update_time", System.currentTimeMillis() / 1000);
+        } else {
+            o.addProperty("create_time", now());
         }
+        applySets(r, o);
         coll(r.collection).add(o);
         return result(r, 1, r.optText("msg", "提交成功"), o);
     }
@@ -712,9 +770,7 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
-        for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            o.addProperty(e.getKey(), e.getValue());
-        }
+        applySets(r, o);
         o.addProperty("update_time", now());
         return result(r, 1, r.optText("msg", "修改成功"), o);
     }
@@ -763,11 +819,19 @@ public class LocalServer {
         o.addProperty("object_id", objectId);
         o.addProperty("kind", kind);
         o.addProperty("create_time", now());
+        applySets(r, o);
         coll(r.collection).add(o);
         if (r.options.containsKey("count")) {
             return markCount(r, objectId, kind, r.optText("on", "操作成功"));
         }
         return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /** set= values of the route; "$now" stands for the current time. */
+    private static void applySets(Routes.Route r, JsonObject o) {
+        for (Map.Entry<String, String> e : r.sets.entrySet()) {
+            o.addProperty(e.getKey(), e.getValue().equals("$now") ? now() : e.getValue());
+        }
     }
 
     private JsonObject markCount(Routes.Route r, String objectId, String kind, String msg) {
@@ -944,6 +1008,91 @@ public class LocalServer {
         data.addProperty("logic_status", status);
         data.addProperty("msg", msg);
         return envelope(1, msg, r.shape, data);
+    }
+
+    /** The numbers held in one field (comma lists) of the records that pass the filters, e.g. booked slots. */
+    private JsonObject values(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : select(r, p, user)) {
+            for (String s : str(o, r.optText("field", "id")).split(",")) {
+                if (s.trim().matches("\\d+")) {
+                    out.add(Integer.parseInt(s.trim()));
+                }
+            }
+        }
+        return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /**
+     * Checks on one record (named by the id parameters): "member" — the user is in one of its groups
+     * (field join_group); "near" — the position sent (lat/lng) lies within 1 km of the place linked
+     * by link= (its latitude/longitude). logic_status 1 when the check passes, 2 otherwise.
+     */
+    private JsonObject check(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = byId(r.collection, first(p, r.idParams));
+        JsonObject data = new JsonObject();
+        if (o == null) {
+            return payResult(r, data, 3, "内容不存在");
+        }
+        boolean ok = true;
+        if (r.options.containsKey("member")) {
+            ok = str(o, "uid").equals(str(user, "id")) || inGroup(user, str(o, "join_group"));
+        }
+        if (r.options.containsKey("near")) {
+            JsonObject place = o;
+            for (String spec : r.multi("link")) {
+                String[] l = spec.split(":");
+                JsonObject linked = byId(l[1], str(o, l[0]));
+                place = linked == null ? o : linked;
+            }
+            double lat1 = Math.toRadians(parse(nz(p.get("lat")))), lng1 = Math.toRadians(parse(nz(p.get("lng"))));
+            double lat2 = Math.toRadians(parse(str(place, "latitude"))), lng2 = Math.toRadians(parse(str(place, "longitude")));
+            double d = 6371000 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2)
+                    + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng1 - lng2)));
+            ok &= d <= r.opt("meters", 1000);
+        }
+        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+    }
+
+    /**
+     * Questionnaire results: the questions of the questionnaire (records of the route's collection
+     * with its qid) with, on every option, how many answers chose it and their share in percent.
+     * Answers are the "result" JSON arrays the app sent ([{subject_id, option_id: "12,15"}]).
+     */
+    private JsonObject stats(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String qid = p.get("qid");
+        List<JsonArray> answers = new ArrayList<>();
+        for (JsonObject a : coll(r.optText("answers", "questionnaire_answers"))) {
+            if (str(a, "qid").equals(qid)) {
+                try {
+                    answers.add(JsonParser.parseString(str(a, "result")).getAsJsonArray());
+                } catch (RuntimeException e) {
+                    // an answer the app could not have sent; not counted
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject q : select(r, p, user)) {
+            JsonObject v = q.deepCopy();
+            if (v.has("option")) {
+                for (JsonElement oe : v.getAsJsonArray("option")) {
+                    JsonObject opt = oe.getAsJsonObject();
+                    int n = 0;
+                    for (JsonArray a : answers) {
+                        for (JsonElement ae : a) {
+                            JsonObject one = ae.getAsJsonObject();
+                            if (str(one, "subject_id").equals(str(q, "id")) && matches(str(one, "option_id"), str(opt, "id"))) {
+                                n++;
+                            }
+                        }
+                    }
+                    opt.addProperty("num", String.valueOf(n));
+                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 10.0);
+                }
+            }
+            out.add(v);
+        }
+        return envelope(1, "获取成功", r.shape, out);
     }
 
     /** Buys one item of the route's collection (a gift) straight from the balance, no pay password. */

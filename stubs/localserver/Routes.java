@@ -11,9 +11,10 @@
 //   own=field        only the current user's records (by that field); create stores the user's id there
 //   id=p1/p2         request parameters that name the record (default "id")
 //   paid=field       set to 1 on records the user has bought (a paid order in "orders"), or that are free
-//   mark=coll:field  set to 1 on records the user has marked in coll (likes, favourites, subscriptions)
+//   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
+//                    subscriptions, answers), coll's key field (default object_id) holding the record id
 //   cp=out<field     copy a field under the name a bean uses
-//   set=field:value  value stored by create/update
+//   set=field:value  value stored by create/update/toggle ("$now": the current time)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
@@ -23,6 +24,14 @@
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
 //   withuser=field   list: the current user's field beside the payload (e.g. the points total)
+//   same=field:userfield  list: only records whose field equals the current user's (e.g. hospital)
+//   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
+//   link=field:coll:out    view: the record of coll whose id is in field, under out
+//   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
+//   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
+//   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
+//   answers=coll     stats: where the answers are (default questionnaire_answers)
+//   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
 package localserver;
 
 import java.util.ArrayList;
@@ -35,7 +44,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, EXTERNAL_PAY, SIGN_ON
     }
 
     private static final String[] TABLE = {
@@ -97,6 +106,20 @@ final class Routes {
             "new_zb/zb_exit CREATE live_clicks data set=exit:1",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
             "new_zb/zb_certificate CREATE certificates data uniq=uid+zb_id dup=您已领取过证书 msg=领取成功",
+            // --- meeting rooms
+            "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
+            "meeting_room/detail DETAIL meeting_rooms data/logic_data",
+            "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
+            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:1 field=range",
+            "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
+            "meeting_records/add CREATE meeting_records data set=status:1 msg=预定成功",
+            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room",
+            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:1 o=-id",
+            "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",
+            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:3 msg=已取消预定",
+            "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
+            "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
+            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$now on=签到成功 once=已签到",
             // --- 西学中 teasers
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
             // --- mall, cart, orders, wallet
@@ -127,6 +150,21 @@ final class Routes {
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
+            "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500",
+            "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
+            "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:1 rec",
+            "exam_task/subExam CREATE exam_attempts data/logic_data epoch set=progress:2 rec msg=交卷成功",
+            "doc/new_examTaskList LIST exam_tasks data o=-id",
+            "doc/showexam CREATE exam_views -",
+            "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
+            "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
+            "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500",
+            "doc/upload_progress CREATE study_progress -",
+            "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
+            "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
+            "Questionnaire/detail LIST questionnaire_items data/logic_data f=qid>qid size=200",
+            "Questionnaire/add CREATE questionnaire_answers data uniq=uid+qid dup=该问卷调查只能填写一次 msg=提交成功",
+            "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
             "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
             "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
@@ -173,6 +211,17 @@ final class Routes {
 
         int opt(String key, int def) {
             return options.containsKey(key) ? Integer.parseInt(options.get(key)) : def;
+        }
+
+        /** An option that may be given more than once (link=, expand=, mine=). */
+        List<String> multi(String key) {
+            List<String> out = new ArrayList<>();
+            for (Map.Entry<String, String> e : options.entrySet()) {
+                if (e.getKey().equals(key) || e.getKey().startsWith(key + "#")) {
+                    out.add(e.getValue());
+                }
+            }
+            return out;
         }
 
         String optText(String key, String def) {
@@ -254,7 +303,7 @@ final class Routes {
                         r.needsUser = false;
                         break;
                     default:
-                        r.options.put(key, val);
+                        r.options.put(r.options.containsKey(key) ? key + "#" + i : key, val);
                 }
             }
             m.put(w[0], r);
