@@ -562,6 +562,9 @@ public class LocalServer {
             if (r.options.containsKey("ingroup") && !inGroup(user, str(o, r.optText("ingroup", "")))) {
                 continue;
             }
+            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
+                continue;
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -591,6 +594,17 @@ public class LocalServer {
             rows.sort(r.order.startsWith("-") ? c.reversed() : c);
         }
         return rows;
+    }
+
+    /** Whether one of the user's records in coll lists the id in its field (comma list), as in "coll:field". */
+    private boolean picked(String spec, JsonObject user, String id) {
+        String[] l = spec.split(":");
+        for (JsonObject o : coll(l[0])) {
+            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the user belongs to one of the groups (hospital_groups, "members" a comma list of user ids). */
@@ -709,6 +723,12 @@ public class LocalServer {
             List<JsonObject> rows = select(r, p, user);
             o = rows.isEmpty() ? null : rows.get(0);
         }
+        if (o == null && r.options.containsKey("none")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("logic_status", r.opt("none", 0));
+            data.addProperty("msg", "暂无记录");
+            return envelope(1, "暂无记录", r.shape.contains("/") ? r.shape.substring(0, r.shape.lastIndexOf('/')) : r.shape, data);
+        }
         if (o == null) {
             return envelope(0, "内容不存在", null, null);
         }
@@ -759,6 +779,10 @@ public class LocalServer {
 
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
+        if (o == null && r.options.containsKey("latest")) {
+            List<JsonObject> rows = select(r, p, user);
+            o = rows.isEmpty() ? null : rows.get(rows.size() - 1);
+        }
         if (o == null) {
             return envelope(0, "内容不存在", null, null);
         }

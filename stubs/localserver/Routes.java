@@ -29,6 +29,9 @@
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
+//   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
+//   latest           update: with no id sent, the user's latest record (with own=)
+//   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -120,8 +123,28 @@ final class Routes {
             "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
             "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
             "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$now on=签到成功 once=已签到",
-            // --- 西学中 teasers
+            // --- 西学中 training
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
+            "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",
+            "peixun/tjorder CREATE xxz_orders data/logic_data set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
+            "peixun/up_base_info UPDATE xxz_orders data own=uid latest set=user_status:1 msg=资料已提交",
+            "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
+            "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
+            "peixun/pay EXTERNAL_PAY xxz_orders -",
+            "peixun/my_required_course_new LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
+            "peixun/required_course LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
+            "peixun/no_required_course LIST xxz_course_list data/logic_data fix=course_type:2 size=100",
+            "peixun/my_no_required_course LIST xxz_course_list data/logic_data fix=course_type:2 picked=xxz_electives:course_ids size=100",
+            "peixun/add_no_required_course CREATE xxz_electives data msg=选课成功",
+            "peixun/class_hour DETAIL xxz_tasks data/data id=task_id",
+            "peixun/course_info LIST xxz_course_times data/logic_data size=100",
+            "peixun/attach_list LIST xxz_courses data/logic_data/data f=course_id>course_id",
+            "peixun/attach_list_new LIST xxz_courses data/logic_data/data f=course_id>course_id size=100",
+            "peixun/attach_detail DETAIL xxz_courses data/logic_data",
+            "peixun/other_attach LIST xxz_courses data/logic_data/data f=course_id>course_id",
+            "peixun/upload_progress CREATE study_progress -",
+            "xxz_exam/examlist LIST xxz_questions data/logic_data f=nid>nid size=100",
+            "xxz_exam/notelist LIST xxz_notes data/logic_data f=id>attach_id size=100",
             // --- mall, cart, orders, wallet
             "shop/focuslist LIST goods_types data anon size=100",
             "system/pricesetinfo LIST price_ranges data anon size=100",
