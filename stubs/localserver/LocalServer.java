@@ -53,6 +53,8 @@ public class LocalServer {
     public static final String DEFAULT_SEED = "stubs/localserver/seed.json";
     /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
     public static final String API_PATH = "api/v2/";
+    /** Days of the subscription periods (time_type 1 week, 2 month, 3 quarter, 4 half year, 5 year). */
+    private static final int[] PERIOD_DAYS = {0, 7, 30, 90, 180, 365};
 
     private final HttpServer server;
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
@@ -681,14 +683,58 @@ public class LocalServer {
             v.add(l[1], mine);
         }
         if (r.paidField != null) {
-            boolean paid = parse(str(o, "coin_price")) <= 0 && parse(str(o, "price")) <= 0;
+            // paid=field[:coll:keyfield]: bought when an order of coll (default: this collection)
+            // for the id in keyfield (default: this record's id) is paid; free goods count as bought.
+            String[] pf = r.paidField.split(":");
+            String kind = pf.length > 2 ? pf[1] : r.collection;
+            String goodsId = pf.length > 2 ? str(o, pf[2]) : str(o, "id");
+            boolean paid = parse(str(o, "coin_price")) <= 0 && parse(str(o, "price")) <= 0
+                    && parse(str(o, "goods_price")) <= 0;
             for (JsonObject ord : coll("orders")) {
-                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(r.collection)
-                        && matches(str(ord, "goods_id"), str(o, "id")) && intOf(ord, "status") == 1) {
+                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(kind)
+                        && matches(str(ord, "goods_id"), goodsId) && intOf(ord, "status") == 1) {
                     paid = true;
                 }
             }
-            v.addProperty(r.paidField, paid ? 1 : 0);
+            v.addProperty(pf[0], paid ? 1 : 0);
+        }
+        if (r.options.containsKey("sub")) {
+            // A subscription: paid orders for this record, each adding its period (time_type) to
+            // the end date; paid while that date lies ahead.
+            String[] sf = r.optText("sub", "").split(":");
+            long end = 0;
+            int lastOrder = 0;
+            for (JsonObject ord : coll("orders")) {
+                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(r.collection)
+                        && matches(str(ord, "goods_id"), str(o, "id")) && intOf(ord, "status") == 1) {
+                    long from = Math.max(end, parseTime(str(ord, "pay_time")));
+                    end = from + PERIOD_DAYS[Math.max(0, Math.min(5, intOf(ord, "time_type")))] * 86400000L;
+                    lastOrder = intOf(ord, "id");
+                }
+            }
+            if (sf.length > 2) {
+                v.addProperty(sf[2], lastOrder);
+            }
+            v.addProperty(sf[0], end > System.currentTimeMillis() ? 1 : 0);
+            v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
+        }
+        for (String spec : r.multi("latest")) {
+            // latest=coll:from>to,...: fields of the user's latest record in coll for this record
+            String[] l = spec.split(":");
+            JsonObject last = null;
+            for (JsonObject m : coll(l[0])) {
+                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id"))) {
+                    last = m;
+                }
+            }
+            if (last != null) {
+                for (String ft : l[1].split(",")) {
+                    String[] x = ft.split(">");
+                    if (last.has(x[0])) {
+                        v.add(x[1], last.get(x[0]));
+                    }
+                }
+            }
         }
         if (r.markField != null) {
             String[] m = r.markField.split(":");
@@ -750,11 +796,37 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
+        for (String spec : r.multi("copy")) {
+            // copy=coll:param:from>to,...: fields of the record of coll named by a sent parameter
+            String[] c = spec.split(":");
+            JsonObject src = byId(c[0], p.get(c[1]));
+            if (src != null) {
+                for (String ft : c[2].split(",")) {
+                    String[] x = ft.split(">");
+                    if (src.has(x[0])) {
+                        o.add(x[1], src.get(x[0]));
+                    }
+                }
+            }
+        }
+        for (String spec : r.multi("as")) {
+            String[] a = spec.split(">");
+            if (p.containsKey(a[0])) {
+                o.addProperty(a[1], p.get(a[0]));
+            }
+        }
         if (user != null) {
             o.addProperty("uid", str(user, "id"));
-            o.addProperty("real_name", str(user, "real_name"));
-            o.addProperty("user_logo", str(user, "user_logo"));
+            JsonObject h = byId("hospitals", str(user, "hospital"));
+            String[][] own = {{"real_name", str(user, "real_name")}, {"user_logo", str(user, "user_logo")},
+                    {"sex", str(user, "sex")}, {"hospital_name", h == null ? "" : str(h, "name")}};
+            for (String[] f : own) {
+                if (!o.has(f[0])) {
+                    o.addProperty(f[0], f[1]);
+                }
+            }
         }
+        applySets(r, o);
         if (r.unique != null) {
             for (JsonObject old : coll(r.collection)) {
                 boolean same = true;
@@ -762,6 +834,7 @@ public class LocalServer {
                     same &= str(old, f).equals(str(o, f));
                 }
                 if (same) {
+                    nextIds.put(r.collection, id);
                     return result(r, 2, r.optText("dup", "您已提交过了"), old);
                 }
             }
@@ -772,14 +845,13 @@ public class LocalServer {
         } else {
             o.addProperty("create_time", now());
         }
-        applySets(r, o);
         coll(r.collection).add(o);
         return result(r, 1, r.optText("msg", "提交成功"), o);
     }
 
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
-        if (o == null && r.options.containsKey("latest")) {
+        if (o == null && r.options.containsKey("last")) {
             List<JsonObject> rows = select(r, p, user);
             o = rows.isEmpty() ? null : rows.get(rows.size() - 1);
         }
@@ -854,7 +926,9 @@ public class LocalServer {
     /** set= values of the route; "$now" stands for the current time. */
     private static void applySets(Routes.Route r, JsonObject o) {
         for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            o.addProperty(e.getKey(), e.getValue().equals("$now") ? now() : e.getValue());
+            String v = e.getValue().equals("$now") ? now()
+                    : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
+            o.addProperty(e.getKey(), v);
         }
     }
 
@@ -998,24 +1072,43 @@ public class LocalServer {
         }
         JsonObject data = new JsonObject();
         if (orders.isEmpty()) {
-            return payResult(r, data, 4, "订单不存在");
+            return payResult(r, data, r.opt("missing", 4), "订单不存在");
         }
         if (!user.has("pay_md5")) {
-            return payResult(r, data, 3, "您当前暂未设置支付密码");
+            return payResult(r, data, r.opt("nopass", 6), "您当前暂未设置支付密码");
         }
         if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
-            return payResult(r, data, 2, "支付密码错误");
+            return payResult(r, data, r.opt("badpass", 2), "支付密码错误");
+        }
+        if (r.options.containsKey("renew") && orders.size() == 1 && intOf(orders.get(0), "status") == 1) {
+            // A renewal of a paid subscription is a new order for the period sent, priced from the goods.
+            JsonObject old = orders.get(0);
+            JsonObject o = old.deepCopy();
+            int id = newId("orders");
+            o.addProperty("id", id);
+            o.addProperty("status", 0);
+            o.addProperty("create_time", now());
+            o.remove("pay_time");
+            if (p.containsKey("time_type")) {
+                o.addProperty("time_type", p.get("time_type"));
+                JsonObject g = byId(str(old, "kind"), str(old, "goods_id"));
+                if (g != null) {
+                    o.addProperty("amount", money(priceOf(g, "price", p)));
+                }
+            }
+            coll("orders").add(o);
+            orders.set(0, o);
         }
         double amount = 0;
         for (JsonObject o : orders) {
             if (intOf(o, "status") == 1) {
-                return payResult(r, data, 4, "订单已支付");
+                return payResult(r, data, r.opt("missing", 4), "订单已支付");
             }
             amount += parse(str(o, "amount"));
         }
         double coins = parse(str(user, "coins"));
         if (coins < amount) {
-            return payResult(r, data, 5, "您的医护币不足！");
+            return payResult(r, data, r.opt("low", 5), "您的医护币不足！");
         }
         user.addProperty("coins", money(coins - amount));
         for (JsonObject o : orders) {
@@ -1351,6 +1444,14 @@ public class LocalServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static long parseTime(String s) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(s).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static String today() {

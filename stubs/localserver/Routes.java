@@ -30,8 +30,14 @@
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
-//   latest           update: with no id sent, the user's latest record (with own=)
+//   last             update: with no id sent, the user's latest record (with own=)
 //   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
+//   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
+//   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
+//   latest=coll:from>to,...   fields of the user's latest record in coll for this record
+//   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
+//   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
+//   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -108,14 +114,14 @@ final class Routes {
             "new_zb/user_click_batch CREATE live_clicks data",
             "new_zb/zb_exit CREATE live_clicks data set=exit:1",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data uniq=uid+zb_id dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
             "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
             "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:1 field=range",
             "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
-            "meeting_records/add CREATE meeting_records data set=status:1 msg=预定成功",
+            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:1 msg=预定成功",
             "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room",
             "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:1 o=-id",
             "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",
@@ -127,7 +133,7 @@ final class Routes {
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
             "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",
             "peixun/tjorder CREATE xxz_orders data/logic_data set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
-            "peixun/up_base_info UPDATE xxz_orders data own=uid latest set=user_status:1 msg=资料已提交",
+            "peixun/up_base_info UPDATE xxz_orders data own=uid last set=user_status:1 msg=资料已提交",
             "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
             "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
             "peixun/pay EXTERNAL_PAY xxz_orders -",
@@ -161,15 +167,38 @@ final class Routes {
             "system/order ORDER subjects data id=subject_id price=price",
             "system/new_order ORDER subjects data id=subject_id/id price=price",
             "system/goodsorderPay PAY orders data",
-            "system/new_pay PAY orders data",
-            "system/new_renew PAY orders data",
-            "pub_good/create_order ORDER pub_goods data id=id/goods_id price=price",
+            "system/new_pay PAY orders data low=3",
+            "system/new_renew PAY orders data low=3 renew",
+            "pub_good/create_order ORDER pub_types data id=id price=coin_price",
             "pub_good/pay_order PAY orders data",
             "userinfo/mywallet USER users data cp=assets<coins",
             "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
             "userinfo/exchangeRecord LIST coin_flows data own=uid",
             "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid",
             "userinfo/recharge EXTERNAL_PAY recharges -",
+            // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
+            "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
+            "system/pubchildgoodtype LIST pub_types data f=id>pid",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "center/upload_progress CREATE study_progress -",
+            "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
+            "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
+            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no msg=领取成功",
+            "system/my_certificate LIST certificates data/logic_data/data own=uid f=type>type* o=-id",
+            "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
+            "index/cert_info DETAIL certificates data/logic_data/info own=uid cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
+            "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
+            "system/ptchildgoodtype LIST res_types data f=id>pid",
+            // --- 医考宝典
+            "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
+            "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
+            "system/subjectDetail DETAIL subjects data id=subject_id",
+            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid",
+            "system/changekemu USER_SAVE users -",
+            "exam/simulationinfo DETAIL subjects data id=subject_id",
+            "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
+            "exam/articleDetail DETAIL articles data id=id/articleid",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
