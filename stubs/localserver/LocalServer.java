@@ -289,7 +289,16 @@ public class LocalServer {
     // ---------------------------------------------------------------- endpoints
 
     private JsonObject api(String path, Map<String, String> p, String token) {
-        Routes.Route r = routes.get(path);
+        Routes.Route r = null;
+        // One path can serve several lists told apart by a parameter: "path?param=value" routes.
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (r == null) {
+                r = routes.get(path + "?" + e.getKey() + "=" + e.getValue());
+            }
+        }
+        if (r == null) {
+            r = routes.get(path);
+        }
         if (r == null) {
             r = routes.get(path.toLowerCase(Locale.ROOT));
         }
@@ -342,6 +351,12 @@ public class LocalServer {
                 return check(r, p, user);
             case STATS:
                 return stats(r, p, user);
+            case GROUP:
+                return group(r, p, user);
+            case WITHDRAW:
+                return withdraw(r, p, user);
+            case EXCHANGE:
+                return exchange(r, p, user);
             case EXTERNAL_PAY:
                 return externalPay(r, p, user);
             case SIGN_ON:
@@ -555,6 +570,10 @@ public class LocalServer {
             if (o.has("hidden") && intOf(o, "hidden") == 1) {
                 continue;
             }
+            // A record addressed to one user (to_uid) is listed to that user only.
+            if (o.has("to_uid") && (user == null || !str(o, "to_uid").equals(str(user, "id")))) {
+                continue;
+            }
             if (r.options.containsKey("same") && user != null) {
                 String[] sf = r.optText("same", "").split(":");
                 if (!str(o, sf[0]).equals(str(user, sf[1]))) {
@@ -583,7 +602,11 @@ public class LocalServer {
                     double have = parse(str(o, f.fields[0]));
                     ok &= f.range > 0 ? have >= parse(v) : have <= parse(v);
                 } else if (f.fields.length > 0) {
-                    ok &= o.has(f.fields[0]) && matches(str(o, f.fields[0]), v);
+                    boolean any = false;
+                    for (String alt : v.split("\\|")) {
+                        any |= o.has(f.fields[0]) && matches(str(o, f.fields[0]), alt);
+                    }
+                    ok &= any;
                 }
             }
             if (ok) {
@@ -827,11 +850,28 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            nextIds.put(r.collection, id);
+            return result(r, 2, "手机号与验证码不匹配", null);
+        }
+        if (r.options.containsKey("sms")) {
+            o.remove("code");
+        }
         if (r.unique != null) {
             for (JsonObject old : coll(r.collection)) {
                 boolean same = true;
                 for (String f : r.unique.split("\\+")) {
                     same &= str(old, f).equals(str(o, f));
+                }
+                if (same && r.options.containsKey("upsert")) {
+                    nextIds.put(r.collection, id);
+                    for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                        if (!e.getKey().equals("id")) {
+                            old.add(e.getKey(), e.getValue());
+                        }
+                    }
+                    old.addProperty("update_time", now());
+                    return result(r, 1, r.optText("msg", "提交成功"), old);
                 }
                 if (same) {
                     nextIds.put(r.collection, id);
@@ -948,7 +988,7 @@ public class LocalServer {
         String uid = str(user, "id");
         int unread = 0;
         for (JsonObject m : coll("messages")) {
-            if (intOf(m, "is_look") == 0 && (!m.has("uid") || str(m, "uid").equals(uid))) {
+            if (intOf(m, "is_look") == 0 && (!m.has("to_uid") || str(m, "to_uid").equals(uid))) {
                 unread++;
             }
         }
@@ -1210,6 +1250,93 @@ public class LocalServer {
             out.add(v);
         }
         return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /** The latest record of every value of a field (by=), as {out: value, last: record}. */
+    private JsonObject group(Routes.Route r, Map<String, String> p, JsonObject user) {
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject o : select(r, p, user)) {
+            String key = str(o, r.optText("by", "type"));
+            JsonObject had = last.get(key);
+            if (had == null || str(o, "create_time").compareTo(str(had, "create_time")) > 0) {
+                last.put(key, o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty(r.optText("out", "type"), e.getKey());
+            g.add("last", e.getValue().deepCopy());
+            out.add(g);
+        }
+        return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /**
+     * Cash withdrawal to the bound Alipay account: checks the pay password and the cash balance
+     * (the user's field=, default "account"), lowers it and stores the request (status 0, pending).
+     */
+    private JsonObject withdraw(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        String field = r.optText("field", "account");
+        double amount = parse(nz(p.get("amount")));
+        if (!user.has("pay_md5")) {
+            return payResult(r, data, 3, "您当前暂未设置支付密码");
+        }
+        if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
+            return payResult(r, data, 2, "支付密码错误");
+        }
+        if (amount < r.opt("least", 10)) {
+            return payResult(r, data, 4, "金额提现不能低于" + r.opt("least", 10));
+        }
+        double balance = parse(str(user, field));
+        if (balance < amount) {
+            return payResult(r, data, 5, "可提现余额不足");
+        }
+        user.addProperty(field, money(balance - amount));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.collection));
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("money", money(amount));
+        o.addProperty("real_name", nz(p.get("real_name")));
+        o.addProperty("payee_account", nz(p.get("payee_account")));
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        coll(r.collection).add(0, o);
+        JsonObject f = new JsonObject();
+        f.addProperty("id", newId("cash_flows"));
+        f.addProperty("uid", str(user, "id"));
+        f.addProperty("type", 2);
+        f.addProperty("money", "-" + money(amount));
+        f.addProperty("create_time", now());
+        coll("cash_flows").add(0, f);
+        return payResult(r, data, 1, "提现申请已提交");
+    }
+
+    /** Points into 医护币 at the user's rate (exchange_score points a coin). */
+    private JsonObject exchange(Routes.Route r, Map<String, String> p, JsonObject user) {
+        int coins = intOrZero(p.get("coins"));
+        int rate = Math.max(1, intOf(user, "exchange_score"));
+        int cost = coins * rate;
+        int score = intOf(user, "score");
+        if (coins <= 0) {
+            return envelope(0, "兑换数量不能为0", null, null);
+        }
+        if (cost > score) {
+            return envelope(0, "积分不足", null, null);
+        }
+        user.addProperty("score", String.valueOf(score - cost));
+        user.addProperty("coins", money(parse(str(user, "coins")) + coins));
+        JsonObject j = new JsonObject();
+        j.addProperty("id", newId("score_records"));
+        j.addProperty("uid", str(user, "id"));
+        j.addProperty("type", 2);
+        j.addProperty("title", "兑换医护币");
+        j.addProperty("score", "-" + cost);
+        j.addProperty("create_time", now());
+        coll("score_records").add(0, j);
+        flow(user, String.valueOf(coins), "积分兑换");
+        return envelope(1, "兑换成功", null, null);
     }
 
     /** Buys one item of the route's collection (a gift) straight from the balance, no pay password. */

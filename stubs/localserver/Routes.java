@@ -2,9 +2,10 @@
 // Each line maps one API path (as written in ApiService, relative to HttpIP.IP) to a kind of
 // endpoint, the collection of seed.json it works on, and the place of the payload in the reply
 // ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
+// A path may carry "?param=value": that line serves the requests sending that value.
 // Options after those, separated by spaces:
 //   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
-//   fix=field:value  list filter with a fixed value
+//   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
 //   k=param>f1/f2    keyword filter over the fields named
 //   min=param>field, max=param>field  number range filters
 //   o=field, o=-field  order (ascending, descending)
@@ -38,6 +39,10 @@
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
+//   sms=param        create: the SMS code sent ("code") must match the one sent to that mobile
+//   upsert           create: with uniq=, a second record updates the first
+//   by=field, out=name  group: the field grouped on and its name in the reply
+//   field=, least=   withdraw: the balance field and the least amount
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -53,7 +58,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, EXTERNAL_PAY, SIGN_ON
     }
 
     private static final String[] TABLE = {
@@ -90,20 +95,26 @@ final class Routes {
             "article_comment/first_comment LIST article_comments data/logic_data/data anon f=article_id>article_id o=-id mark=likes:is_like",
             "article_comment/add CREATE article_comments data msg=评论成功",
             "message/msg_list LIST messages data f=type>type o=-create_time",
-            "message/account_list LIST messages data f=type>type o=-create_time",
-            "message/new_message LIST message_types data size=20",
-            "userinfo/setsysmessage UPDATE messages data set=is_look:1 msg=已读",
-            "userinfo/setmessage UPDATE messages data set=is_look:1 msg=已读",
+            "message/account_list LIST messages data f=msg_type>type fix=cat:zh|xt o=-create_time",
+            "message/new_message GROUP messages data by=cat out=type",
+            "Kyorder/messagelist LIST messages data fix=cat:ky o=-create_time",
+            "doc/remindlist LIST messages data fix=cat:rw o=-create_time",
+            "userinfo/setsysmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "userinfo/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "Kyorder/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "doc/remindinfo UPDATE messages data set=is_look:1 rec msg=已读",
             "public/sign_on SIGN_ON users data str",
             "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
             "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",
             // --- lives
             "index/zbinfo DETAIL lives data/logic_data anon id=id/zb_id fix=is_top:1",
-            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon o=start_time size=4",
-            "index/search_info LIST lives data/logic_data/zb_lists/data anon k=keywords>title/real_name",
+            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 o=start_time size=4",
+            "index/search_info?type=1 LIST xxz_courses data/logic_data/data anon k=keywords>course_name/attach_title",
+            "index/search_info?type=2 LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 k=keywords>title/real_name",
+            "index/search_info?type=3 LIST articles data anon k=keywords>title",
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
-            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
@@ -113,6 +124,14 @@ final class Routes {
             "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
             "new_zb/zb_exit CREATE live_clicks data set=exit:1",
+            "new_zb/hospitalInfo DETAIL lives data/logic_data/info id=_ same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
+            "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
+            "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
+            "new_zb/upload_progress CREATE study_progress -",
+            "new_zb/frontlists LIST lives data/logic_data/lists fix=is_yn:1 f=id>cid* o=-start_time",
+            "new_zb/newcateLists LIST live_cates data/logic_data/lists fix=pid:0 size=100",
+            "new_zb/complaint CREATE complaints data msg=举报成功",
+            "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
             "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
@@ -176,6 +195,11 @@ final class Routes {
             "userinfo/exchangeRecord LIST coin_flows data own=uid",
             "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid",
             "userinfo/recharge EXTERNAL_PAY recharges -",
+            "user_cashflow/myzfb DETAIL alipay_accounts data/logic_data own=uid id=_ none=2",
+            "user_cashflow/zfb CREATE alipay_accounts data sms=mobile uniq=uid upsert msg=绑定成功",
+            "user_cashflow/withdraw WITHDRAW withdrawals data field=account least=10",
+            "user_cashflow/withdrawlist LIST withdrawals data/logic_data/data own=uid o=-id",
+            "public/jifen_exchange EXCHANGE users -",
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
