@@ -966,7 +966,7 @@ public class LocalServer {
     /** set= values of the route; "$now" stands for the current time. */
     private static void applySets(Routes.Route r, JsonObject o) {
         for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            String v = e.getValue().equals("$now") ? now()
+            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$uid") ? str(o, "uid")
                     : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
             o.addProperty(e.getKey(), v);
         }
@@ -1346,7 +1346,11 @@ public class LocalServer {
         if (item == null) {
             return payResult(r, data, r.opt("missing", 3), "礼物不存在");
         }
-        double price = parse(str(item, r.optText("price", "price")));
+        double price = r.options.containsKey("amount") ? parse(nz(p.get(r.optText("amount", ""))))
+                : parse(str(item, r.optText("price", "price")));
+        if (price <= 0) {
+            return payResult(r, data, 2, "金额不能为0");
+        }
         double coins = parse(str(user, "coins"));
         if (coins < price) {
             return payResult(r, data, r.opt("low", 4), "您当前余额不足");
@@ -1360,7 +1364,15 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
+        o.addProperty("object_id", str(item, "id"));
+        o.addProperty("remark", nameOf(item));
         o.addProperty("amount", money(price));
+        o.addProperty("real_name", str(user, "real_name"));
+        o.addProperty("user_logo", str(user, "user_logo"));
+        JsonObject h = byId("hospitals", str(user, "hospital"));
+        o.addProperty("hospital", h == null ? "" : str(h, "name"));
+        JsonObject d = byId("departments", str(user, "department"));
+        o.addProperty("department", d == null ? "" : str(d, "name"));
         o.addProperty("create_time", now());
         coll(r.optText("store", "rewards")).add(o);
         flow(user, "-" + money(price), nameOf(item));

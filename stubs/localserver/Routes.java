@@ -15,12 +15,14 @@
 //   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
 //                    subscriptions, answers), coll's key field (default object_id) holding the record id
 //   cp=out<field     copy a field under the name a bean uses
-//   set=field:value  value stored by create/update/toggle ("$now": the current time)
+//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$uid": the
+//                    user, "$no": a number made of the date and the record id)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
+//   amount=param     spend: the amount sent instead of the item's price
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
@@ -223,6 +225,30 @@ final class Routes {
             "exam/simulationinfo DETAIL subjects data id=subject_id",
             "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
             "exam/articleDetail DETAIL articles data id=id/articleid",
+            // --- 专家课堂 (expert courses are goods with is_course 1)
+            "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
+            "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
+            "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>xueke* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
+            "system/proficientList LIST goods data fix=is_course:1 fix=status:1 f=expert>expertid o=-id",
+            "System/myproficientList LIST goods data own=uid o=-id",
+            "system/expertList LIST experts data fix=status:1 k=name>name",
+            "system/focuslist LIST course_cates data anon size=100",
+            "system/xuekeList_2 LIST xueke_groups data anon size=100",
+            "Reward/index LIST expert_rewards data/logic_data/data f=id>object_id o=-id cp=num<amount",
+            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards msg=打赏成功",
+            "Reward/myReward LIST expert_rewards data/logic_data/data own=uid o=-id cp=num<amount",
+            "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
+            "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",
+            "Expert/saveInfo CREATE experts data sms=mobile uniq=uid upsert set=status:3 msg=资料已提交，请等待审核",
+            "System/addproficient CREATE goods data set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
+            "System/editproficient UPDATE goods data own=uid msg=修改成功",
+            "System/shelfproficient UPDATE goods data own=uid msg=操作成功",
+            "System/delproficient DELETE goods data own=uid",
+            "courseware/index LIST coursewares data/logic_data own=uid size=100",
+            "courseware/add CREATE coursewares data",
+            "courseware/edit UPDATE coursewares data own=uid",
+            "courseware/del DELETE coursewares data own=uid",
+            "courseware/detail DETAIL coursewares data/logic_data",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
