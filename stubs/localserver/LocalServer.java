@@ -879,6 +879,23 @@ public class LocalServer {
                 }
             }
         }
+        if (r.options.containsKey("files")) {
+            // files=param>out: the comma list of uploaded paths sent, as [{full_path, suffix}]
+            String[] f = r.optText("files", "").split(">");
+            JsonArray arr = new JsonArray();
+            for (String path : nz(p.get(f[0])).split(",")) {
+                if (!path.trim().isEmpty()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("full_path", path.trim());
+                    one.addProperty("suffix", path.contains(".") ? path.substring(path.lastIndexOf('.') + 1).trim() : "");
+                    arr.add(one);
+                }
+            }
+            o.add(f[1], arr);
+        }
+        if (r.options.containsKey("bumpby")) {
+            bump(r, p.get(r.optText("bumpby", "")), 1);
+        }
         if (r.options.containsKey("epoch")) {
             o.addProperty("create_time", System.currentTimeMillis() / 1000);
             o.addProperty("update_time", System.currentTimeMillis() / 1000);
@@ -943,10 +960,11 @@ public class LocalServer {
                     return result(r, 2, r.optText("once", ""), o);
                 }
                 it.remove();
+                bump(r, objectId, -1);
                 if (r.options.containsKey("count")) {
                     return markCount(r, objectId, kind, r.optText("off", "已取消"));
                 }
-                return result(r, 1, r.optText("off", "已取消"), null);
+                return result(r, r.opt("offstatus", 1), r.optText("off", "已取消"), null);
             }
         }
         JsonObject o = new JsonObject();
@@ -957,10 +975,28 @@ public class LocalServer {
         o.addProperty("create_time", now());
         applySets(r, o);
         coll(r.collection).add(o);
+        bump(r, objectId, 1);
         if (r.options.containsKey("count")) {
             return markCount(r, objectId, kind, r.optText("on", "操作成功"));
         }
         return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /** counter=coll:field: the count kept on the marked (or commented) record goes up or down. */
+    private void bump(Routes.Route r, String targetId, int by) {
+        for (String spec : r.multi("counter")) {
+            String[] c = spec.split(":");
+            JsonObject t = byId(c[0], targetId);
+            if (t != null) {
+                JsonElement old = t.get(c[1]);
+                int n = Math.max(0, intOf(t, c[1]) + by);
+                if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isString()) {
+                    t.addProperty(c[1], String.valueOf(n));
+                } else {
+                    t.addProperty(c[1], n);
+                }
+            }
+        }
     }
 
     /** set= values of the route; "$now" stands for the current time. */
@@ -1172,7 +1208,11 @@ public class LocalServer {
         JsonArray out = new JsonArray();
         for (JsonObject o : select(r, p, user)) {
             for (String s : str(o, r.optText("field", "id")).split(",")) {
-                if (s.trim().matches("\\d+")) {
+                if (r.options.containsKey("text")) {
+                    if (!s.trim().isEmpty() && !out.contains(new JsonPrimitive(s.trim()))) {
+                        out.add(s.trim());
+                    }
+                } else if (s.trim().matches("\\d+")) {
                     out.add(Integer.parseInt(s.trim()));
                 }
             }

@@ -45,6 +45,10 @@
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
+//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record
+//   offstatus=N      toggle: logic_status when the mark is taken away
+//   files=param>out  create: the comma list of uploaded paths as [{full_path, suffix}]
+//   text             values: distinct texts instead of numbers
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -249,6 +253,24 @@ final class Routes {
             "courseware/edit UPDATE coursewares data own=uid",
             "courseware/del DELETE coursewares data own=uid",
             "courseware/detail DETAIL coursewares data/logic_data",
+            // --- forums (院内论坛 forum_type 1, 培训部落 forum_type 2)
+            "Forum_category/index LIST forum_cates data/logic_data anon size=100",
+            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* o=-id mark=likes:is_like",
+            "forum_post/mypost LIST posts data/logic_data/data own=uid f=forum_type>forum_type* o=-id mark=likes:is_like",
+            "forum_post/add CREATE posts data files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
+            "forum_post/del DELETE posts data own=uid",
+            "system_config/getList DETAIL configs data id=pid",
+            "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
+            "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
+            "forum_comment/add CREATE forum_comments data bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
+            "forum_comment/del DELETE forum_comments data own=uid",
+            "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
+            "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
+            // --- study activities
+            "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
+            "system/getMonth VALUES activities data field=month text",
+            "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
+            "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
