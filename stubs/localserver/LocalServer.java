@@ -357,6 +357,8 @@ public class LocalServer {
                 return withdraw(r, p, user);
             case EXCHANGE:
                 return exchange(r, p, user);
+            case COUNTS:
+                return counts(r, p, user);
             case EXTERNAL_PAY:
                 return externalPay(r, p, user);
             case SIGN_ON:
@@ -667,6 +669,9 @@ public class LocalServer {
     /** A stored record as one user sees it: what that user bought, liked or joined filled in. */
     private JsonObject view(Routes.Route r, JsonObject o, JsonObject user) {
         JsonObject v = o.deepCopy();
+        for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
+            v.remove(secret);
+        }
         String uid = user == null ? "" : str(user, "id");
         if (r.options.containsKey("join")) {
             String[] j = r.optText("join", "").split(":");
@@ -925,6 +930,14 @@ public class LocalServer {
         }
         applySets(r, o);
         o.addProperty("update_time", now());
+        if (r.options.containsKey("only")) {
+            // only=field: the record keeps the field's value; the user's other records get 0
+            for (JsonObject other : coll(r.collection)) {
+                if (other != o && str(other, "uid").equals(str(o, "uid"))) {
+                    other.addProperty(r.optText("only", ""), 0);
+                }
+            }
+        }
         return result(r, 1, r.optText("msg", "修改成功"), o);
     }
 
@@ -1353,6 +1366,23 @@ public class LocalServer {
         return payResult(r, data, 1, "提现申请已提交");
     }
 
+    /** counts=name:value,...: how many of the records that pass the filters have field= at each value. */
+    private JsonObject counts(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        List<JsonObject> rows = select(r, p, user);
+        for (String nv : r.optText("counts", "").split(",")) {
+            String[] x = nv.split(":");
+            int n = 0;
+            for (JsonObject o : rows) {
+                if (str(o, r.optText("field", "status")).equals(x[1])) {
+                    n++;
+                }
+            }
+            data.addProperty(x[0], n);
+        }
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
     /** Points into 医护币 at the user's rate (exchange_score points a coin). */
     private JsonObject exchange(Routes.Route r, Map<String, String> p, JsonObject user) {
         int coins = intOrZero(p.get("coins"));
@@ -1488,6 +1518,12 @@ public class LocalServer {
 
     /** The reply of a create/update/delete: status and message at "data", or the record itself. */
     private JsonObject result(Routes.Route r, int status, String msg, JsonObject rec) {
+        if (r.options.containsKey("strid") && rec != null) {
+            return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, new JsonPrimitive(str(rec, "id")));
+        }
+        if (r.options.containsKey("str") || r.options.containsKey("strid")) {
+            return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, new JsonPrimitive(msg));
+        }
         JsonObject data = rec == null || !r.returnsRecord ? new JsonObject() : rename(r, rec.deepCopy());
         data.addProperty("logic_status", status);
         data.addProperty("msg", msg);

@@ -49,6 +49,9 @@
 //   offstatus=N      toggle: logic_status when the mark is taken away
 //   files=param>out  create: the comma list of uploaded paths as [{full_path, suffix}]
 //   text             values: distinct texts instead of numbers
+//   str, strid       create/update/delete: data is the message text, or the record id, as a string
+//   only=field       update: the user's other records get 0 in that field (one default address)
+//   counts=name:value,..., field=  counts: records per value of the field
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -64,7 +67,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, EXTERNAL_PAY, SIGN_ON
     }
 
     private static final String[] TABLE = {
@@ -271,6 +274,29 @@ final class Routes {
             "system/getMonth VALUES activities data field=month text",
             "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
             "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
+            // --- 科研助手 research orders, addresses
+            "Kyorder/kyGoodDetail DETAIL ky_goods data anon",
+            "kyorder/shareuid CREATE shares - copy=ky_goods:object_id:title>title",
+            "kyorder/reference_info DETAIL users data id=reference_uid",
+            "Kyorder/kyMake CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name",
+            "Kyorder/kyOrder CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no copy=ky_goods:object_id:title>title,cover>cover,level>level,deposit>order_price",
+            "Kyorder/orderlist LIST ky_orders data own=uid f=type>order_status* o=-id",
+            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid",
+            "Kyorder/firstPay EXTERNAL_PAY ky_orders -",
+            "Kyorder/lastPay EXTERNAL_PAY ky_orders -",
+            "Kyorder/cancelOrder UPDATE ky_orders data id=orderid own=uid set=order_status:10 str msg=订单已取消",
+            "Kyorder/delOrder DELETE ky_orders data id=orderid own=uid str",
+            "Kyorder/refundorder UPDATE ky_orders data id=orderid own=uid set=order_status:11 str msg=退款申请已提交",
+            "Kyorder/changeProname UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
+            "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",
+            "Kyorder/userAddress LIST addresses data own=uid o=-is_default",
+            "Kyorder/addAddress CREATE addresses data str set=is_default:0 msg=添加成功",
+            "Kyorder/editAddress UPDATE addresses data own=uid str msg=修改成功",
+            "Kyorder/delAddress DELETE addresses data own=uid str",
+            "Kyorder/setDefault UPDATE addresses data own=uid set=is_default:1 only=is_default str msg=设置成功",
+            "recordinfo/edu_list LIST edu_levels data anon size=100",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
