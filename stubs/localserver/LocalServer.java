@@ -359,6 +359,10 @@ public class LocalServer {
                 return exchange(r, p, user);
             case COUNTS:
                 return counts(r, p, user);
+            case TALLY:
+                return tally(r, p, user);
+            case SUMMARY:
+                return summary(r, p, user);
             case EXTERNAL_PAY:
                 return externalPay(r, p, user);
             case SIGN_ON:
@@ -884,6 +888,17 @@ public class LocalServer {
                 }
             }
         }
+        toArrays(r, o);
+        if (r.options.containsKey("year") && !o.has("year")) {
+            // year: the archive year of the record, from its first date-like value (save_time first)
+            String y = str(o, "save_time");
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
+                    y = e.getValue().getAsString();
+                }
+            }
+            o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+        }
         if (r.options.containsKey("files")) {
             // files=param>out: the comma list of uploaded paths sent, as [{full_path, suffix}]
             String[] f = r.optText("files", "").split(">");
@@ -928,6 +943,7 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
+        toArrays(r, o);
         applySets(r, o);
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
@@ -993,6 +1009,21 @@ public class LocalServer {
             return markCount(r, objectId, kind, r.optText("on", "操作成功"));
         }
         return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /** arr=f1/f2: sent comma lists stored as arrays of text (image lists). */
+    private static void toArrays(Routes.Route r, JsonObject o) {
+        for (String f : r.optText("arr", "").split("/")) {
+            if (!f.isEmpty() && o.has(f) && o.get(f).isJsonPrimitive()) {
+                JsonArray arr = new JsonArray();
+                for (String one : o.get(f).getAsString().split(",")) {
+                    if (!one.trim().isEmpty()) {
+                        arr.add(one.trim());
+                    }
+                }
+                o.add(f, arr);
+            }
+        }
     }
 
     /** counter=coll:field: the count kept on the marked (or commented) record goes up or down. */
@@ -1380,6 +1411,64 @@ public class LocalServer {
             }
             data.addProperty(x[0], n);
         }
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
+    /** The records that pass the filters counted per value of field=, as [{txt: value, nums: count}]. */
+    private JsonObject tally(Routes.Route r, Map<String, String> p, JsonObject user) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        Map<String, Double> sums = new LinkedHashMap<>();
+        String sum = r.optText("sum", null);
+        double total = 0;
+        for (JsonObject o : select(r, p, user)) {
+            String key = str(o, r.optText("field", "type"));
+            n.put(key, n.getOrDefault(key, 0) + 1);
+            if (sum != null) {
+                sums.put(key, sums.getOrDefault(key, 0.0) + parse(str(o, sum)));
+                total += parse(str(o, sum));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : n.entrySet()) {
+            JsonObject one = new JsonObject();
+            one.addProperty("txt", e.getKey().isEmpty() ? "其他" : e.getKey());
+            one.addProperty("nums", String.valueOf(e.getValue()));
+            one.addProperty("num", String.valueOf(e.getValue()));
+            if (sum != null) {
+                one.addProperty(sum, money(sums.get(e.getKey())));
+            }
+            out.add(one);
+        }
+        JsonObject env = envelope(1, "获取成功", r.shape, out);
+        JsonObject parent = parentOf(env, r.shape);
+        if (sum != null && parent != null) {
+            parent.addProperty("total" + sum, money(total));
+        }
+        return env;
+    }
+
+    /**
+     * The archive overview: the user, and for every section (records of the route's collection,
+     * each naming its own collection in "coll") how many records the user keeps there and the
+     * points they add (score= each).
+     */
+    private JsonObject summary(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject sec : select(r, p, user)) {
+            JsonObject v = sec.deepCopy();
+            int n = count(str(sec, "coll"), "uid", str(user, "id"));
+            int points = n * Math.max(0, intOf(sec, "score"));
+            v.addProperty("total_txt", n);
+            v.addProperty("addscores", points);
+            total += points;
+            list.add(v);
+        }
+        JsonObject data = new JsonObject();
+        JsonObject info = userView(user);
+        info.addProperty("total_score", total);
+        data.add("userinfo", info);
+        data.add("dalist", list);
         return envelope(1, "获取成功", r.shape, data);
     }
 

@@ -52,6 +52,9 @@
 //   str, strid       create/update/delete: data is the message text, or the record id, as a string
 //   only=field       update: the user's other records get 0 in that field (one default address)
 //   counts=name:value,..., field=  counts: records per value of the field
+//   year             create: the archive year taken from the record's first date (save_time first)
+//   arr=f1/f2        create/update: sent comma lists stored as arrays
+//   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -67,7 +70,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON
     }
 
     private static final String[] TABLE = {
@@ -320,6 +323,44 @@ final class Routes {
             "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
     };
 
+    /**
+     * 考评档案: every record section X has record/X_list (by year), record/show_X, record/sub_X_add,
+     * record/sub_X_edit, record/del_X and recordinfo/X_tj (the year's records per type), all on the
+     * user's records in collection rec_X.
+     */
+    private static final String[] ARCHIVE = {"gzjl", "zgzs", "empower", "wyhrz", "publicgroup", "dkzy", "jinxiu",
+            "jxjy", "newproject", "ydyf", "tsjf", "jxrw", "zlrw", "lwfb", "zlfb", "zzfb", "kyjd", "glry", "zppeixun",
+            "zprzjl", "pxks", "sjsy", "dqkh", "ylws", "ylhd"};
+
+    private static final String[] ARCHIVE_MORE = {
+            "record/index SUMMARY archive_sections data anon size=100",
+            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
+            "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
+            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
+            "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
+            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
+            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=type sum=money",
+            "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=type",
+            "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=type",
+            "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",
+            "recordinfo/dingqitask_tj TALLY rec_dqkh data own=uid f=year>year* field=type",
+            "recordinfo/dkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
+            "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
+            "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
+            "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
+            "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
+            "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",
+            "recordinfo/zlrw_type TALLY rec_zlrw data own=uid f=year>year* field=type",
+            "recordinfo/department_list LIST departments data anon size=500 cp=de_name<name",
+            "recordinfo/zhicheng_list LIST professors data anon size=500",
+            "recordinfo/zhiwu_list LIST positions data anon size=500 cp=po_name<name",
+            "recordinfo/emplower_type1 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
+            "recordinfo/emplower_type2 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
+            "recordinfo/wyh_name LIST archive_dicts data anon fix=dict:wyh size=500",
+            "recordinfo/wyh_child_depart LIST archive_dicts data anon fix=dict:wyh_depart f=id>pid size=500",
+            "recordinfo/wyhzw_list LIST archive_dicts data anon fix=dict:wyh_post size=500",
+    };
+
     /** Pages under WebIP: path part → collection whose record (by "id") the page shows. */
     static Map<String, String> pages() {
         Map<String, String> m = new LinkedHashMap<>();
@@ -380,8 +421,18 @@ final class Routes {
     }
 
     static Map<String, Route> table() {
+        List<String> lines = new ArrayList<>(java.util.Arrays.asList(TABLE));
+        for (String x : ARCHIVE) {
+            lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
+            lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img msg=提交成功");
+            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
+            lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
+            lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
+        }
+        lines.addAll(java.util.Arrays.asList(ARCHIVE_MORE));
         Map<String, Route> m = new HashMap<>();
-        for (String line : TABLE) {
+        for (String line : lines) {
             String[] w = line.trim().split("\\s+");
             Route r = new Route();
             r.kind = Kind.valueOf(w[1]);
