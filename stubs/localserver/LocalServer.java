@@ -704,6 +704,18 @@ public class LocalServer {
             }
             v.add(l[2], arr);
         }
+        for (String spec : r.multi("children")) {
+            // children=coll:key:out: the records of coll whose key holds this record's id, newest first
+            String[] l = spec.split(":");
+            JsonArray arr = new JsonArray();
+            List<JsonObject> kids = coll(l[0]);
+            for (int i = kids.size() - 1; i >= 0; i--) {
+                if (str(kids.get(i), l[1]).equals(str(o, "id"))) {
+                    arr.add(kids.get(i).deepCopy());
+                }
+            }
+            v.add(l[2], arr);
+        }
         for (String spec : r.multi("mine")) {
             String[] l = spec.split(":");
             JsonObject mine = null;
@@ -768,8 +780,8 @@ public class LocalServer {
                 }
             }
         }
-        if (r.markField != null) {
-            String[] m = r.markField.split(":");
+        for (String spec : r.multi("mark")) {
+            String[] m = spec.split(":");
             v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection) ? 1 : 0);
         }
         return rename(r, v);
@@ -889,6 +901,17 @@ public class LocalServer {
             }
         }
         toArrays(r, o);
+        if (r.options.containsKey("gather")) {
+            // gather=out<p1/p2/...: the values sent under several names, as one list
+            String[] g = r.optText("gather", "").split("<");
+            JsonArray arr = new JsonArray();
+            for (String name : g[1].split("/")) {
+                if (p.get(name) != null && !p.get(name).isEmpty()) {
+                    arr.add(p.get(name));
+                }
+            }
+            o.add(g[0], arr);
+        }
         if (r.options.containsKey("year") && !o.has("year")) {
             // year: the archive year of the record, from its first date-like value (save_time first)
             String y = str(o, "save_time");

@@ -31,6 +31,7 @@
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
+//   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update: with no id sent, the user's latest record (with own=)
@@ -52,6 +53,7 @@
 //   str, strid       create/update/delete: data is the message text, or the record id, as a string
 //   only=field       update: the user's other records get 0 in that field (one default address)
 //   counts=name:value,..., field=  counts: records per value of the field
+//   gather=out<p1/p2 create: values sent under several names, stored as one list
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
@@ -187,8 +189,9 @@ final class Routes {
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
             "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id",
-            "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
-            "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect",
+            "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
+            "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
+            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
             "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
             "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
@@ -300,6 +303,11 @@ final class Routes {
             "Kyorder/delAddress DELETE addresses data own=uid str",
             "Kyorder/setDefault UPDATE addresses data own=uid set=is_default:1 only=is_default str msg=设置成功",
             "recordinfo/edu_list LIST edu_levels data anon size=100",
+            // --- staff ratings (员工评价)
+            "userinfo_comment/member LIST users data same=hospital:hospital mark=staff_comments:is_comment:pid o=id size=100",
+            "userinfo_comment/detail DETAIL staff_comments data own=uid id=_ f=pid>pid none=0",
+            "userinfo_comment/comment CREATE staff_comments - uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
+            "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
@@ -309,6 +317,9 @@ final class Routes {
             "exam_task/subExam CREATE exam_attempts data/logic_data epoch set=progress:2 rec msg=交卷成功",
             "doc/new_examTaskList LIST exam_tasks data o=-id",
             "doc/showexam CREATE exam_views -",
+            "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功",
+            "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
+            "doc/px_remind CREATE reminders - msg=提醒已发送",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500",
@@ -391,7 +402,6 @@ final class Routes {
         String[] idParams = {"id"};
         String order;
         String paidField;
-        String markField;
         String unique;
         final Map<String, String> copies = new LinkedHashMap<>();
         final Map<String, String> sets = new LinkedHashMap<>();
@@ -477,9 +487,6 @@ final class Routes {
                         break;
                     case "paid":
                         r.paidField = val;
-                        break;
-                    case "mark":
-                        r.markField = val;
                         break;
                     case "uniq":
                         r.unique = val;
