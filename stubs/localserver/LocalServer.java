@@ -322,7 +322,7 @@ public class LocalServer {
             case USER_SAVE:
                 return userSave(r, p, user);
             case PASSWORD:
-                return password(r, p, user);
+                return r.options.containsKey("reset") ? resetPassword(p) : password(r, p, user);
             case PAY_PASSWORD:
                 return payPassword(r, p, user);
             case CHECK_PAYPASS:
@@ -513,6 +513,22 @@ public class LocalServer {
         }
         u.addProperty("pwd_md5", neu.toLowerCase(Locale.ROOT));
         return envelope(1, "修改成功", null, null);
+    }
+
+    /** Forgotten login password: the SMS code sent to the mobile stands for the old one. */
+    private JsonObject resetPassword(Map<String, String> p) {
+        JsonObject u = find("users", "mobile", p.get("mobile"));
+        if (u == null) {
+            return envelope(0, "该手机号尚未注册", null, null);
+        }
+        if (!checkSms(p.get("mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        if (nz(p.get("pwd")).isEmpty()) {
+            return envelope(0, "新密码不能为空", null, null);
+        }
+        u.addProperty("pwd_md5", p.get("pwd").toLowerCase(Locale.ROOT));
+        return envelope(1, "密码已重置", null, null);
     }
 
     /** Pay password set or reset (a reset is checked against the SMS code sent to the user). */

@@ -19,6 +19,7 @@
 //                    user, "$no": a number made of the date and the record id)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
+//   reset            password: a forgotten one, checked by the SMS code instead of the old one
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
@@ -92,6 +93,9 @@ final class Routes {
             "userinfo/switch_hospital USER_SAVE users data ok=200",
             "public/switch_hospital USER_SAVE users data ok=200",
             "public/editPass PASSWORD users -",
+            "login/forgetPass PASSWORD users - anon reset",
+            "public/feedback CREATE feedbacks - msg=感谢您的反馈",
+            "userinfo/examFeedback CREATE exam_feedbacks - msg=反馈成功",
             "public/setPayPass PAY_PASSWORD users -",
             "public/forgetPayPass PAY_PASSWORD users -",
             "userinfo/check_paypass CHECK_PAYPASS users data",
@@ -319,6 +323,7 @@ final class Routes {
             "doc/showexam CREATE exam_views -",
             "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功",
             "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
+            "doc/subExamnew2 CREATE exam_attempts - epoch set=progress:2 msg=交卷成功",
             "doc/px_remind CREATE reminders - msg=提醒已发送",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
