@@ -81,7 +81,6 @@ final class Routes {
             "login/login LOGIN users data anon",
             "send/getSendSM SMS users - anon",
             "login/register REGISTER users - anon",
-            "login/checkbinguser EXTERNAL_PAY binds - anon",
             "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
             "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital*",
             "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
