@@ -1,0 +1,1815 @@
+// Stands in for the app's own back end (HttpIP.IP for the API, HttpIP.WebIP for its pages), which
+// can't be had here. A small working replacement: it keeps its data in memory, seeded from a plain
+// data file (stubs/localserver/seed.json), and answers the endpoints the app's jobs call from the
+// stored data and what each request sends. Routes.java maps every path to a kind of endpoint and a
+// collection; this class holds one generic handler per kind. Answers carry the "code"/"msg"/"data"
+// envelope the callers check, with the record fields named as the beans they parse into.
+// Payment SDK flows (Alipay/WeChat) are not rebuilt: an order paid that way stays unpaid; only the
+// app's own balance (医护币, the user's "coins") pays.
+//
+// Start by hand from the project's base directory:
+//     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
+// and point the app at it before its Retrofit client is built:
+//     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public class LocalServer {
+
+    public static final String DEFAULT_SEED = "stubs/localserver/seed.json";
+    /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
+    public static final String API_PATH = "api/v2/";
+    /** Days of the subscription periods (time_type 1 week, 2 month, 3 quarter, 4 half year, 5 year). */
+    private static final int[] PERIOD_DAYS = {0, 7, 30, 90, 180, 365};
+
+    private final HttpServer server;
+    private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
+    private final Map<String, Integer> nextIds = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Routes.Route> routes = Routes.table();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Random random = new Random();
+
+    public LocalServer(int port, String seedPath) throws IOException {
+        load(seedPath == null ? DEFAULT_SEED : seedPath);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.createContext("/", this::handle);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** Value for HttpIP.WebIP. */
+    public String getWebIp() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** Value for HttpIP.IP. */
+    public String getApiIp() {
+        return getWebIp() + API_PATH;
+    }
+
+    /** The last SMS code "sent" to a mobile (there is no SMS here: the code is also printed). */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** A copy of a stored collection, for a caller that wants to see what the app sent. */
+    public synchronized List<JsonObject> records(String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : coll(collection)) {
+            out.add(o.deepCopy());
+        }
+        return out;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        String seed = args.length > 1 ? args[1] : DEFAULT_SEED;
+        LocalServer s = new LocalServer(port, seed);
+        s.start();
+        System.out.println("LocalServer: WebIP=" + s.getWebIp() + " IP=" + s.getApiIp());
+    }
+
+    // ---------------------------------------------------------------- data
+
+    private void load(String seedPath) throws IOException {
+        JsonObject seed;
+        try (Reader r = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (!e.getValue().isJsonArray()) {
+                continue;
+            }
+            List<JsonObject> list = new ArrayList<>();
+            int max = 0;
+            for (JsonElement el : e.getValue().getAsJsonArray()) {
+                JsonObject o = el.getAsJsonObject();
+                list.add(o);
+                max = Math.max(max, intOf(o, "id"));
+            }
+            store.put(e.getKey(), list);
+            nextIds.put(e.getKey(), max + 1);
+        }
+        // Passwords ship in plain text for the reader of the seed; the app only ever sends MD5.
+        for (JsonObject u : coll("users")) {
+            if (u.has("password")) {
+                u.addProperty("pwd_md5", md5(str(u, "password")));
+                u.remove("password");
+            }
+            if (u.has("pay_password")) {
+                u.addProperty("pay_md5", md5(str(u, "pay_password")));
+                u.remove("pay_password");
+            }
+        }
+    }
+
+    private List<JsonObject> coll(String name) {
+        return store.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private int newId(String collection) {
+        int id = nextIds.getOrDefault(collection, 1);
+        nextIds.put(collection, id + 1);
+        return id;
+    }
+
+    private JsonObject byId(String collection, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonObject o : coll(collection)) {
+            if (id.equals(str(o, "id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- http
+
+    private void handle(HttpExchange ex) throws IOException {
+        String body;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> p = params(ex);
+            synchronized (this) {
+                if (path.startsWith("/" + API_PATH)) {
+                    body = gson.toJson(api(path.substring(API_PATH.length() + 1), p, ex.getRequestHeaders().getFirst("token")));
+                    send(ex, 200, "application/json; charset=utf-8", body);
+                } else {
+                    page(ex, path, p);
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "application/json; charset=utf-8", "{\"code\":0,\"msg\":\"服务器错误\"}");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** Query string, JSON body or multipart/urlencoded form, flattened into text values. */
+    private static Map<String, String> params(HttpExchange ex) throws IOException {
+        Map<String, String> p = new LinkedHashMap<>();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) {
+            form(q, p);
+        }
+        byte[] raw = readAll(ex.getRequestBody());
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(raw, StandardCharsets.UTF_8);
+        if (type != null && type.startsWith("multipart/")) {
+            multipart(text, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p);
+        } else if (text.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                p.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+        } else if (!text.isEmpty()) {
+            form(text, p);
+        }
+        return p;
+    }
+
+    private static void form(String s, Map<String, String> p) {
+        for (String pair : s.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                p.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** Text parts keep their value; a file part keeps only its file name. */
+    private static void multipart(String text, String boundary, Map<String, String> p) {
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = file.find() ? "upload/" + file.group(1) : part.substring(head + 4).replaceAll("\r\n$", "");
+            p.put(name.group(1), value);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Pages under WebIP: an article, live or meeting by id, made from the stored record. */
+    private void page(HttpExchange ex, String path, Map<String, String> p) throws IOException {
+        JsonObject rec = null;
+        for (Map.Entry<String, String> e : Routes.pages().entrySet()) {
+            if (path.contains(e.getKey())) {
+                rec = byId(e.getValue(), p.get("id"));
+                break;
+            }
+        }
+        if (rec == null) {
+            send(ex, 404, "text/html; charset=utf-8", "<html><body><p>页面不存在</p></body></html>");
+            return;
+        }
+        String title = str(rec, "title").isEmpty() ? str(rec, "name") : str(rec, "title");
+        String content = rec.has("content") ? str(rec, "content") : str(rec, "desc");
+        send(ex, 200, "text/html; charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>" + esc(title)
+                + "</title></head><body><h3>" + esc(title) + "</h3><div>" + content + "</div></body></html>");
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private JsonObject api(String path, Map<String, String> p, String token) {
+        Routes.Route r = null;
+        // One path can serve several lists told apart by a parameter: "path?param=value" routes.
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (r == null) {
+                r = routes.get(path + "?" + e.getKey() + "=" + e.getValue());
+            }
+        }
+        if (r == null) {
+            r = routes.get(path);
+        }
+        if (r == null) {
+            r = routes.get(path.toLowerCase(Locale.ROOT));
+        }
+        if (r == null) {
+            System.out.println("LocalServer: no route for " + path + " " + p);
+            return envelope(0, "接口不存在", null, null);
+        }
+        JsonObject user = currentUser(p, token);
+        if (r.needsUser && user == null) {
+            return envelope(10003, "请先登录", null, null);
+        }
+        switch (r.kind) {
+            case LOGIN:
+                return login(r, p);
+            case REGISTER:
+                return register(r, p);
+            case SMS:
+                return sms(r, p);
+            case USER:
+                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user) : userView(user)));
+            case USER_SAVE:
+                return userSave(r, p, user);
+            case PASSWORD:
+                return r.options.containsKey("reset") ? resetPassword(p) : password(r, p, user);
+            case PAY_PASSWORD:
+                return payPassword(r, p, user);
+            case CHECK_PAYPASS:
+                return checkPaypass(r, user);
+            case LIST:
+                return list(r, p, user);
+            case DETAIL:
+                return detail(r, p, user);
+            case CREATE:
+                return create(r, p, user);
+            case UPDATE:
+                return update(r, p, user);
+            case DELETE:
+                return delete(r, p, user);
+            case TOGGLE:
+                return toggle(r, p, user);
+            case ORDER:
+                return order(r, p, user);
+            case PAY:
+                return pay(r, p, user);
+            case SPEND:
+                return spend(r, p, user);
+            case VALUES:
+                return values(r, p, user);
+            case CHECK:
+                return check(r, p, user);
+            case STATS:
+                return stats(r, p, user);
+            case GROUP:
+                return group(r, p, user);
+            case WITHDRAW:
+                return withdraw(r, p, user);
+            case EXCHANGE:
+                return exchange(r, p, user);
+            case COUNTS:
+                return counts(r, p, user);
+            case TALLY:
+                return tally(r, p, user);
+            case SUMMARY:
+                return summary(r, p, user);
+            case EXTERNAL_PAY:
+                return externalPay(r, p, user);
+            case SIGN_ON:
+                return signOn(r, user);
+            default:
+                return envelope(0, "接口不存在", null, null);
+        }
+    }
+
+    private JsonObject currentUser(Map<String, String> p, String token) {
+        JsonObject u = byId("users", p.get("uid"));
+        if (u == null && token != null && !token.isEmpty()) {
+            for (JsonObject o : coll("users")) {
+                if (token.equals(str(o, "token"))) {
+                    return o;
+                }
+            }
+        }
+        return u;
+    }
+
+    private JsonObject login(Routes.Route r, Map<String, String> p) {
+        JsonObject u = find("users", "mobile", p.get("mobile"));
+        if (u == null) {
+            return envelope(0, "该手机号尚未注册", null, null);
+        }
+        if (!str(u, "pwd_md5").equalsIgnoreCase(nz(p.get("pwd")))) {
+            return envelope(0, "账号或密码错误", null, null);
+        }
+        if ("1".equals(p.get("is_replace")) && !checkSms(p.get("mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        u.addProperty("token", token);
+        u.addProperty("user_token", token);
+        JsonObject data = new JsonObject();
+        data.add("user", userView(u));
+        data.addProperty("token", token);
+        // The reply carries the previous log-in time ("0000-00-00 00:00:00" before the first one).
+        u.addProperty("last_login_time", now());
+        return envelope(1, "登录成功", r.shape, data);
+    }
+
+    private JsonObject register(Routes.Route r, Map<String, String> p) {
+        String mobile = nz(p.get("mobile"));
+        if (!mobile.matches("1\\d{10}")) {
+            return envelope(0, "手机号码错误", null, null);
+        }
+        if (find("users", "mobile", mobile) != null) {
+            return envelope(0, "该手机号已注册", null, null);
+        }
+        if (!checkSms(mobile, p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("id", newId("users"));
+        u.addProperty("mobile", mobile);
+        u.addProperty("pwd_md5", nz(p.get("pwd")).toLowerCase(Locale.ROOT));
+        u.addProperty("real_name", "");
+        u.addProperty("sex", 0);
+        u.addProperty("hospital", intOrZero(p.get("hospital")));
+        u.addProperty("hospital1", 0);
+        u.addProperty("coins", "0");
+        u.addProperty("account", "0");
+        u.addProperty("score", "0");
+        u.addProperty("user_type", 1);
+        u.addProperty("subject_id", "0");
+        u.addProperty("is_complete", 0);
+        u.addProperty("last_login_time", "0000-00-00 00:00:00");
+        u.addProperty("create_time", now());
+        if (p.containsKey("referee")) {
+            u.addProperty("referee", p.get("referee"));
+        }
+        coll("users").add(u);
+        return envelope(1, "注册成功", null, null);
+    }
+
+    private JsonObject sms(Routes.Route r, Map<String, String> p) {
+        String mobile = nz(p.get("mobile"));
+        if (!mobile.matches("1\\d{10}")) {
+            return envelope(0, "手机号码错误", null, null);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("LocalServer: SMS code for " + mobile + " (type " + p.get("type") + "): " + code);
+        return envelope(1, "验证码已发送", null, null);
+    }
+
+    private boolean checkSms(String mobile, String code) {
+        return code != null && code.equals(smsCodes.get(mobile));
+    }
+
+    /** The user as the app sees it: no password hashes, names of the linked records filled in. */
+    private JsonObject userView(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("pwd_md5");
+        v.remove("pay_md5");
+        v.addProperty("is_paypass", u.has("pay_md5") ? 1 : 0);
+        v.addProperty("pay_pass", u.has("pay_md5") ? "1" : "");
+        String[][] links = {{"hospital", "hospitals", "hospital_name"}, {"hospital1", "hospitals", "hospital1_name"},
+                {"department", "departments", "department_name"}, {"position", "positions", "position_name"},
+                {"practice_area", "practice_areas", "practice_area_name"}};
+        for (String[] l : links) {
+            JsonObject o = byId(l[1], str(u, l[0]));
+            v.addProperty(l[2], o == null ? "" : str(o, "name"));
+        }
+        JsonObject h = byId("hospitals", str(u, "hospital"));
+        if (h != null) {
+            v.addProperty("kefu", str(h, "kefu"));
+            for (String f : new String[]{"if_da_auth", "if_zb_auth", "if_zb"}) {
+                if (h.has(f)) {
+                    v.add(f, h.get(f));
+                }
+            }
+        }
+        v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
+        v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
+        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 1 : 0);
+        return v;
+    }
+
+    private JsonObject userSave(Routes.Route r, Map<String, String> p, JsonObject u) {
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey())) {
+                u.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        boolean complete = !str(u, "real_name").isEmpty() && intOf(u, "hospital") != 0;
+        u.addProperty("is_complete", complete ? 1 : 0);
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", r.opt("ok", 1));
+        data.addProperty("msg", "保存成功");
+        return envelope(1, "保存成功", r.shape, data);
+    }
+
+    /** Login password change: the old one must match. */
+    private JsonObject password(Routes.Route r, Map<String, String> p, JsonObject u) {
+        String old = p.get("pwd");
+        String neu = p.get("pwdnew");
+        if (neu != null && !neu.equals(p.get("pwdagain"))) {
+            return envelope(0, "输入的新密码不一致", null, null);
+        }
+        if (old == null || !old.equalsIgnoreCase(str(u, "pwd_md5"))) {
+            return envelope(0, "原密码错误", null, null);
+        }
+        if (neu == null || neu.isEmpty()) {
+            return envelope(0, "新密码不能为空", null, null);
+        }
+        u.addProperty("pwd_md5", neu.toLowerCase(Locale.ROOT));
+        return envelope(1, "修改成功", null, null);
+    }
+
+    /** Forgotten login password: the SMS code sent to the mobile stands for the old one. */
+    private JsonObject resetPassword(Map<String, String> p) {
+        JsonObject u = find("users", "mobile", p.get("mobile"));
+        if (u == null) {
+            return envelope(0, "该手机号尚未注册", null, null);
+        }
+        if (!checkSms(p.get("mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        if (nz(p.get("pwd")).isEmpty()) {
+            return envelope(0, "新密码不能为空", null, null);
+        }
+        u.addProperty("pwd_md5", p.get("pwd").toLowerCase(Locale.ROOT));
+        return envelope(1, "密码已重置", null, null);
+    }
+
+    /** Pay password set or reset (a reset is checked against the SMS code sent to the user). */
+    private JsonObject payPassword(Routes.Route r, Map<String, String> p, JsonObject u) {
+        if (p.containsKey("code") && !checkSms(str(u, "mobile"), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        String pass = first(p, "pay_pass", "paypass", "pwd", "pass");
+        if (pass == null || pass.isEmpty()) {
+            return envelope(0, "支付密码不能为空", null, null);
+        }
+        u.addProperty("pay_md5", pass.toLowerCase(Locale.ROOT));
+        return envelope(1, "设置成功", null, null);
+    }
+
+    private JsonObject checkPaypass(Routes.Route r, JsonObject u) {
+        JsonObject data = new JsonObject();
+        boolean has = u.has("pay_md5");
+        data.addProperty("logic_status", has ? 1 : 2);
+        data.addProperty("msg", has ? "已设置支付密码" : "您当前暂未设置支付密码");
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
+    private JsonObject list(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> rows = select(r, p, user);
+        int index = Math.max(1, intOrZero(first(p, "index", "page")));
+        int size = intOrZero(first(p, "limit", "size", "pagesize", "page_size"));
+        if (size <= 0) {
+            size = r.opt("size", 10);
+        }
+        int total = rows.size();
+        int from = Math.min(total, (index - 1) * size);
+        JsonArray page = new JsonArray();
+        for (JsonObject o : rows.subList(from, Math.min(total, from + size))) {
+            page.add(view(r, o, user));
+        }
+        JsonObject env = envelope(1, "获取成功", r.shape, page);
+        JsonObject parent = parentOf(env, r.shape);
+        if (parent != null) {
+            parent.addProperty("total", total);
+            parent.addProperty("current_page", index);
+            parent.addProperty("per_page", size);
+            parent.addProperty("last_page", Math.max(1, (total + size - 1) / size));
+            if (r.options.containsKey("withuser") && user != null) {
+                parent.add(r.optText("withuser", ""), user.get(r.optText("withuser", "")));
+            }
+            if (r.options.containsKey("empty")) {
+                parent.add(r.optText("empty", ""), new JsonArray());
+            }
+        }
+        return env;
+    }
+
+    /** Records of the route's collection that pass its filters, in its order. */
+    private List<JsonObject> select(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : coll(r.collection)) {
+            if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
+                continue;
+            }
+            if (o.has("hidden") && intOf(o, "hidden") == 1) {
+                continue;
+            }
+            // A record addressed to one user (to_uid) is listed to that user only.
+            if (o.has("to_uid") && (user == null || !str(o, "to_uid").equals(str(user, "id")))) {
+                continue;
+            }
+            if (r.options.containsKey("same") && user != null) {
+                String[] sf = r.optText("same", "").split(":");
+                if (!str(o, sf[0]).equals(str(user, sf[1]))) {
+                    continue;
+                }
+            }
+            if (r.options.containsKey("ingroup") && !inGroup(user, str(o, r.optText("ingroup", "")))) {
+                continue;
+            }
+            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
+                continue;
+            }
+            boolean ok = true;
+            for (Routes.Filter f : r.filters) {
+                String v = f.fixed != null ? f.fixed : p.get(f.param);
+                if (v == null || v.isEmpty() || (f.zeroIsAll && v.equals("0"))) {
+                    continue;
+                }
+                if (f.keyword) {
+                    boolean hit = false;
+                    for (String field : f.fields) {
+                        hit |= str(o, field).contains(v);
+                    }
+                    ok &= hit;
+                } else if (f.range != 0) {
+                    double have = parse(str(o, f.fields[0]));
+                    ok &= f.range > 0 ? have >= parse(v) : have <= parse(v);
+                } else if (f.fields.length > 0) {
+                    boolean any = false;
+                    for (String alt : v.split("\\|")) {
+                        any |= o.has(f.fields[0]) && matches(str(o, f.fields[0]), alt);
+                    }
+                    ok &= any;
+                }
+            }
+            if (ok) {
+                rows.add(o);
+            }
+        }
+        if (r.order != null) {
+            String field = r.order.startsWith("-") ? r.order.substring(1) : r.order;
+            Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
+            rows.sort(r.order.startsWith("-") ? c.reversed() : c);
+        }
+        return rows;
+    }
+
+    /** Whether one of the user's records in coll lists the id in its field (comma list), as in "coll:field". */
+    private boolean picked(String spec, JsonObject user, String id) {
+        String[] l = spec.split(":");
+        for (JsonObject o : coll(l[0])) {
+            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the user belongs to one of the groups (hospital_groups, "members" a comma list of user ids). */
+    private boolean inGroup(JsonObject user, String groupIds) {
+        if (user == null) {
+            return false;
+        }
+        for (String gid : groupIds.split(",")) {
+            JsonObject g = byId("hospital_groups", gid.trim());
+            if (g != null && matches(str(g, "members"), str(user, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A filter value matches a field equal to it or, for a comma list in the field, one of its items. */
+    private static boolean matches(String have, String want) {
+        if (have.equals(want)) {
+            return true;
+        }
+        for (String s : have.split(",")) {
+            if (s.trim().equals(want)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String sortKey(JsonObject o, String field) {
+        String s = str(o, field);
+        return s.matches("\\d+") ? String.format(Locale.ROOT, "%020d", Long.parseLong(s)) : s;
+    }
+
+    /** A stored record as one user sees it: what that user bought, liked or joined filled in. */
+    private JsonObject view(Routes.Route r, JsonObject o, JsonObject user) {
+        JsonObject v = o.deepCopy();
+        for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
+            v.remove(secret);
+        }
+        String uid = user == null ? "" : str(user, "id");
+        if (r.options.containsKey("join")) {
+            String[] j = r.optText("join", "").split(":");
+            JsonObject linked = byId(j[0], str(o, j[1]));
+            if (linked != null) {
+                for (Map.Entry<String, JsonElement> e : linked.entrySet()) {
+                    if (!v.has(e.getKey())) {
+                        v.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
+        for (String spec : r.multi("link")) {
+            String[] l = spec.split(":");
+            JsonObject linked = byId(l[1], str(o, l[0]));
+            v.add(l[2], linked == null ? null : linked.deepCopy());
+        }
+        for (String spec : r.multi("expand")) {
+            String[] l = spec.split(":");
+            JsonArray arr = new JsonArray();
+            for (String id : str(o, l[0]).split(",")) {
+                JsonObject linked = byId(l[1], id.trim());
+                if (linked != null) {
+                    arr.add(linked.deepCopy());
+                }
+            }
+            v.add(l[2], arr);
+        }
+        for (String spec : r.multi("children")) {
+            // children=coll:key:out: the records of coll whose key holds this record's id, newest first
+            String[] l = spec.split(":");
+            JsonArray arr = new JsonArray();
+            List<JsonObject> kids = coll(l[0]);
+            for (int i = kids.size() - 1; i >= 0; i--) {
+                if (str(kids.get(i), l[1]).equals(str(o, "id"))) {
+                    arr.add(kids.get(i).deepCopy());
+                }
+            }
+            v.add(l[2], arr);
+        }
+        for (String spec : r.multi("mine")) {
+            String[] l = spec.split(":");
+            JsonObject mine = null;
+            for (JsonObject m : coll(l[0])) {
+                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id"))) {
+                    mine = m.deepCopy();
+                }
+            }
+            v.add(l[1], mine);
+        }
+        if (r.paidField != null) {
+            // paid=field[:coll:keyfield]: bought when an order of coll (default: this collection)
+            // for the id in keyfield (default: this record's id) is paid; free goods count as bought.
+            String[] pf = r.paidField.split(":");
+            String kind = pf.length > 2 ? pf[1] : r.collection;
+            String goodsId = pf.length > 2 ? str(o, pf[2]) : str(o, "id");
+            boolean paid = parse(str(o, "coin_price")) <= 0 && parse(str(o, "price")) <= 0
+                    && parse(str(o, "goods_price")) <= 0;
+            for (JsonObject ord : coll("orders")) {
+                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(kind)
+                        && matches(str(ord, "goods_id"), goodsId) && intOf(ord, "status") == 1) {
+                    paid = true;
+                }
+            }
+            v.addProperty(pf[0], paid ? 1 : 0);
+        }
+        if (r.options.containsKey("sub")) {
+            // A subscription: paid orders for this record, each adding its period (time_type) to
+            // the end date; paid while that date lies ahead.
+            String[] sf = r.optText("sub", "").split(":");
+            long end = 0;
+            int lastOrder = 0;
+            for (JsonObject ord : coll("orders")) {
+                if (str(ord, "uid").equals(uid) && str(ord, "kind").equals(r.collection)
+                        && matches(str(ord, "goods_id"), str(o, "id")) && intOf(ord, "status") == 1) {
+                    long from = Math.max(end, parseTime(str(ord, "pay_time")));
+                    end = from + PERIOD_DAYS[Math.max(0, Math.min(5, intOf(ord, "time_type")))] * 86400000L;
+                    lastOrder = intOf(ord, "id");
+                }
+            }
+            if (sf.length > 2) {
+                v.addProperty(sf[2], lastOrder);
+            }
+            v.addProperty(sf[0], end > System.currentTimeMillis() ? 1 : 0);
+            v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
+        }
+        for (String spec : r.multi("latest")) {
+            // latest=coll:from>to,...: fields of the user's latest record in coll for this record
+            String[] l = spec.split(":");
+            JsonObject last = null;
+            for (JsonObject m : coll(l[0])) {
+                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id"))) {
+                    last = m;
+                }
+            }
+            if (last != null) {
+                for (String ft : l[1].split(",")) {
+                    String[] x = ft.split(">");
+                    if (last.has(x[0])) {
+                        v.add(x[1], last.get(x[0]));
+                    }
+                }
+            }
+        }
+        for (String spec : r.multi("mark")) {
+            String[] m = spec.split(":");
+            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection) ? 1 : 0);
+        }
+        return rename(r, v);
+    }
+
+    private boolean has(String collection, String key, String uid, String objectId, String kind) {
+        for (JsonObject o : coll(collection)) {
+            if (str(o, "uid").equals(uid) && str(o, key).equals(objectId)
+                    && (!o.has("kind") || str(o, "kind").equals(kind))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject rename(Routes.Route r, JsonObject v) {
+        for (Map.Entry<String, String> e : r.copies.entrySet()) {
+            if (v.has(e.getValue())) {
+                v.add(e.getKey(), v.get(e.getValue()));
+            }
+        }
+        return v;
+    }
+
+    private JsonObject detail(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String id = first(p, r.idParams);
+        JsonObject o = byId(r.collection, id);
+        if (o == null && id == null) {
+            List<JsonObject> rows = select(r, p, user);
+            o = rows.isEmpty() ? null : rows.get(0);
+        }
+        if (o == null && r.options.containsKey("none")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("logic_status", r.opt("none", 0));
+            data.addProperty("msg", "暂无记录");
+            return envelope(1, "暂无记录", r.shape.contains("/") ? r.shape.substring(0, r.shape.lastIndexOf('/')) : r.shape, data);
+        }
+        if (o == null) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        if (o.has("browse_num")) {
+            o.addProperty("browse_num", money(parse(str(o, "browse_num")) + 1));
+        }
+        if (o.has("see_num")) {
+            o.addProperty("see_num", intOf(o, "see_num") + 1);
+        }
+        return envelope(1, "获取成功", r.shape, view(r, o, user));
+    }
+
+    private JsonObject create(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = new JsonObject();
+        int id = newId(r.collection);
+        o.addProperty("id", id);
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id")) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        for (String spec : r.multi("copy")) {
+            // copy=coll:param:from>to,...: fields of the record of coll named by a sent parameter
+            String[] c = spec.split(":");
+            JsonObject src = byId(c[0], p.get(c[1]));
+            if (src != null) {
+                for (String ft : c[2].split(",")) {
+                    String[] x = ft.split(">");
+                    if (src.has(x[0])) {
+                        o.add(x[1], src.get(x[0]));
+                    }
+                }
+            }
+        }
+        for (String spec : r.multi("as")) {
+            String[] a = spec.split(">");
+            if (p.containsKey(a[0])) {
+                o.addProperty(a[1], p.get(a[0]));
+            }
+        }
+        if (user != null) {
+            o.addProperty("uid", str(user, "id"));
+            JsonObject h = byId("hospitals", str(user, "hospital"));
+            String[][] own = {{"real_name", str(user, "real_name")}, {"user_logo", str(user, "user_logo")},
+                    {"sex", str(user, "sex")}, {"hospital_name", h == null ? "" : str(h, "name")}};
+            for (String[] f : own) {
+                if (!o.has(f[0])) {
+                    o.addProperty(f[0], f[1]);
+                }
+            }
+        }
+        applySets(r, o);
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            nextIds.put(r.collection, id);
+            return result(r, 2, "手机号与验证码不匹配", null);
+        }
+        if (r.options.containsKey("sms")) {
+            o.remove("code");
+        }
+        if (r.unique != null) {
+            for (JsonObject old : coll(r.collection)) {
+                boolean same = true;
+                for (String f : r.unique.split("\\+")) {
+                    same &= str(old, f).equals(str(o, f));
+                }
+                if (same && r.options.containsKey("upsert")) {
+                    nextIds.put(r.collection, id);
+                    for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                        if (!e.getKey().equals("id")) {
+                            old.add(e.getKey(), e.getValue());
+                        }
+                    }
+                    old.addProperty("update_time", now());
+                    return result(r, 1, r.optText("msg", "提交成功"), old);
+                }
+                if (same) {
+                    nextIds.put(r.collection, id);
+                    return result(r, 2, r.optText("dup", "您已提交过了"), old);
+                }
+            }
+        }
+        toArrays(r, o);
+        if (r.options.containsKey("gather")) {
+            // gather=out<p1/p2/...: the values sent under several names, as one list
+            String[] g = r.optText("gather", "").split("<");
+            JsonArray arr = new JsonArray();
+            for (String name : g[1].split("/")) {
+                if (p.get(name) != null && !p.get(name).isEmpty()) {
+                    arr.add(p.get(name));
+                }
+            }
+            o.add(g[0], arr);
+        }
+        if (r.options.containsKey("year") && !o.has("year")) {
+            // year: the archive year of the record, from its first date-like value (save_time first)
+            String y = str(o, "save_time");
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
+                    y = e.getValue().getAsString();
+                }
+            }
+            o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+        }
+        if (r.options.containsKey("files")) {
+            // files=param>out: the comma list of uploaded paths sent, as [{full_path, suffix}]
+            String[] f = r.optText("files", "").split(">");
+            JsonArray arr = new JsonArray();
+            for (String path : nz(p.get(f[0])).split(",")) {
+                if (!path.trim().isEmpty()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("full_path", path.trim());
+                    one.addProperty("suffix", path.contains(".") ? path.substring(path.lastIndexOf('.') + 1).trim() : "");
+                    arr.add(one);
+                }
+            }
+            o.add(f[1], arr);
+        }
+        if (r.options.containsKey("bumpby")) {
+            bump(r, p.get(r.optText("bumpby", "")), 1);
+        }
+        if (r.options.containsKey("epoch")) {
+            o.addProperty("create_time", System.currentTimeMillis() / 1000);
+            o.addProperty("update_time", System.currentTimeMillis() / 1000);
+        } else {
+            o.addProperty("create_time", now());
+        }
+        coll(r.collection).add(o);
+        return result(r, 1, r.optText("msg", "提交成功"), o);
+    }
+
+    private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = byId(r.collection, first(p, r.idParams));
+        if (o == null && r.options.containsKey("last")) {
+            List<JsonObject> rows = select(r, p, user);
+            o = rows.isEmpty() ? null : rows.get(rows.size() - 1);
+        }
+        if (o == null) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
+            return envelope(0, "无权操作", null, null);
+        }
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        toArrays(r, o);
+        applySets(r, o);
+        o.addProperty("update_time", now());
+        if (r.options.containsKey("only")) {
+            // only=field: the record keeps the field's value; the user's other records get 0
+            for (JsonObject other : coll(r.collection)) {
+                if (other != o && str(other, "uid").equals(str(o, "uid"))) {
+                    other.addProperty(r.optText("only", ""), 0);
+                }
+            }
+        }
+        return result(r, 1, r.optText("msg", "修改成功"), o);
+    }
+
+    private JsonObject delete(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String ids = first(p, r.idParams);
+        int n = 0;
+        for (String id : nz(ids).split(",")) {
+            Iterator<JsonObject> it = coll(r.collection).iterator();
+            while (it.hasNext()) {
+                JsonObject o = it.next();
+                if (str(o, "id").equals(id.trim())
+                        && (r.own == null || (user != null && str(o, r.own).equals(str(user, "id"))))) {
+                    it.remove();
+                    n++;
+                }
+            }
+        }
+        if (n == 0) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        return result(r, 1, r.optText("msg", "删除成功"), null);
+    }
+
+    /** Like/favourite/subscribe style marks: a second call takes the mark away again. */
+    private JsonObject toggle(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String objectId = first(p, r.idParams);
+        String kind = r.optText("kind", "");
+        Iterator<JsonObject> it = coll(r.collection).iterator();
+        while (it.hasNext()) {
+            JsonObject o = it.next();
+            if (str(o, "uid").equals(str(user, "id")) && str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
+                if (r.optText("once", null) != null) {
+                    return result(r, 2, r.optText("once", ""), o);
+                }
+                it.remove();
+                bump(r, objectId, -1);
+                if (r.options.containsKey("count")) {
+                    return markCount(r, objectId, kind, r.optText("off", "已取消"));
+                }
+                return result(r, r.opt("offstatus", 1), r.optText("off", "已取消"), null);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.collection));
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("object_id", objectId);
+        o.addProperty("kind", kind);
+        o.addProperty("create_time", now());
+        applySets(r, o);
+        coll(r.collection).add(o);
+        bump(r, objectId, 1);
+        if (r.options.containsKey("count")) {
+            return markCount(r, objectId, kind, r.optText("on", "操作成功"));
+        }
+        return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /** arr=f1/f2: sent comma lists stored as arrays of text (image lists). */
+    private static void toArrays(Routes.Route r, JsonObject o) {
+        for (String f : r.optText("arr", "").split("/")) {
+            if (!f.isEmpty() && o.has(f) && o.get(f).isJsonPrimitive()) {
+                JsonArray arr = new JsonArray();
+                for (String one : o.get(f).getAsString().split(",")) {
+                    if (!one.trim().isEmpty()) {
+                        arr.add(one.trim());
+                    }
+                }
+                o.add(f, arr);
+            }
+        }
+    }
+
+    /** counter=coll:field: the count kept on the marked (or commented) record goes up or down. */
+    private void bump(Routes.Route r, String targetId, int by) {
+        for (String spec : r.multi("counter")) {
+            String[] c = spec.split(":");
+            JsonObject t = byId(c[0], targetId);
+            if (t != null) {
+                JsonElement old = t.get(c[1]);
+                int n = Math.max(0, intOf(t, c[1]) + by);
+                if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isString()) {
+                    t.addProperty(c[1], String.valueOf(n));
+                } else {
+                    t.addProperty(c[1], n);
+                }
+            }
+        }
+    }
+
+    /** set= values of the route; "$now" stands for the current time. */
+    private static void applySets(Routes.Route r, JsonObject o) {
+        for (Map.Entry<String, String> e : r.sets.entrySet()) {
+            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$uid") ? str(o, "uid")
+                    : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
+            o.addProperty(e.getKey(), v);
+        }
+    }
+
+    private JsonObject markCount(Routes.Route r, String objectId, String kind, String msg) {
+        int n = 0;
+        for (JsonObject o : coll(r.collection)) {
+            if (str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
+                n++;
+            }
+        }
+        return envelope(1, msg, r.shape, new JsonPrimitive(n));
+    }
+
+    /** The home page: the user's hospital rights, unread counts and the banner (carousel type 1). */
+    private JsonObject home(JsonObject user) {
+        JsonObject v = userView(user);
+        String uid = str(user, "id");
+        int unread = 0;
+        for (JsonObject m : coll("messages")) {
+            if (intOf(m, "is_look") == 0 && (!m.has("to_uid") || str(m, "to_uid").equals(uid))) {
+                unread++;
+            }
+        }
+        v.addProperty("msgnum", unread);
+        v.addProperty("pushmsgcount", unread);
+        v.addProperty("exam", coll("exam_tasks").size());
+        v.addProperty("train", coll("train_tasks").size());
+        v.addProperty("questionnaire", coll("questionnaires").size());
+        v.addProperty("nocancel", 0);
+        JsonArray lunbo = new JsonArray();
+        for (JsonObject c : coll("carousel")) {
+            if (str(c, "type").equals("1")) {
+                lunbo.add(c.deepCopy());
+            }
+        }
+        v.add("lunbo", lunbo);
+        return v;
+    }
+
+    /**
+     * An order for one or more goods of the route's collection (or for the cart rows named), priced
+     * from the stored goods, stored unpaid in "orders".
+     */
+    private JsonObject order(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> goods = new ArrayList<>();
+        List<String> cartIds = new ArrayList<>();
+        if (r.optText("cart", null) != null) {
+            for (String cid : nz(p.get(r.optText("cart", null))).split(",")) {
+                JsonObject row = byId("cart", cid.trim());
+                if (row != null && str(row, "uid").equals(str(user, "id"))) {
+                    JsonObject g = byId(r.collection, str(row, "goods_id"));
+                    if (g != null) {
+                        goods.add(g);
+                        cartIds.add(cid.trim());
+                    }
+                }
+            }
+        } else {
+            for (String gid : nz(first(p, r.idParams)).split(",")) {
+                JsonObject g = byId(r.collection, gid.trim());
+                if (g != null) {
+                    goods.add(g);
+                }
+            }
+        }
+        if (goods.isEmpty()) {
+            return envelope(0, "商品不存在", null, null);
+        }
+        String priceField = r.optText("price", "price");
+        double amount = 0;
+        StringBuilder ids = new StringBuilder();
+        StringBuilder titles = new StringBuilder();
+        for (JsonObject g : goods) {
+            amount += priceOf(g, priceField, p);
+            ids.append(ids.length() == 0 ? "" : ",").append(str(g, "id"));
+            titles.append(titles.length() == 0 ? "" : "，").append(nameOf(g));
+        }
+        JsonObject o = new JsonObject();
+        int id = newId("orders");
+        o.addProperty("id", id);
+        o.addProperty("order_no", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + id);
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("kind", r.collection);
+        o.addProperty("goods_id", ids.toString());
+        o.addProperty("title", titles.toString());
+        o.addProperty("amount", money(amount));
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        coll("orders").add(o);
+        coll("cart").removeIf(c -> cartIds.contains(str(c, "id")));
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "下单成功");
+        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
+        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
+            data.addProperty(k, String.valueOf(id));
+        }
+        data.addProperty("order_no", str(o, "order_no"));
+        data.addProperty("price", money(amount));
+        data.addProperty("total_price", money(amount));
+        data.addProperty("coins", str(user, "coins"));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : goods) {
+            list.add(g.deepCopy());
+        }
+        data.add("goods", list);
+        return envelope(1, "下单成功", r.shape, rename(r, data));
+    }
+
+    private static String nameOf(JsonObject g) {
+        for (String f : new String[]{"title", "goods_name", "name"}) {
+            if (!str(g, f).isEmpty()) {
+                return str(g, f);
+            }
+        }
+        return "";
+    }
+
+    private static double priceOf(JsonObject g, String priceField, Map<String, String> p) {
+        // A priced period (week/month/... of a subscription) is taken from the goods' own table.
+        String period = p.get("time_type");
+        if (period != null && g.has("prices") && g.get("prices").isJsonObject() && g.getAsJsonObject("prices").has(period)) {
+            return parse(g.getAsJsonObject("prices").get(period).getAsString());
+        }
+        return parse(str(g, priceField));
+    }
+
+    /** Pays stored orders from the user's balance after checking the pay password. */
+    private JsonObject pay(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (String oid : nz(first(p, "orderids", "orderid", "order_id", "id")).split(",")) {
+            JsonObject o = byId("orders", oid.trim());
+            if (o != null && str(o, "uid").equals(str(user, "id"))) {
+                orders.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        if (orders.isEmpty()) {
+            return payResult(r, data, r.opt("missing", 4), "订单不存在");
+        }
+        if (!user.has("pay_md5")) {
+            return payResult(r, data, r.opt("nopass", 6), "您当前暂未设置支付密码");
+        }
+        if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
+            return payResult(r, data, r.opt("badpass", 2), "支付密码错误");
+        }
+        if (r.options.containsKey("renew") && orders.size() == 1 && intOf(orders.get(0), "status") == 1) {
+            // A renewal of a paid subscription is a new order for the period sent, priced from the goods.
+            JsonObject old = orders.get(0);
+            JsonObject o = old.deepCopy();
+            int id = newId("orders");
+            o.addProperty("id", id);
+            o.addProperty("status", 0);
+            o.addProperty("create_time", now());
+            o.remove("pay_time");
+            if (p.containsKey("time_type")) {
+                o.addProperty("time_type", p.get("time_type"));
+                JsonObject g = byId(str(old, "kind"), str(old, "goods_id"));
+                if (g != null) {
+                    o.addProperty("amount", money(priceOf(g, "price", p)));
+                }
+            }
+            coll("orders").add(o);
+            orders.set(0, o);
+        }
+        double amount = 0;
+        for (JsonObject o : orders) {
+            if (intOf(o, "status") == 1) {
+                return payResult(r, data, r.opt("missing", 4), "订单已支付");
+            }
+            amount += parse(str(o, "amount"));
+        }
+        double coins = parse(str(user, "coins"));
+        if (coins < amount) {
+            return payResult(r, data, r.opt("low", 5), "您的医护币不足！");
+        }
+        user.addProperty("coins", money(coins - amount));
+        for (JsonObject o : orders) {
+            o.addProperty("status", 1);
+            o.addProperty("pay_type", "balance");
+            o.addProperty("pay_time", now());
+            flow(user, "-" + str(o, "amount"), "购买：" + str(o, "title"));
+        }
+        data.addProperty("coins", str(user, "coins"));
+        return payResult(r, data, 1, "支付成功");
+    }
+
+    private JsonObject payResult(Routes.Route r, JsonObject data, int status, String msg) {
+        data.addProperty("logic_status", status);
+        data.addProperty("msg", msg);
+        return envelope(1, msg, r.shape, data);
+    }
+
+    /** The numbers held in one field (comma lists) of the records that pass the filters, e.g. booked slots. */
+    private JsonObject values(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : select(r, p, user)) {
+            for (String s : str(o, r.optText("field", "id")).split(",")) {
+                if (r.options.containsKey("text")) {
+                    if (!s.trim().isEmpty() && !out.contains(new JsonPrimitive(s.trim()))) {
+                        out.add(s.trim());
+                    }
+                } else if (s.trim().matches("\\d+")) {
+                    out.add(Integer.parseInt(s.trim()));
+                }
+            }
+        }
+        return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /**
+     * Checks on one record (named by the id parameters): "member" — the user is in one of its groups
+     * (field join_group); "near" — the position sent (lat/lng) lies within 1 km of the place linked
+     * by link= (its latitude/longitude). logic_status 1 when the check passes, 2 otherwise.
+     */
+    private JsonObject check(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = byId(r.collection, first(p, r.idParams));
+        JsonObject data = new JsonObject();
+        if (o == null) {
+            return payResult(r, data, 3, "内容不存在");
+        }
+        boolean ok = true;
+        if (r.options.containsKey("member")) {
+            ok = str(o, "uid").equals(str(user, "id")) || inGroup(user, str(o, "join_group"));
+        }
+        if (r.options.containsKey("near")) {
+            JsonObject place = o;
+            for (String spec : r.multi("link")) {
+                String[] l = spec.split(":");
+                JsonObject linked = byId(l[1], str(o, l[0]));
+                place = linked == null ? o : linked;
+            }
+            double lat1 = Math.toRadians(parse(nz(p.get("lat")))), lng1 = Math.toRadians(parse(nz(p.get("lng"))));
+            double lat2 = Math.toRadians(parse(str(place, "latitude"))), lng2 = Math.toRadians(parse(str(place, "longitude")));
+            double d = 6371000 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2)
+                    + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng1 - lng2)));
+            ok &= d <= r.opt("meters", 1000);
+        }
+        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+    }
+
+    /**
+     * Questionnaire results: the questions of the questionnaire (records of the route's collection
+     * with its qid) with, on every option, how many answers chose it and their share in percent.
+     * Answers are the "result" JSON arrays the app sent ([{subject_id, option_id: "12,15"}]).
+     */
+    private JsonObject stats(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String qid = p.get("qid");
+        List<JsonArray> answers = new ArrayList<>();
+        for (JsonObject a : coll(r.optText("answers", "questionnaire_answers"))) {
+            if (str(a, "qid").equals(qid)) {
+                try {
+                    answers.add(JsonParser.parseString(str(a, "result")).getAsJsonArray());
+                } catch (RuntimeException e) {
+                    // an answer the app could not have sent; not counted
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject q : select(r, p, user)) {
+            JsonObject v = q.deepCopy();
+            if (v.has("option")) {
+                for (JsonElement oe : v.getAsJsonArray("option")) {
+                    JsonObject opt = oe.getAsJsonObject();
+                    int n = 0;
+                    for (JsonArray a : answers) {
+                        for (JsonElement ae : a) {
+                            JsonObject one = ae.getAsJsonObject();
+                            if (str(one, "subject_id").equals(str(q, "id")) && matches(str(one, "option_id"), str(opt, "id"))) {
+                                n++;
+                            }
+                        }
+                    }
+                    opt.addProperty("num", String.valueOf(n));
+                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 10.0);
+                }
+            }
+            out.add(v);
+        }
+        return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /** The latest record of every value of a field (by=), as {out: value, last: record}. */
+    private JsonObject group(Routes.Route r, Map<String, String> p, JsonObject user) {
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        for (JsonObject o : select(r, p, user)) {
+            String key = str(o, r.optText("by", "type"));
+            JsonObject had = last.get(key);
+            if (had == null || str(o, "create_time").compareTo(str(had, "create_time")) > 0) {
+                last.put(key, o);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : last.entrySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty(r.optText("out", "type"), e.getKey());
+            g.add("last", e.getValue().deepCopy());
+            out.add(g);
+        }
+        return envelope(1, "获取成功", r.shape, out);
+    }
+
+    /**
+     * Cash withdrawal to the bound Alipay account: checks the pay password and the cash balance
+     * (the user's field=, default "account"), lowers it and stores the request (status 0, pending).
+     */
+    private JsonObject withdraw(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        String field = r.optText("field", "account");
+        double amount = parse(nz(p.get("amount")));
+        if (!user.has("pay_md5")) {
+            return payResult(r, data, 3, "您当前暂未设置支付密码");
+        }
+        if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
+            return payResult(r, data, 2, "支付密码错误");
+        }
+        if (amount < r.opt("least", 10)) {
+            return payResult(r, data, 4, "金额提现不能低于" + r.opt("least", 10));
+        }
+        double balance = parse(str(user, field));
+        if (balance < amount) {
+            return payResult(r, data, 5, "可提现余额不足");
+        }
+        user.addProperty(field, money(balance - amount));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.collection));
+        o.addProperty("uid", str(user, "id"));
+        o.addProperty("money", money(amount));
+        o.addProperty("real_name", nz(p.get("real_name")));
+        o.addProperty("payee_account", nz(p.get("payee_account")));
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        coll(r.collection).add(0, o);
+        JsonObject f = new JsonObject();
+        f.addProperty("id", newId("cash_flows"));
+        f.addProperty("uid", str(user, "id"));
+        f.addProperty("type", 2);
+        f.addProperty("money", "-" + money(amount));
+        f.addProperty("create_time", now());
+        coll("cash_flows").add(0, f);
+        return payResult(r, data, 1, "提现申请已提交");
+    }
+
+    /** counts=name:value,...: how many of the records that pass the filters have field= at each value. */
+    private JsonObject counts(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        List<JsonObject> rows = select(r, p, user);
+        for (String nv : r.optText("counts", "").split(",")) {
+            String[] x = nv.split(":");
+            int n = 0;
+            for (JsonObject o : rows) {
+                if (str(o, r.optText("field", "status")).equals(x[1])) {
+                    n++;
+                }
+            }
+            data.addProperty(x[0], n);
+        }
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
+    /** The records that pass the filters counted per value of field=, as [{txt: value, nums: count}]. */
+    private JsonObject tally(Routes.Route r, Map<String, String> p, JsonObject user) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        Map<String, Double> sums = new LinkedHashMap<>();
+        String sum = r.optText("sum", null);
+        double total = 0;
+        for (JsonObject o : select(r, p, user)) {
+            String key = str(o, r.optText("field", "type"));
+            n.put(key, n.getOrDefault(key, 0) + 1);
+            if (sum != null) {
+                sums.put(key, sums.getOrDefault(key, 0.0) + parse(str(o, sum)));
+                total += parse(str(o, sum));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : n.entrySet()) {
+            JsonObject one = new JsonObject();
+            one.addProperty("txt", e.getKey().isEmpty() ? "其他" : e.getKey());
+            one.addProperty("nums", String.valueOf(e.getValue()));
+            one.addProperty("num", String.valueOf(e.getValue()));
+            if (sum != null) {
+                one.addProperty(sum, money(sums.get(e.getKey())));
+            }
+            out.add(one);
+        }
+        JsonObject env = envelope(1, "获取成功", r.shape, out);
+        JsonObject parent = parentOf(env, r.shape);
+        if (sum != null && parent != null) {
+            parent.addProperty("total" + sum, money(total));
+        }
+        return env;
+    }
+
+    /**
+     * The archive overview: the user, and for every section (records of the route's collection,
+     * each naming its own collection in "coll") how many records the user keeps there and the
+     * points they add (score= each).
+     */
+    private JsonObject summary(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject sec : select(r, p, user)) {
+            JsonObject v = sec.deepCopy();
+            int n = count(str(sec, "coll"), "uid", str(user, "id"));
+            int points = n * Math.max(0, intOf(sec, "score"));
+            v.addProperty("total_txt", n);
+            v.addProperty("addscores", points);
+            total += points;
+            list.add(v);
+        }
+        JsonObject data = new JsonObject();
+        JsonObject info = userView(user);
+        info.addProperty("total_score", total);
+        data.add("userinfo", info);
+        data.add("dalist", list);
+        return envelope(1, "获取成功", r.shape, data);
+    }
+
+    /** Points into 医护币 at the user's rate (exchange_score points a coin). */
+    private JsonObject exchange(Routes.Route r, Map<String, String> p, JsonObject user) {
+        int coins = intOrZero(p.get("coins"));
+        int rate = Math.max(1, intOf(user, "exchange_score"));
+        int cost = coins * rate;
+        int score = intOf(user, "score");
+        if (coins <= 0) {
+            return envelope(0, "兑换数量不能为0", null, null);
+        }
+        if (cost > score) {
+            return envelope(0, "积分不足", null, null);
+        }
+        user.addProperty("score", String.valueOf(score - cost));
+        user.addProperty("coins", money(parse(str(user, "coins")) + coins));
+        JsonObject j = new JsonObject();
+        j.addProperty("id", newId("score_records"));
+        j.addProperty("uid", str(user, "id"));
+        j.addProperty("type", 2);
+        j.addProperty("title", "兑换医护币");
+        j.addProperty("score", "-" + cost);
+        j.addProperty("create_time", now());
+        coll("score_records").add(0, j);
+        flow(user, String.valueOf(coins), "积分兑换");
+        return envelope(1, "兑换成功", null, null);
+    }
+
+    /** Buys one item of the route's collection (a gift) straight from the balance, no pay password. */
+    private JsonObject spend(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject data = new JsonObject();
+        JsonObject item = byId(r.collection, first(p, r.idParams));
+        if (item == null) {
+            return payResult(r, data, r.opt("missing", 3), "礼物不存在");
+        }
+        double price = r.options.containsKey("amount") ? parse(nz(p.get(r.optText("amount", ""))))
+                : parse(str(item, r.optText("price", "price")));
+        if (price <= 0) {
+            return payResult(r, data, 2, "金额不能为0");
+        }
+        double coins = parse(str(user, "coins"));
+        if (coins < price) {
+            return payResult(r, data, r.opt("low", 4), "您当前余额不足");
+        }
+        user.addProperty("coins", money(coins - price));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId(r.optText("store", "rewards")));
+        o.addProperty("uid", str(user, "id"));
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        o.addProperty("object_id", str(item, "id"));
+        o.addProperty("remark", nameOf(item));
+        o.addProperty("amount", money(price));
+        o.addProperty("real_name", str(user, "real_name"));
+        o.addProperty("user_logo", str(user, "user_logo"));
+        JsonObject h = byId("hospitals", str(user, "hospital"));
+        o.addProperty("hospital", h == null ? "" : str(h, "name"));
+        JsonObject d = byId("departments", str(user, "department"));
+        o.addProperty("department", d == null ? "" : str(d, "name"));
+        o.addProperty("create_time", now());
+        coll(r.optText("store", "rewards")).add(o);
+        flow(user, "-" + money(price), nameOf(item));
+        data.addProperty("coins", str(user, "coins"));
+        return payResult(r, data, 1, r.optText("msg", "支付成功"));
+    }
+
+    /** A balance movement of the user, listed on the account-flow screens. */
+    private void flow(JsonObject user, String amount, String title) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", newId("coin_flows"));
+        f.addProperty("uid", str(user, "id"));
+        f.addProperty("amount", amount);
+        f.addProperty("opt_type", amount.startsWith("-") ? 2 : 1);
+        f.addProperty("title", title);
+        f.addProperty("balance", str(user, "coins"));
+        f.addProperty("create_time", now());
+        coll("coin_flows").add(0, f);
+    }
+
+    /**
+     * WeChat/Alipay: the SDKs are not here, so the order is only recorded, unpaid, and the reply
+     * says the payment channel is not available.
+     */
+    private JsonObject externalPay(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId("orders"));
+        o.addProperty("uid", user == null ? "" : str(user, "id"));
+        o.addProperty("kind", r.collection);
+        o.addProperty("status", 0);
+        o.addProperty("create_time", now());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!isMeta(e.getKey()) && !o.has(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        coll("orders").add(o);
+        return envelope(0, "当前环境不支持微信/支付宝支付", null, null);
+    }
+
+    /** Daily sign-in: once a day, adds the day's points to the user's score. */
+    private JsonObject signOn(Routes.Route r, JsonObject user) {
+        JsonObject data = new JsonObject();
+        if (today().equals(str(user, "last_sign_day"))) {
+            data.addProperty("logic_status", 2);
+            data.addProperty("msg", "今日已签到");
+            return envelope(0, "今日已签到", r.shape, r.options.containsKey("str") ? new JsonPrimitive("今日已签到") : data);
+        }
+        int points = r.opt("points", 5);
+        user.addProperty("last_sign_day", today());
+        user.addProperty("score", String.valueOf(intOf(user, "score") + points));
+        JsonObject s = new JsonObject();
+        s.addProperty("id", newId("sign_records"));
+        s.addProperty("uid", str(user, "id"));
+        s.addProperty("day", today());
+        s.addProperty("score", points);
+        s.addProperty("create_time", now());
+        coll("sign_records").add(s);
+        JsonObject j = new JsonObject();
+        j.addProperty("id", newId("score_records"));
+        j.addProperty("uid", str(user, "id"));
+        j.addProperty("title", "每日签到");
+        j.addProperty("score", "+" + points);
+        j.addProperty("create_time", now());
+        coll("score_records").add(0, j);
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "签到成功，积分+" + points);
+        data.addProperty("score", points);
+        return envelope(1, "签到成功", r.shape, r.options.containsKey("str") ? new JsonPrimitive("签到成功，积分+" + points) : data);
+    }
+
+    // ---------------------------------------------------------------- envelope
+
+    /** The reply of a create/update/delete: status and message at "data", or the record itself. */
+    private JsonObject result(Routes.Route r, int status, String msg, JsonObject rec) {
+        if (r.options.containsKey("strid") && rec != null) {
+            return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, new JsonPrimitive(str(rec, "id")));
+        }
+        if (r.options.containsKey("str") || r.options.containsKey("strid")) {
+            return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, new JsonPrimitive(msg));
+        }
+        JsonObject data = rec == null || !r.returnsRecord ? new JsonObject() : rename(r, rec.deepCopy());
+        data.addProperty("logic_status", status);
+        data.addProperty("msg", msg);
+        if (rec != null) {
+            data.addProperty("id", str(rec, "id"));
+        }
+        return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, data);
+    }
+
+    /**
+     * {"code":..,"msg":..} with the payload put at the route's shape, a path such as "data",
+     * "data/logic_data" or "data/logic_data/zb_lists/data". An object that holds "logic_data" gets
+     * "logic_status" 1 unless the payload sets its own.
+     */
+    private static JsonObject envelope(int code, String msg, String shape, JsonElement payload) {
+        JsonObject root = new JsonObject();
+        root.addProperty("code", code);
+        root.addProperty("msg", msg);
+        if (shape == null || shape.equals("-") || payload == null) {
+            return root;
+        }
+        String[] keys = shape.split("/");
+        JsonObject at = root;
+        for (int i = 0; i < keys.length - 1; i++) {
+            JsonObject next = new JsonObject();
+            if (keys[i + 1].equals("logic_data")) {
+                next.addProperty("logic_status", 1);
+                next.addProperty("msg", msg);
+            }
+            at.add(keys[i], next);
+            at = next;
+        }
+        String last = keys[keys.length - 1];
+        if (payload.isJsonObject() && payload.getAsJsonObject().has("logic_status") && at != root && last.equals("logic_data")) {
+            at.add("logic_status", payload.getAsJsonObject().get("logic_status"));
+        }
+        at.add(last, payload);
+        return root;
+    }
+
+    private static JsonObject parentOf(JsonObject env, String shape) {
+        String[] keys = shape.split("/");
+        if (keys.length < 2) {
+            return null;
+        }
+        JsonObject at = env;
+        for (int i = 0; i < keys.length - 1; i++) {
+            at = at.getAsJsonObject(keys[i]);
+        }
+        return at;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject find(String collection, String field, String value) {
+        for (JsonObject o : coll(collection)) {
+            if (value != null && value.equals(str(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private int count(String collection, String field, String value) {
+        int n = 0;
+        for (JsonObject o : coll(collection)) {
+            if (str(o, field).equals(value)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private int countPaid(String uid) {
+        int n = 0;
+        for (JsonObject o : coll("orders")) {
+            if (str(o, "uid").equals(uid) && intOf(o, "status") == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static boolean isMeta(String key) {
+        return key.equals("signature") || key.equals("uid") || key.equals("token") || key.equals("pwd")
+                || key.equals("pay_pass");
+    }
+
+    private static String first(Map<String, String> p, String... keys) {
+        for (String k : keys) {
+            if (p.get(k) != null) {
+                return p.get(k);
+            }
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject o, String field) {
+        return intOrZero(str(o, field));
+    }
+
+    private static int intOrZero(String s) {
+        try {
+            return s == null ? 0 : (int) Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double parse(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static long parseTime(String s) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(s).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,528 @@
+// Stands in for the app's own back end, which can't be had here: the route table of LocalServer.
+// Each line maps one API path (as written in ApiService, relative to HttpIP.IP) to a kind of
+// endpoint, the collection of seed.json it works on, and the place of the payload in the reply
+// ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
+// A path may carry "?param=value": that line serves the requests sending that value.
+// Options after those, separated by spaces:
+//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
+//   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
+//   k=param>f1/f2    keyword filter over the fields named
+//   min=param>field, max=param>field  number range filters
+//   o=field, o=-field  order (ascending, descending)
+//   own=field        only the current user's records (by that field); create stores the user's id there
+//   id=p1/p2         request parameters that name the record (default "id")
+//   paid=field       set to 1 on records the user has bought (a paid order in "orders"), or that are free
+//   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
+//                    subscriptions, answers), coll's key field (default object_id) holding the record id
+//   cp=out<field     copy a field under the name a bean uses
+//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$uid": the
+//                    user, "$no": a number made of the date and the record id)
+//   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
+//   rec              create/update reply carries the stored record; fail: refusals come as code 0
+//   reset            password: a forgotten one, checked by the SMS code instead of the old one
+//   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
+//   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
+//   cart=param, price=field  order: cart rows named by param; price field of the goods
+//   amount=param     spend: the amount sent instead of the item's price
+//   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
+//   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
+//   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   withuser=field   list: the current user's field beside the payload (e.g. the points total)
+//   same=field:userfield  list: only records whose field equals the current user's (e.g. hospital)
+//   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
+//   link=field:coll:out    view: the record of coll whose id is in field, under out
+//   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
+//   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
+//   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
+//   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
+//   last             update: with no id sent, the user's latest record (with own=)
+//   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
+//   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
+//   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
+//   latest=coll:from>to,...   fields of the user's latest record in coll for this record
+//   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
+//   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
+//   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
+//   sms=param        create: the SMS code sent ("code") must match the one sent to that mobile
+//   upsert           create: with uniq=, a second record updates the first
+//   by=field, out=name  group: the field grouped on and its name in the reply
+//   field=, least=   withdraw: the balance field and the least amount
+//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record
+//   offstatus=N      toggle: logic_status when the mark is taken away
+//   files=param>out  create: the comma list of uploaded paths as [{full_path, suffix}]
+//   text             values: distinct texts instead of numbers
+//   str, strid       create/update/delete: data is the message text, or the record id, as a string
+//   only=field       update: the user's other records get 0 in that field (one default address)
+//   counts=name:value,..., field=  counts: records per value of the field
+//   gather=out<p1/p2 create: values sent under several names, stored as one list
+//   year             create: the archive year taken from the record's first date (save_time first)
+//   arr=f1/f2        create/update: sent comma lists stored as arrays
+//   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
+//   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
+//   answers=coll     stats: where the answers are (default questionnaire_answers)
+//   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+package localserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+
+    enum Kind {
+        LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON
+    }
+
+    private static final String[] TABLE = {
+            // --- start-up, account
+            "login/login LOGIN users data anon",
+            "send/getSendSM SMS users - anon",
+            "login/register REGISTER users - anon",
+            "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
+            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital*",
+            "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
+            "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
+            "public/getProfessorList LIST professors data anon size=500",
+            "public/getPracticeAreaList LIST practice_areas data anon size=500 cp=area_name<name",
+            "public/getUserInfo USER users data",
+            "public/saveUserInfo USER_SAVE users -",
+            "userinfo/switch_hospital USER_SAVE users data ok=200",
+            "public/switch_hospital USER_SAVE users data ok=200",
+            "public/editPass PASSWORD users -",
+            "login/forgetPass PASSWORD users - anon reset",
+            "public/feedback CREATE feedbacks - msg=感谢您的反馈",
+            "userinfo/examFeedback CREATE exam_feedbacks - msg=反馈成功",
+            "public/setPayPass PAY_PASSWORD users -",
+            "public/forgetPayPass PAY_PASSWORD users -",
+            "userinfo/check_paypass CHECK_PAYPASS users data",
+            "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
+            "common/CheckVersion DETAIL versions data/android anon o=-id",
+            "index/record_log LIST app_records data/logic_data anon size=100",
+            // --- home, messages, news, search, points
+            "index/index USER users data home",
+            "index/checkZb USER users data",
+            "system_carousel/index_new LIST carousel data/logic_data anon f=type>type size=20",
+            "system_carousel/getHomePic LIST carousel data anon f=type>type size=20",
+            "public/articleList LIST articles data anon f=type>type* o=-create_time",
+            "public/hospitalArticleList LIST articles data f=type>type* f=hospital>hospital o=-create_time",
+            "public/articleDetail DETAIL articles data anon id=id/articleid",
+            "article_comment/first_comment LIST article_comments data/logic_data/data anon f=article_id>article_id o=-id mark=likes:is_like",
+            "article_comment/add CREATE article_comments data msg=评论成功",
+            "message/msg_list LIST messages data f=type>type o=-create_time",
+            "message/account_list LIST messages data f=msg_type>type fix=cat:zh|xt o=-create_time",
+            "message/new_message GROUP messages data by=cat out=type",
+            "Kyorder/messagelist LIST messages data fix=cat:ky o=-create_time",
+            "doc/remindlist LIST messages data fix=cat:rw o=-create_time",
+            "userinfo/setsysmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "userinfo/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "Kyorder/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "doc/remindinfo UPDATE messages data set=is_look:1 rec msg=已读",
+            "public/sign_on SIGN_ON users data str",
+            "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
+            "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",
+            // --- lives
+            "index/zbinfo DETAIL lives data/logic_data anon id=id/zb_id fix=is_top:1",
+            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 o=start_time size=4",
+            "index/search_info?type=1 LIST xxz_courses data/logic_data/data anon k=keywords>course_name/attach_title",
+            "index/search_info?type=2 LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 k=keywords>title/real_name",
+            "index/search_info?type=3 LIST articles data anon k=keywords>title",
+            "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
+            "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time",
+            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
+            "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
+            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
+            "new_zb/create_order ORDER lives data id=id price=coin_price",
+            "new_zb/pay_order PAY orders data",
+            "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
+            "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
+            "new_zb/user_click_batch CREATE live_clicks data",
+            "new_zb/zb_exit CREATE live_clicks data set=exit:1",
+            "new_zb/hospitalInfo DETAIL lives data/logic_data/info id=_ same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
+            "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
+            "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
+            "new_zb/upload_progress CREATE study_progress -",
+            "new_zb/frontlists LIST lives data/logic_data/lists fix=is_yn:1 f=id>cid* o=-start_time",
+            "new_zb/newcateLists LIST live_cates data/logic_data/lists fix=pid:0 size=100",
+            "new_zb/complaint CREATE complaints data msg=举报成功",
+            "forum_complaint/add CREATE complaints data msg=举报成功",
+            "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
+            // --- meeting rooms
+            "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
+            "meeting_room/detail DETAIL meeting_rooms data/logic_data",
+            "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
+            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:1 field=range",
+            "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
+            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:1 msg=预定成功",
+            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room",
+            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:1 o=-id",
+            "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",
+            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:3 msg=已取消预定",
+            "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
+            "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
+            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$now on=签到成功 once=已签到",
+            // --- 西学中 training
+            "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
+            "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",
+            "peixun/tjorder CREATE xxz_orders data/logic_data set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
+            "peixun/up_base_info UPDATE xxz_orders data own=uid last set=user_status:1 msg=资料已提交",
+            "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
+            "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
+            "peixun/pay EXTERNAL_PAY xxz_orders -",
+            "peixun/my_required_course_new LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
+            "peixun/required_course LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
+            "peixun/no_required_course LIST xxz_course_list data/logic_data fix=course_type:2 size=100",
+            "peixun/my_no_required_course LIST xxz_course_list data/logic_data fix=course_type:2 picked=xxz_electives:course_ids size=100",
+            "peixun/add_no_required_course CREATE xxz_electives data msg=选课成功",
+            "peixun/class_hour DETAIL xxz_tasks data/data id=task_id",
+            "peixun/course_info LIST xxz_course_times data/logic_data size=100",
+            "peixun/attach_list LIST xxz_courses data/logic_data/data f=course_id>course_id",
+            "peixun/attach_list_new LIST xxz_courses data/logic_data/data f=course_id>course_id size=100",
+            "peixun/attach_detail DETAIL xxz_courses data/logic_data",
+            "peixun/other_attach LIST xxz_courses data/logic_data/data f=course_id>course_id",
+            "peixun/upload_progress CREATE study_progress -",
+            "xxz_exam/examlist LIST xxz_questions data/logic_data f=nid>nid size=100",
+            "xxz_exam/notelist LIST xxz_notes data/logic_data f=id>attach_id size=100",
+            // --- mall, cart, orders, wallet
+            "shop/focuslist LIST goods_types data anon size=100",
+            "system/pricesetinfo LIST price_ranges data anon size=100",
+            "system/keywordList LIST keywords data anon size=20",
+            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id",
+            "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
+            "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
+            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
+            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
+            "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
+            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
+            "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",
+            "system/goodscartOrder ORDER goods data cart=cartids price=goods_price cp=order_ids<order_id",
+            "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
+            "system/order ORDER subjects data id=subject_id price=price",
+            "system/new_order ORDER subjects data id=subject_id/id price=price",
+            "system/goodsorderPay PAY orders data",
+            "system/new_pay PAY orders data low=3",
+            "system/new_renew PAY orders data low=3 renew",
+            "pub_good/create_order ORDER pub_types data id=id price=coin_price",
+            "pub_good/pay_order PAY orders data",
+            "userinfo/mywallet USER users data cp=assets<coins",
+            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
+            "userinfo/exchangeRecord LIST coin_flows data own=uid",
+            "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid",
+            "userinfo/recharge EXTERNAL_PAY recharges -",
+            "user_cashflow/myzfb DETAIL alipay_accounts data/logic_data own=uid id=_ none=2",
+            "user_cashflow/zfb CREATE alipay_accounts data sms=mobile uniq=uid upsert msg=绑定成功",
+            "user_cashflow/withdraw WITHDRAW withdrawals data field=account least=10",
+            "user_cashflow/withdrawlist LIST withdrawals data/logic_data/data own=uid o=-id",
+            "public/jifen_exchange EXCHANGE users -",
+            // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
+            "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
+            "system/pubchildgoodtype LIST pub_types data f=id>pid",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "center/upload_progress CREATE study_progress -",
+            "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
+            "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
+            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no msg=领取成功",
+            "system/my_certificate LIST certificates data/logic_data/data own=uid f=type>type* o=-id",
+            "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
+            "index/cert_info DETAIL certificates data/logic_data/info own=uid cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
+            "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
+            "system/ptchildgoodtype LIST res_types data f=id>pid",
+            // --- 医考宝典
+            "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
+            "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
+            "system/subjectDetail DETAIL subjects data id=subject_id",
+            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid",
+            "system/changekemu USER_SAVE users -",
+            "exam/simulationinfo DETAIL subjects data id=subject_id",
+            "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
+            "exam/articleDetail DETAIL articles data id=id/articleid",
+            // --- 专家课堂 (expert courses are goods with is_course 1)
+            "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
+            "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
+            "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>xueke* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
+            "system/proficientList LIST goods data fix=is_course:1 fix=status:1 f=expert>expertid o=-id",
+            "System/myproficientList LIST goods data own=uid o=-id",
+            "system/expertList LIST experts data fix=status:1 k=name>name",
+            "system/focuslist LIST course_cates data anon size=100",
+            "system/xuekeList_2 LIST xueke_groups data anon size=100",
+            "Reward/index LIST expert_rewards data/logic_data/data f=id>object_id o=-id cp=num<amount",
+            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards msg=打赏成功",
+            "Reward/myReward LIST expert_rewards data/logic_data/data own=uid o=-id cp=num<amount",
+            "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
+            "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",
+            "Expert/saveInfo CREATE experts data sms=mobile uniq=uid upsert set=status:3 msg=资料已提交，请等待审核",
+            "System/addproficient CREATE goods data set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
+            "System/editproficient UPDATE goods data own=uid msg=修改成功",
+            "System/shelfproficient UPDATE goods data own=uid msg=操作成功",
+            "System/delproficient DELETE goods data own=uid",
+            "courseware/index LIST coursewares data/logic_data own=uid size=100",
+            "courseware/add CREATE coursewares data",
+            "courseware/edit UPDATE coursewares data own=uid",
+            "courseware/del DELETE coursewares data own=uid",
+            "courseware/detail DETAIL coursewares data/logic_data",
+            // --- forums (院内论坛 forum_type 1, 培训部落 forum_type 2)
+            "Forum_category/index LIST forum_cates data/logic_data anon size=100",
+            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* o=-id mark=likes:is_like",
+            "forum_post/mypost LIST posts data/logic_data/data own=uid f=forum_type>forum_type* o=-id mark=likes:is_like",
+            "forum_post/add CREATE posts data files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
+            "forum_post/del DELETE posts data own=uid",
+            "system_config/getList DETAIL configs data id=pid",
+            "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
+            "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
+            "forum_comment/add CREATE forum_comments data bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
+            "forum_comment/del DELETE forum_comments data own=uid",
+            "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
+            "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
+            // --- study activities
+            "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
+            "system/getMonth VALUES activities data field=month text",
+            "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
+            "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
+            // --- 科研助手 research orders, addresses
+            "Kyorder/kyGoodDetail DETAIL ky_goods data anon",
+            "kyorder/shareuid CREATE shares - copy=ky_goods:object_id:title>title",
+            "kyorder/reference_info DETAIL users data id=reference_uid",
+            "Kyorder/kyMake CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name",
+            "Kyorder/kyOrder CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no copy=ky_goods:object_id:title>title,cover>cover,level>level,deposit>order_price",
+            "Kyorder/orderlist LIST ky_orders data own=uid f=type>order_status* o=-id",
+            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid",
+            "Kyorder/firstPay EXTERNAL_PAY ky_orders -",
+            "Kyorder/lastPay EXTERNAL_PAY ky_orders -",
+            "Kyorder/cancelOrder UPDATE ky_orders data id=orderid own=uid set=order_status:10 str msg=订单已取消",
+            "Kyorder/delOrder DELETE ky_orders data id=orderid own=uid str",
+            "Kyorder/refundorder UPDATE ky_orders data id=orderid own=uid set=order_status:11 str msg=退款申请已提交",
+            "Kyorder/changeProname UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
+            "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",
+            "Kyorder/userAddress LIST addresses data own=uid o=-is_default",
+            "Kyorder/addAddress CREATE addresses data str set=is_default:0 msg=添加成功",
+            "Kyorder/editAddress UPDATE addresses data own=uid str msg=修改成功",
+            "Kyorder/delAddress DELETE addresses data own=uid str",
+            "Kyorder/setDefault UPDATE addresses data own=uid set=is_default:1 only=is_default str msg=设置成功",
+            "recordinfo/edu_list LIST edu_levels data anon size=100",
+            // --- staff ratings (员工评价)
+            "userinfo_comment/member LIST users data same=hospital:hospital mark=staff_comments:is_comment:pid o=id size=100",
+            "userinfo_comment/detail DETAIL staff_comments data own=uid id=_ f=pid>pid none=0",
+            "userinfo_comment/comment CREATE staff_comments - uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
+            "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100",
+            // --- exams
+            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
+            "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
+            "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500",
+            "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
+            "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:1 rec",
+            "exam_task/subExam CREATE exam_attempts data/logic_data epoch set=progress:2 rec msg=交卷成功",
+            "doc/new_examTaskList LIST exam_tasks data o=-id",
+            "doc/showexam CREATE exam_views -",
+            "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功",
+            "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
+            "doc/subExamnew2 CREATE exam_attempts - epoch set=progress:2 msg=交卷成功",
+            "doc/px_remind CREATE reminders - msg=提醒已发送",
+            "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
+            "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
+            "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500",
+            "doc/upload_progress CREATE study_progress -",
+            "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
+            "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
+            "Questionnaire/detail LIST questionnaire_items data/logic_data f=qid>qid size=200",
+            "Questionnaire/add CREATE questionnaire_answers data uniq=uid+qid dup=该问卷调查只能填写一次 msg=提交成功",
+            "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
+            "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
+            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
+            "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
+    };
+
+    /**
+     * 考评档案: every record section X has record/X_list (by year), record/show_X, record/sub_X_add,
+     * record/sub_X_edit, record/del_X and recordinfo/X_tj (the year's records per type), all on the
+     * user's records in collection rec_X.
+     */
+    private static final String[] ARCHIVE = {"gzjl", "zgzs", "empower", "wyhrz", "publicgroup", "dkzy", "jinxiu",
+            "jxjy", "newproject", "ydyf", "tsjf", "jxrw", "zlrw", "lwfb", "zlfb", "zzfb", "kyjd", "glry", "zppeixun",
+            "zprzjl", "pxks", "sjsy", "dqkh", "ylws", "ylhd"};
+
+    private static final String[] ARCHIVE_MORE = {
+            "record/index SUMMARY archive_sections data anon size=100",
+            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
+            "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
+            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
+            "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
+            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
+            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=type sum=money",
+            "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=type",
+            "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=type",
+            "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",
+            "recordinfo/dingqitask_tj TALLY rec_dqkh data own=uid f=year>year* field=type",
+            "recordinfo/dkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
+            "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
+            "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
+            "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
+            "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
+            "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",
+            "recordinfo/zlrw_type TALLY rec_zlrw data own=uid f=year>year* field=type",
+            "recordinfo/department_list LIST departments data anon size=500 cp=de_name<name",
+            "recordinfo/zhicheng_list LIST professors data anon size=500",
+            "recordinfo/zhiwu_list LIST positions data anon size=500 cp=po_name<name",
+            "recordinfo/emplower_type1 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
+            "recordinfo/emplower_type2 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
+            "recordinfo/wyh_name LIST archive_dicts data anon fix=dict:wyh size=500",
+            "recordinfo/wyh_child_depart LIST archive_dicts data anon fix=dict:wyh_depart f=id>pid size=500",
+            "recordinfo/wyhzw_list LIST archive_dicts data anon fix=dict:wyh_post size=500",
+    };
+
+    /** Pages under WebIP: path part → collection whose record (by "id") the page shows. */
+    static Map<String, String> pages() {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("user_certificate", "certificates");
+        m.put("meetingDetail", "meetings");
+        m.put("article", "articles");
+        m.put("live", "lives");
+        m.put("goods", "goods");
+        return m;
+    }
+
+    static final class Filter {
+        String param;
+        String fixed;
+        String[] fields;
+        boolean keyword;
+        boolean zeroIsAll;
+        /** 0 equal, 1 at least, -1 at most. */
+        int range;
+    }
+
+    static final class Route {
+        Kind kind;
+        String collection;
+        String shape;
+        final List<Filter> filters = new ArrayList<>();
+        String own;
+        String[] idParams = {"id"};
+        String order;
+        String paidField;
+        String unique;
+        final Map<String, String> copies = new LinkedHashMap<>();
+        final Map<String, String> sets = new LinkedHashMap<>();
+        final Map<String, String> options = new HashMap<>();
+        boolean returnsRecord;
+        boolean failAsCode;
+        boolean needsUser = true;
+
+        int opt(String key, int def) {
+            return options.containsKey(key) ? Integer.parseInt(options.get(key)) : def;
+        }
+
+        /** An option that may be given more than once (link=, expand=, mine=). */
+        List<String> multi(String key) {
+            List<String> out = new ArrayList<>();
+            for (Map.Entry<String, String> e : options.entrySet()) {
+                if (e.getKey().equals(key) || e.getKey().startsWith(key + "#")) {
+                    out.add(e.getValue());
+                }
+            }
+            return out;
+        }
+
+        String optText(String key, String def) {
+            return options.containsKey(key) ? options.get(key) : def;
+        }
+    }
+
+    static Map<String, Route> table() {
+        List<String> lines = new ArrayList<>(java.util.Arrays.asList(TABLE));
+        for (String x : ARCHIVE) {
+            lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
+            lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img msg=提交成功");
+            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
+            lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
+            lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
+        }
+        lines.addAll(java.util.Arrays.asList(ARCHIVE_MORE));
+        Map<String, Route> m = new HashMap<>();
+        for (String line : lines) {
+            String[] w = line.trim().split("\\s+");
+            Route r = new Route();
+            r.kind = Kind.valueOf(w[1]);
+            r.collection = w[2];
+            r.shape = w[3];
+            for (int i = 4; i < w.length; i++) {
+                String opt = w[i];
+                int eq = opt.indexOf('=');
+                String key = eq < 0 ? opt : opt.substring(0, eq);
+                String val = eq < 0 ? "" : opt.substring(eq + 1);
+                switch (key) {
+                    case "f":
+                    case "k":
+                    case "min":
+                    case "max": {
+                        Filter f = new Filter();
+                        f.keyword = key.equals("k");
+                        f.range = key.equals("min") ? 1 : key.equals("max") ? -1 : 0;
+                        f.zeroIsAll = val.endsWith("*");
+                        String[] pf = val.replace("*", "").split(">");
+                        f.param = pf[0];
+                        f.fields = pf[1].split("/");
+                        r.filters.add(f);
+                        break;
+                    }
+                    case "fix": {
+                        Filter f = new Filter();
+                        String[] fv = val.split(":", 2);
+                        f.fields = new String[]{fv[0]};
+                        f.fixed = fv[1];
+                        r.filters.add(f);
+                        break;
+                    }
+                    case "o":
+                        r.order = val;
+                        break;
+                    case "own":
+                        r.own = val;
+                        break;
+                    case "id":
+                        r.idParams = val.split("/");
+                        break;
+                    case "paid":
+                        r.paidField = val;
+                        break;
+                    case "uniq":
+                        r.unique = val;
+                        break;
+                    case "cp": {
+                        String[] c = val.split("<");
+                        r.copies.put(c[0], c[1]);
+                        break;
+                    }
+                    case "set": {
+                        String[] c = val.split(":", 2);
+                        r.sets.put(c[0], c[1]);
+                        break;
+                    }
+                    case "rec":
+                        r.returnsRecord = true;
+                        break;
+                    case "fail":
+                        r.failAsCode = true;
+                        break;
+                    case "anon":
+                        r.needsUser = false;
+                        break;
+                    default:
+                        r.options.put(r.options.containsKey(key) ? key + "#" + i : key, val);
+                }
+            }
+            m.put(w[0], r);
+        }
+        return m;
+    }
+
+    private Routes() {
+    }
+}
