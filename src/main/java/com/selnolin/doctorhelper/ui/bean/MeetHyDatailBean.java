@@ -1,0 +1,154 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class MeetHyDatailBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private LogicDataBean logic_data;
+        private int logic_status;
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public static class LogicDataBean {
+
+            private List<JoinGroupArrBean> join_group_arr;
+            private String date;
+            private String start_time;
+            private String end_time;
+            private String sign;
+            private String meeting_room;
+            private String desc;
+            private String title;
+            private String xueshi;
+            private int status;
+
+            public List<JoinGroupArrBean> getJoin_group_arr() {
+                return join_group_arr;
+            }
+
+            public void setJoin_group_arr(List<JoinGroupArrBean> join_group_arr) {
+                this.join_group_arr = join_group_arr;
+            }
+
+            public String getDate() {
+                return date;
+            }
+
+            public void setDate(String date) {
+                this.date = date;
+            }
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public void setStart_time(String start_time) {
+                this.start_time = start_time;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public void setEnd_time(String end_time) {
+                this.end_time = end_time;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+
+            public String getMeeting_room() {
+                return meeting_room;
+            }
+
+            public void setMeeting_room(String meeting_room) {
+                this.meeting_room = meeting_room;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public void setDesc(String desc) {
+                this.desc = desc;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getXueshi() {
+                return xueshi;
+            }
+
+            public void setXueshi(String xueshi) {
+                this.xueshi = xueshi;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public static class JoinGroupArrBean {
+
+                private String group_name;
+
+                public String getGroup_name() {
+                    return group_name;
+                }
+
+                public void setGroup_name(String group_name) {
+                    this.group_name = group_name;
+                }
+            }
+        }
+    }
+}

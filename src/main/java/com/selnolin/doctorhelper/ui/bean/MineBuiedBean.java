@@ -1,0 +1,54 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class MineBuiedBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String goods_cover;
+        private String goods_name;
+        private String goods_price;
+        private int if_comment;
+
+        public String getGoods_cover() {
+            return goods_cover;
+        }
+
+        public void setGoods_cover(String goods_cover) {
+            this.goods_cover = goods_cover;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+
+        public String getGoods_price() {
+            return goods_price;
+        }
+
+        public void setGoods_price(String goods_price) {
+            this.goods_price = goods_price;
+        }
+
+        public int getIf_comment() {
+            return if_comment;
+        }
+
+        public void setIf_comment(int if_comment) {
+            this.if_comment = if_comment;
+        }
+    }
+}

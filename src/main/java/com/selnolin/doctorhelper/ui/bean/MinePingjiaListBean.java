@@ -1,0 +1,101 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class MinePingjiaListBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String content;
+        private String create_time;
+        private String goods_cover;
+        private String goods_name;
+        private String goods_price;
+        private List<String> imgs;
+        private String real_name;
+        private String score;
+        private String user_logo;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getGoods_cover() {
+            return goods_cover;
+        }
+
+        public void setGoods_cover(String goods_cover) {
+            this.goods_cover = goods_cover;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+
+        public String getGoods_price() {
+            return goods_price;
+        }
+
+        public void setGoods_price(String goods_price) {
+            this.goods_price = goods_price;
+        }
+
+        public List<String> getImgs() {
+            return imgs;
+        }
+
+        public void setImgs(List<String> imgs) {
+            this.imgs = imgs;
+        }
+
+        public String getReal_name() {
+            return real_name;
+        }
+
+        public void setReal_name(String real_name) {
+            this.real_name = real_name;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
+
+        public String getUser_logo() {
+            return user_logo;
+        }
+
+        public void setUser_logo(String user_logo) {
+            this.user_logo = user_logo;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class MonthBean {
+
+    private int code;
+    private List<String> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public void setData(List<String> data) {
+        this.data = data;
+    }
+}

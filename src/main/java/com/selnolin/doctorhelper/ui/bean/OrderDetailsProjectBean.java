@@ -1,0 +1,32 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class OrderDetailsProjectBean {
+
+    private String id;
+    private int if_check;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getIf_check() {
+        return if_check;
+    }
+
+    public void setIf_check(int if_check) {
+        this.if_check = if_check;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,47 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.io.Serializable;
+
+public class OrderIdBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String onum;
+        private String pay_oid;
+        private double price;
+
+        public String getOnum() {
+            return onum;
+        }
+
+        public void setOnum(String onum) {
+            this.onum = onum;
+        }
+
+        public String getPay_oid() {
+            return pay_oid;
+        }
+
+        public void setPay_oid(String pay_oid) {
+            this.pay_oid = pay_oid;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public void setPrice(double price) {
+            this.price = price;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class ProductTypeBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String typename;
+
+        public DataBean() {
+        }
+
+        public DataBean(int id, String typename) {
+            this.id = id;
+            this.typename = typename;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTypename() {
+            return typename;
+        }
+
+        public void setTypename(String typename) {
+            this.typename = typename;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class PxblFlBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<LogicDataBean> logic_data;
+        private int logic_status;
+
+        public List<LogicDataBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<LogicDataBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public static class LogicDataBean {
+
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class ReceiveAddressBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String address;
+        private int ismoren;
+        private String person;
+        private String tel;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public int getIsmoren() {
+            return ismoren;
+        }
+
+        public void setIsmoren(int ismoren) {
+            this.ismoren = ismoren;
+        }
+
+        public String getPerson() {
+            return person;
+        }
+
+        public void setPerson(String person) {
+            this.person = person;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+    }
+}

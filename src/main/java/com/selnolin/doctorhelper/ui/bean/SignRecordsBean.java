@@ -1,0 +1,29 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class SignRecordsBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String sing_time;
+
+        public String getSing_time() {
+            return sing_time;
+        }
+
+        public void setSing_time(String sing_time) {
+            this.sing_time = sing_time;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class SplashGuideBean {
+
+}

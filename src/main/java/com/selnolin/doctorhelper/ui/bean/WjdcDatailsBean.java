@@ -1,0 +1,136 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class WjdcDatailsBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<LogicDataBean> logic_data;
+        private int logic_status;
+
+        public List<LogicDataBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<LogicDataBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public static class LogicDataBean {
+
+            private String id;
+            private List<OptionBean> option;
+            private String title;
+            private int type;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public List<OptionBean> getOption() {
+                return option;
+            }
+
+            public void setOption(List<OptionBean> option) {
+                this.option = option;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public static class OptionBean {
+
+                private String id;
+                private String num;
+                private float rate;
+                private String value;
+                private boolean check;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getNum() {
+                    return num;
+                }
+
+                public void setNum(String num) {
+                    this.num = num;
+                }
+
+                public float getRate() {
+                    return rate;
+                }
+
+                public void setRate(float rate) {
+                    this.rate = rate;
+                }
+
+                public String getValue() {
+                    return value;
+                }
+
+                public void setValue(String value) {
+                    this.value = value;
+                }
+
+                public boolean isCheck() {
+                    return check;
+                }
+
+                public void setCheck(boolean check) {
+                    this.check = check;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class WjdcTjBean {
+
+    private int code;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

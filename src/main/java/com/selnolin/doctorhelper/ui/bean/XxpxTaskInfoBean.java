@@ -1,0 +1,51 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class XxpxTaskInfoBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<LogicDataBean> logic_data;
+
+        public List<LogicDataBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<LogicDataBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private String name;
+            private String price;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+        }
+    }
+}

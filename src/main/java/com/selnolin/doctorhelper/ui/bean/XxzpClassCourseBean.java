@@ -1,0 +1,45 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class XxzpClassCourseBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String logic_data;
+        private int logic_status;
+
+        public String getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(String logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+public class ZengzhiDWenshushuxiebaogaoBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+        private String mon;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public String getMon() {
+            return mon;
+        }
+
+        public void setMon(String mon) {
+            this.mon = mon;
+        }
+
+        public static class ListBean {
+
+            private String money;
+            private String nums;
+            private String result;
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getNums() {
+                return nums;
+            }
+
+            public void setNums(String nums) {
+                this.nums = nums;
+            }
+
+            public String getResult() {
+                return result;
+            }
+
+            public void setResult(String result) {
+                this.result = result;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.io.Serializable;
+
+public class ZhangJieListBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String chapter_name;
+        private String id;
+        private String subject_id;
+
+        public String getChapter_name() {
+            return chapter_name;
+        }
+
+        public void setChapter_name(String chapter_name) {
+            this.chapter_name = chapter_name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getSubject_id() {
+            return subject_id;
+        }
+
+        public void setSubject_id(String subject_id) {
+            this.subject_id = subject_id;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+public class ZiliaoListBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int goods_attr_type;
+        private String goods_cover;
+        private String goods_name;
+
+        public int getGoods_attr_type() {
+            return goods_attr_type;
+        }
+
+        public void setGoods_attr_type(int goods_attr_type) {
+            this.goods_attr_type = goods_attr_type;
+        }
+
+        public String getGoods_cover() {
+            return goods_cover;
+        }
+
+        public void setGoods_cover(String goods_cover) {
+            this.goods_cover = goods_cover;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+    }
+}
