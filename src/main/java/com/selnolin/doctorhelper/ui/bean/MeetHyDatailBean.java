@@ -50,8 +50,8 @@ public class MeetHyDatailBean {
             private String date;
             private String start_time;
             private String end_time;
-            private String sign;
-            private String meeting_room;
+            private SignBean sign;
+            private MeetingRoomBean meeting_room;
             private String desc;
             private String title;
             private String xueshi;
@@ -89,19 +89,19 @@ public class MeetHyDatailBean {
                 this.end_time = end_time;
             }
 
-            public String getSign() {
+            public SignBean getSign() {
                 return sign;
             }
 
-            public void setSign(String sign) {
+            public void setSign(SignBean sign) {
                 this.sign = sign;
             }
 
-            public String getMeeting_room() {
+            public MeetingRoomBean getMeeting_room() {
                 return meeting_room;
             }
 
-            public void setMeeting_room(String meeting_room) {
+            public void setMeeting_room(MeetingRoomBean meeting_room) {
                 this.meeting_room = meeting_room;
             }
 
@@ -147,6 +147,95 @@ public class MeetHyDatailBean {
 
                 public void setGroup_name(String group_name) {
                     this.group_name = group_name;
+                }
+            }
+
+            public static class SignBean {
+
+                private int is_late;
+                private String signin_time;
+
+                public int getIs_late() {
+                    return is_late;
+                }
+
+                public void setIs_late(int is_late) {
+                    this.is_late = is_late;
+                }
+
+                public String getSignin_time() {
+                    return signin_time;
+                }
+
+                public void setSignin_time(String signin_time) {
+                    this.signin_time = signin_time;
+                }
+            }
+
+            public static class MeetingRoomBean {
+
+                private String cover;
+                private String address;
+                private String title;
+                private String capacity;
+                private String start_time;
+                private String end_time;
+                private String desc;
+
+                public String getCover() {
+                    return cover;
+                }
+
+                public void setCover(String cover) {
+                    this.cover = cover;
+                }
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public void setAddress(String address) {
+                    this.address = address;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public void setTitle(String title) {
+                    this.title = title;
+                }
+
+                public String getCapacity() {
+                    return capacity;
+                }
+
+                public void setCapacity(String capacity) {
+                    this.capacity = capacity;
+                }
+
+                public String getStart_time() {
+                    return start_time;
+                }
+
+                public void setStart_time(String start_time) {
+                    this.start_time = start_time;
+                }
+
+                public String getEnd_time() {
+                    return end_time;
+                }
+
+                public void setEnd_time(String end_time) {
+                    this.end_time = end_time;
+                }
+
+                public String getDesc() {
+                    return desc;
+                }
+
+                public void setDesc(String desc) {
+                    this.desc = desc;
                 }
             }
         }

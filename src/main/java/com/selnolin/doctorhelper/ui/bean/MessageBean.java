@@ -25,14 +25,14 @@ public class MessageBean {
 
     public static class DataBean {
 
-        private String last;
+        private LastBean last;
         private String type;
 
-        public String getLast() {
+        public LastBean getLast() {
             return last;
         }
 
-        public void setLast(String last) {
+        public void setLast(LastBean last) {
             this.last = last;
         }
 
@@ -42,6 +42,28 @@ public class MessageBean {
 
         public void setType(String type) {
             this.type = type;
+        }
+
+        public static class LastBean {
+
+            private String title;
+            private String create_time;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
+import java.util.List;
+
 public class PeixunAttachListNewBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +16,37 @@ public class PeixunAttachListNewBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private LogicDataBean logic_data;
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private List<XxzAttachBean> data;
+
+            public List<XxzAttachBean> getData() {
+                return data;
+            }
+
+            public void setData(List<XxzAttachBean> data) {
+                this.data = data;
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class PeixunGetDelayTimeBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +13,33 @@ public class PeixunGetDelayTimeBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private String logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public String getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(String logic_data) {
+            this.logic_data = logic_data;
+        }
     }
 }

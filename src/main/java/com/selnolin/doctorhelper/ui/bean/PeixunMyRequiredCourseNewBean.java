@@ -1,9 +1,11 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class PeixunMyRequiredCourseNewBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +15,32 @@ public class PeixunMyRequiredCourseNewBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<XxzpCourse> logic_data;
+
+        public List<XxzpCourse> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<XxzpCourse> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+        }
+
+        public static class XxzpCourse {
+
+        }
     }
 }

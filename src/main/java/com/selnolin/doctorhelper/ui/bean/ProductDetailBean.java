@@ -35,7 +35,7 @@ public class ProductDetailBean {
         private String goods_cover;
         private String goods_desc;
         private List<String> goods_imgs;
-        private String goods_link;
+        private List<GoodsLinkBean> goods_link;
         private String goods_name;
         private int goods_price;
         private String id;
@@ -134,11 +134,11 @@ public class ProductDetailBean {
             this.goods_imgs = goods_imgs;
         }
 
-        public String getGoods_link() {
+        public List<GoodsLinkBean> getGoods_link() {
             return goods_link;
         }
 
-        public void setGoods_link(String goods_link) {
+        public void setGoods_link(List<GoodsLinkBean> goods_link) {
             this.goods_link = goods_link;
         }
 
@@ -333,6 +333,37 @@ public class ProductDetailBean {
 
             public void setUser_logo(String user_logo) {
                 this.user_logo = user_logo;
+            }
+        }
+
+        public static class GoodsLinkBean {
+
+            private String url;
+            private String pdfurl;
+            private String name;
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
+            }
+
+            public String getPdfurl() {
+                return pdfurl;
+            }
+
+            public void setPdfurl(String pdfurl) {
+                this.pdfurl = pdfurl;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
         }
     }

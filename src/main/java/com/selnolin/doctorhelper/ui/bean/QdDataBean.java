@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class QdDataBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +13,24 @@ public class QdDataBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int code;
+
+        public int getCode() {
+            return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class ReTaskExamHisListBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +15,37 @@ public class ReTaskExamHisListBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private List<LogicDataBean> logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public List<LogicDataBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<LogicDataBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+        }
     }
 }

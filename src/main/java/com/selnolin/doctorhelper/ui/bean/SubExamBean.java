@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class SubExamBean {
 
     private int code;
-    private String data;
+    private DataBean data;
     private String msg;
 
     public int getCode() {
@@ -14,11 +14,11 @@ public class SubExamBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
@@ -28,5 +28,18 @@ public class SubExamBean {
 
     public void setMsg(String msg) {
         this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private int nocancel;
+
+        public int getNocancel() {
+            return nocancel;
+        }
+
+        public void setNocancel(int nocancel) {
+            this.nocancel = nocancel;
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class TaskCollectAddBean {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +13,37 @@ public class TaskCollectAddBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private LogicDataBean logic_data;
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
     }
 }

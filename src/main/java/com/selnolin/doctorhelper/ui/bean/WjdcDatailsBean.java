@@ -88,7 +88,7 @@ public class WjdcDatailsBean {
                 private String id;
                 private String num;
                 private float rate;
-                private String value;
+                private ValueBean value;
                 private boolean check;
 
                 public String getId() {
@@ -115,11 +115,11 @@ public class WjdcDatailsBean {
                     this.rate = rate;
                 }
 
-                public String getValue() {
+                public ValueBean getValue() {
                     return value;
                 }
 
-                public void setValue(String value) {
+                public void setValue(ValueBean value) {
                     this.value = value;
                 }
 
@@ -129,6 +129,32 @@ public class WjdcDatailsBean {
 
                 public void setCheck(boolean check) {
                     this.check = check;
+                }
+
+                public static class ValueBean {
+
+                    private String title;
+                    private List<UrlBean> url;
+
+                    public String getTitle() {
+                        return title;
+                    }
+
+                    public void setTitle(String title) {
+                        this.title = title;
+                    }
+
+                    public List<UrlBean> getUrl() {
+                        return url;
+                    }
+
+                    public void setUrl(List<UrlBean> url) {
+                        this.url = url;
+                    }
+
+                    public static class UrlBean {
+
+                    }
                 }
             }
         }

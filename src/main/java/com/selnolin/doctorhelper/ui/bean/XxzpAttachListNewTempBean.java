@@ -1,9 +1,11 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class XxzpAttachListNewTempBean {
 
     private int code;
-    private String data;
+    private DataBean data;
     private DataDTO data_d_t_o;
 
     public int getCode() {
@@ -14,11 +16,11 @@ public class XxzpAttachListNewTempBean {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
@@ -114,6 +116,79 @@ public class XxzpAttachListNewTempBean {
                 public void setSecond(long second) {
                     this.second = second;
                 }
+            }
+        }
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private LogicDataBean logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private List<FinishDataDTO> finish_data;
+            private List<NoFinishDataDTO> no_finish_data;
+            private List<Integer> open_data;
+
+            public List<FinishDataDTO> getFinish_data() {
+                return finish_data;
+            }
+
+            public void setFinish_data(List<FinishDataDTO> finish_data) {
+                this.finish_data = finish_data;
+            }
+
+            public List<NoFinishDataDTO> getNo_finish_data() {
+                return no_finish_data;
+            }
+
+            public void setNo_finish_data(List<NoFinishDataDTO> no_finish_data) {
+                this.no_finish_data = no_finish_data;
+            }
+
+            public List<Integer> getOpen_data() {
+                return open_data;
+            }
+
+            public void setOpen_data(List<Integer> open_data) {
+                this.open_data = open_data;
+            }
+
+            public static class FinishDataBean {
+
+            }
+
+            public static class NoFinishDataBean {
+
+            }
+
+            public static class OpenDataBean {
+
+            }
+
+            public static class FinishDataDTO {
+
+            }
+
+            public static class NoFinishDataDTO {
+
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
+import java.util.List;
+
 public class XxzpClassCourseBean {
 
     private int code;
@@ -23,14 +26,14 @@ public class XxzpClassCourseBean {
 
     public static class DataBean {
 
-        private String logic_data;
+        private LogicDataBean logic_data;
         private int logic_status;
 
-        public String getLogic_data() {
+        public LogicDataBean getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(String logic_data) {
+        public void setLogic_data(LogicDataBean logic_data) {
             this.logic_data = logic_data;
         }
 
@@ -40,6 +43,19 @@ public class XxzpClassCourseBean {
 
         public void setLogic_status(int logic_status) {
             this.logic_status = logic_status;
+        }
+
+        public static class LogicDataBean {
+
+            private List<XxzAttachBean> data;
+
+            public List<XxzAttachBean> getData() {
+                return data;
+            }
+
+            public void setData(List<XxzAttachBean> data) {
+                this.data = data;
+            }
         }
     }
 }

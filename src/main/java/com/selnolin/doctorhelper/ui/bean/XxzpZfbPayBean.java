@@ -2,13 +2,39 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class XxzpZfbPayBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private LogicDataBean logic_data;
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private String singStr;
+
+            public String getSingStr() {
+                return singStr;
+            }
+
+            public void setSingStr(String singStr) {
+                this.singStr = singStr;
+            }
+        }
     }
 }

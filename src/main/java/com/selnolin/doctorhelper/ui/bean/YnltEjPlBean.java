@@ -82,7 +82,7 @@ public class YnltEjPlBean {
                 private int is_del;
                 private int is_like;
                 private int likecount;
-                private String parent;
+                private ParentBean parent;
                 private String real_name;
                 private int sex;
                 private int status;
@@ -137,11 +137,11 @@ public class YnltEjPlBean {
                     this.likecount = likecount;
                 }
 
-                public String getParent() {
+                public ParentBean getParent() {
                     return parent;
                 }
 
-                public void setParent(String parent) {
+                public void setParent(ParentBean parent) {
                     this.parent = parent;
                 }
 
@@ -183,6 +183,37 @@ public class YnltEjPlBean {
 
                 public void setUser_logo(String user_logo) {
                     this.user_logo = user_logo;
+                }
+
+                public static class ParentBean {
+
+                    private int is_del;
+                    private String real_name;
+                    private String content;
+
+                    public int getIs_del() {
+                        return is_del;
+                    }
+
+                    public void setIs_del(int is_del) {
+                        this.is_del = is_del;
+                    }
+
+                    public String getReal_name() {
+                        return real_name;
+                    }
+
+                    public void setReal_name(String real_name) {
+                        this.real_name = real_name;
+                    }
+
+                    public String getContent() {
+                        return content;
+                    }
+
+                    public void setContent(String content) {
+                        this.content = content;
+                    }
                 }
             }
         }

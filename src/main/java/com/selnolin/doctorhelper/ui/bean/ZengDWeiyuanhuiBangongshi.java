@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class ZengDWeiyuanhuiBangongshi {
 
     private int code;
-    private String data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -13,11 +13,24 @@ public class ZengDWeiyuanhuiBangongshi {
         this.code = code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String department;
+
+        public String getDepartment() {
+            return department;
+        }
+
+        public void setDepartment(String department) {
+            this.department = department;
+        }
     }
 }

@@ -2,13 +2,26 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class ZfbBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String mySign;
+
+        public String getMySign() {
+            return mySign;
+        }
+
+        public void setMySign(String mySign) {
+            this.mySign = mySign;
+        }
     }
 }
