@@ -2,8 +2,18 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class LoginUserConfigBean {
 
+    private String uid;
     private boolean qdSta;
     private int resId;
+    private String roomId;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
 
     public boolean isQdSta() {
         return qdSta;
@@ -19,5 +29,13 @@ public class LoginUserConfigBean {
 
     public void setResId(int resId) {
         this.resId = resId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
     }
 }

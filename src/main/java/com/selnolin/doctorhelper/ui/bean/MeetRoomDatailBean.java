@@ -47,11 +47,11 @@ public class MeetRoomDatailBean {
             private String cover;
             private String title;
             private String address;
-            private String capacity;
+            private int capacity;
             private String start_time;
             private String end_time;
             private String desc;
-            private String days;
+            private Integer days;
             private int status;
 
             public String getCover() {
@@ -78,11 +78,11 @@ public class MeetRoomDatailBean {
                 this.address = address;
             }
 
-            public String getCapacity() {
+            public int getCapacity() {
                 return capacity;
             }
 
-            public void setCapacity(String capacity) {
+            public void setCapacity(int capacity) {
                 this.capacity = capacity;
             }
 
@@ -110,11 +110,11 @@ public class MeetRoomDatailBean {
                 this.desc = desc;
             }
 
-            public String getDays() {
+            public Integer getDays() {
                 return days;
             }
 
-            public void setDays(String days) {
+            public void setDays(Integer days) {
                 this.days = days;
             }
 

@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzpCourseTimeBean;
 import java.util.List;
 
 public class PeixunCourseInfoBean {
@@ -42,10 +43,6 @@ public class PeixunCourseInfoBean {
 
         public void setLogic_data(List<XxzpCourseTimeBean> logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class XxzpCourseTimeBean {
-
         }
     }
 }

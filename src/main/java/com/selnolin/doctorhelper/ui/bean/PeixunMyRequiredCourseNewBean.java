@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzpCourse;
 import java.util.List;
 
 public class PeixunMyRequiredCourseNewBean {
@@ -33,14 +34,6 @@ public class PeixunMyRequiredCourseNewBean {
 
         public void setLogic_data(List<XxzpCourse> logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
-        }
-
-        public static class XxzpCourse {
-
         }
     }
 }

@@ -195,7 +195,7 @@ public class TrainTaskListBean {
             private String new_deadline_time;
             private int taskid;
             private String title;
-            private String update_time;
+            private long update_time;
 
             public int getAll() {
                 return all;
@@ -269,11 +269,11 @@ public class TrainTaskListBean {
                 this.title = title;
             }
 
-            public String getUpdate_time() {
+            public long getUpdate_time() {
                 return update_time;
             }
 
-            public void setUpdate_time(String update_time) {
+            public void setUpdate_time(long update_time) {
                 this.update_time = update_time;
             }
 

@@ -7,6 +7,7 @@ public class User {
     private String hx_icon;
     private String phone;
     private String hx_id;
+    private String uid;
 
     public String getPwd() {
         return pwd;
@@ -46,5 +47,13 @@ public class User {
 
     public void setHx_id(String hx_id) {
         this.hx_id = hx_id;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 }

@@ -134,7 +134,7 @@ public class WjdcDatailsBean {
                 public static class ValueBean {
 
                     private String title;
-                    private List<UrlBean> url;
+                    private List<String> url;
 
                     public String getTitle() {
                         return title;
@@ -144,16 +144,12 @@ public class WjdcDatailsBean {
                         this.title = title;
                     }
 
-                    public List<UrlBean> getUrl() {
+                    public List<String> getUrl() {
                         return url;
                     }
 
-                    public void setUrl(List<UrlBean> url) {
+                    public void setUrl(List<String> url) {
                         this.url = url;
-                    }
-
-                    public static class UrlBean {
-
                     }
                 }
             }

@@ -30,6 +30,7 @@ public class XxpxTaskInfoBean {
 
             private String name;
             private String price;
+            private String id;
 
             public String getName() {
                 return name;
@@ -45,6 +46,14 @@ public class XxpxTaskInfoBean {
 
             public void setPrice(String price) {
                 this.price = price;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
+
 public class XxzpClassDetailBean {
 
     private int code;
@@ -24,7 +26,7 @@ public class XxzpClassDetailBean {
     public static class DataBean {
 
         private int logic_status;
-        private LogicDataBean logic_data;
+        private XxzAttachBean logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -34,25 +36,12 @@ public class XxzpClassDetailBean {
             this.logic_status = logic_status;
         }
 
-        public LogicDataBean getLogic_data() {
+        public XxzAttachBean getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(LogicDataBean logic_data) {
+        public void setLogic_data(XxzAttachBean logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
-            private String attach_link;
-
-            public String getAttach_link() {
-                return attach_link;
-            }
-
-            public void setAttach_link(String attach_link) {
-                this.attach_link = attach_link;
-            }
         }
     }
 }

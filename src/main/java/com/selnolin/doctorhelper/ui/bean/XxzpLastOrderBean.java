@@ -45,7 +45,7 @@ public class XxzpLastOrderBean {
         public static class LogicDataBean {
 
             private String check_time;
-            private String px_category;
+            private Integer px_category;
             private int order_status;
             private int user_status;
             private int task_id;
@@ -76,11 +76,11 @@ public class XxzpLastOrderBean {
                 this.check_time = check_time;
             }
 
-            public String getPx_category() {
+            public Integer getPx_category() {
                 return px_category;
             }
 
-            public void setPx_category(String px_category) {
+            public void setPx_category(Integer px_category) {
                 this.px_category = px_category;
             }
 
