@@ -4,16 +4,6 @@ import java.util.List;
 
 public class MinePingjiaListBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private String content;

@@ -26,7 +26,7 @@ public class NewTikaBean {
     public static class DataBean {
 
         private String explain;
-        private List<ExplainImgBean> explain_img;
+        private List<String> explain_img;
         private String id;
         private int if_img;
         private int res;
@@ -41,11 +41,11 @@ public class NewTikaBean {
             this.explain = explain;
         }
 
-        public List<ExplainImgBean> getExplain_img() {
+        public List<String> getExplain_img() {
             return explain_img;
         }
 
-        public void setExplain_img(List<ExplainImgBean> explain_img) {
+        public void setExplain_img(List<String> explain_img) {
             this.explain_img = explain_img;
         }
 
@@ -87,10 +87,6 @@ public class NewTikaBean {
 
         public void setY_key(String y_key) {
             this.y_key = y_key;
-        }
-
-        public static class ExplainImgBean {
-
         }
     }
 }

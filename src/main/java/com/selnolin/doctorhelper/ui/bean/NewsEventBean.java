@@ -3,7 +3,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class NewsEventBean {
 
     private String count;
-    private String position;
+    private int position;
 
     public String getCount() {
         return count;
@@ -13,11 +13,11 @@ public class NewsEventBean {
         this.count = count;
     }
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
     }
 
-    public void setPosition(String position) {
+    public void setPosition(int position) {
         this.position = position;
     }
 }

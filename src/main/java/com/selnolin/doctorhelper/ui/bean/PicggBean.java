@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.ggpiclocal.GgPicBean;
 import java.util.List;
 
 public class PicggBean {
@@ -26,7 +27,7 @@ public class PicggBean {
     public static class DataBean {
 
         private int logic_status;
-        private List<LogicDataBean> logic_data;
+        private List<GgPicBean> logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -36,16 +37,12 @@ public class PicggBean {
             this.logic_status = logic_status;
         }
 
-        public List<LogicDataBean> getLogic_data() {
+        public List<GgPicBean> getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(List<LogicDataBean> logic_data) {
+        public void setLogic_data(List<GgPicBean> logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.ext.AttachBean;
 import java.util.List;
 
 public class PxDatailsBean {
@@ -163,10 +164,6 @@ public class PxDatailsBean {
             public void setUser_logo(String user_logo) {
                 this.user_logo = user_logo;
             }
-        }
-
-        public static class AttachBean {
-
         }
     }
 }

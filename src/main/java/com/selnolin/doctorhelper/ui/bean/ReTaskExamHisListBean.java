@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.LocalQust.ExamHisBean;
 import java.util.List;
 
 public class ReTaskExamHisListBean {
@@ -26,7 +27,7 @@ public class ReTaskExamHisListBean {
     public static class DataBean {
 
         private int logic_status;
-        private List<LogicDataBean> logic_data;
+        private List<ExamHisBean> logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -36,16 +37,12 @@ public class ReTaskExamHisListBean {
             this.logic_status = logic_status;
         }
 
-        public List<LogicDataBean> getLogic_data() {
+        public List<ExamHisBean> getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(List<LogicDataBean> logic_data) {
+        public void setLogic_data(List<ExamHisBean> logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
         }
     }
 }

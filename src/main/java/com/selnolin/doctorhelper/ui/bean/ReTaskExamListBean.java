@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.greenDao.LocalQust.QustBean;
 import java.util.List;
 
 public class ReTaskExamListBean {
@@ -26,7 +27,7 @@ public class ReTaskExamListBean {
     public static class DataBean {
 
         private int logic_status;
-        private List<LogicDataBean> logic_data;
+        private List<QustBean> logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -36,16 +37,12 @@ public class ReTaskExamListBean {
             this.logic_status = logic_status;
         }
 
-        public List<LogicDataBean> getLogic_data() {
+        public List<QustBean> getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(List<LogicDataBean> logic_data) {
+        public void setLogic_data(List<QustBean> logic_data) {
             this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
         }
     }
 }

@@ -2,16 +2,6 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class SmallTypeBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private String logo;

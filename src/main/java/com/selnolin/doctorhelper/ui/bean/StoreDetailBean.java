@@ -2,27 +2,7 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class StoreDetailBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
-
-        private PlBean pl;
-
-        public PlBean getPl() {
-            return pl;
-        }
-
-        public void setPl(PlBean pl) {
-            this.pl = pl;
-        }
 
         public static class PlBean {
 

@@ -5,8 +5,7 @@ import java.util.List;
 public class XxzpAttachListNewTempBean {
 
     private int code;
-    private DataBean data;
-    private DataDTO data_d_t_o;
+    private DataDTO data;
 
     public int getCode() {
         return code;
@@ -16,53 +15,63 @@ public class XxzpAttachListNewTempBean {
         this.code = code;
     }
 
-    public DataBean getData() {
+    public DataDTO getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(DataDTO data) {
         this.data = data;
-    }
-
-    public DataDTO getData_d_t_o() {
-        return data_d_t_o;
-    }
-
-    public void setData_d_t_o(DataDTO data_d_t_o) {
-        this.data_d_t_o = data_d_t_o;
     }
 
     public static class DataDTO {
 
-        private LogicDataDTO logic_data_d_t_o;
+        private int logic_status;
+        private LogicDataDTO logic_data;
 
-        public LogicDataDTO getLogic_data_d_t_o() {
-            return logic_data_d_t_o;
+        public int getLogic_status() {
+            return logic_status;
         }
 
-        public void setLogic_data_d_t_o(LogicDataDTO logic_data_d_t_o) {
-            this.logic_data_d_t_o = logic_data_d_t_o;
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public LogicDataDTO getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataDTO logic_data) {
+            this.logic_data = logic_data;
         }
 
         public static class LogicDataDTO {
 
-            private FinishDataDTO finish_data_d_t_o;
-            private NoFinishDataDTO no_finish_data_d_t_o;
+            private List<FinishDataDTO> finish_data;
+            private List<NoFinishDataDTO> no_finish_data;
+            private List<Integer> open_data;
 
-            public FinishDataDTO getFinish_data_d_t_o() {
-                return finish_data_d_t_o;
+            public List<FinishDataDTO> getFinish_data() {
+                return finish_data;
             }
 
-            public void setFinish_data_d_t_o(FinishDataDTO finish_data_d_t_o) {
-                this.finish_data_d_t_o = finish_data_d_t_o;
+            public void setFinish_data(List<FinishDataDTO> finish_data) {
+                this.finish_data = finish_data;
             }
 
-            public NoFinishDataDTO getNo_finish_data_d_t_o() {
-                return no_finish_data_d_t_o;
+            public List<NoFinishDataDTO> getNo_finish_data() {
+                return no_finish_data;
             }
 
-            public void setNo_finish_data_d_t_o(NoFinishDataDTO no_finish_data_d_t_o) {
-                this.no_finish_data_d_t_o = no_finish_data_d_t_o;
+            public void setNo_finish_data(List<NoFinishDataDTO> no_finish_data) {
+                this.no_finish_data = no_finish_data;
+            }
+
+            public List<Integer> getOpen_data() {
+                return open_data;
+            }
+
+            public void setOpen_data(List<Integer> open_data) {
+                this.open_data = open_data;
             }
 
             public static class FinishDataDTO {
@@ -116,79 +125,6 @@ public class XxzpAttachListNewTempBean {
                 public void setSecond(long second) {
                     this.second = second;
                 }
-            }
-        }
-    }
-
-    public static class DataBean {
-
-        private int logic_status;
-        private LogicDataBean logic_data;
-
-        public int getLogic_status() {
-            return logic_status;
-        }
-
-        public void setLogic_status(int logic_status) {
-            this.logic_status = logic_status;
-        }
-
-        public LogicDataBean getLogic_data() {
-            return logic_data;
-        }
-
-        public void setLogic_data(LogicDataBean logic_data) {
-            this.logic_data = logic_data;
-        }
-
-        public static class LogicDataBean {
-
-            private List<FinishDataDTO> finish_data;
-            private List<NoFinishDataDTO> no_finish_data;
-            private List<Integer> open_data;
-
-            public List<FinishDataDTO> getFinish_data() {
-                return finish_data;
-            }
-
-            public void setFinish_data(List<FinishDataDTO> finish_data) {
-                this.finish_data = finish_data;
-            }
-
-            public List<NoFinishDataDTO> getNo_finish_data() {
-                return no_finish_data;
-            }
-
-            public void setNo_finish_data(List<NoFinishDataDTO> no_finish_data) {
-                this.no_finish_data = no_finish_data;
-            }
-
-            public List<Integer> getOpen_data() {
-                return open_data;
-            }
-
-            public void setOpen_data(List<Integer> open_data) {
-                this.open_data = open_data;
-            }
-
-            public static class FinishDataBean {
-
-            }
-
-            public static class NoFinishDataBean {
-
-            }
-
-            public static class OpenDataBean {
-
-            }
-
-            public static class FinishDataDTO {
-
-            }
-
-            public static class NoFinishDataDTO {
-
             }
         }
     }

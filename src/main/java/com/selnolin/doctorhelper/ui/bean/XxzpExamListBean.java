@@ -49,7 +49,7 @@ public class XxzpExamListBean {
             private List<ContentBean> content;
             private int content_type;
             private String explain;
-            private List<ExplainImgBean> explain_img;
+            private List<String> explain_img;
             private String right_key;
             private String subtitle;
             private List<String> subtitle_img;
@@ -82,11 +82,11 @@ public class XxzpExamListBean {
                 this.explain = explain;
             }
 
-            public List<ExplainImgBean> getExplain_img() {
+            public List<String> getExplain_img() {
                 return explain_img;
             }
 
-            public void setExplain_img(List<ExplainImgBean> explain_img) {
+            public void setExplain_img(List<String> explain_img) {
                 this.explain_img = explain_img;
             }
 
@@ -184,10 +184,6 @@ public class XxzpExamListBean {
                 public void setTitle(String title) {
                     this.title = title;
                 }
-            }
-
-            public static class ExplainImgBean {
-
             }
         }
     }

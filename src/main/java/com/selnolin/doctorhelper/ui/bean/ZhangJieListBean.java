@@ -4,16 +4,6 @@ import java.io.Serializable;
 
 public class ZhangJieListBean {
 
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
 
         private String chapter_name;
