@@ -83,9 +83,9 @@ public class LiveDetailBean {
                 private String yuyue_num;
                 private String zb_dz;
                 private int zb_type;
-                private Integer user_id;
+                private int user_id;
                 private String hx_id;
-                private Integer see_num;
+                private int see_num;
 
                 public String getCoin_price() {
                     return coin_price;
@@ -303,11 +303,11 @@ public class LiveDetailBean {
                     this.zb_type = zb_type;
                 }
 
-                public Integer getUser_id() {
+                public int getUser_id() {
                     return user_id;
                 }
 
-                public void setUser_id(Integer user_id) {
+                public void setUser_id(int user_id) {
                     this.user_id = user_id;
                 }
 
@@ -319,11 +319,11 @@ public class LiveDetailBean {
                     this.hx_id = hx_id;
                 }
 
-                public Integer getSee_num() {
+                public int getSee_num() {
                     return see_num;
                 }
 
-                public void setSee_num(Integer see_num) {
+                public void setSee_num(int see_num) {
                     this.see_num = see_num;
                 }
             }

@@ -51,7 +51,7 @@ public class MeetRoomDatailBean {
             private String start_time;
             private String end_time;
             private String desc;
-            private Integer days;
+            private int days;
             private int status;
 
             public String getCover() {
@@ -110,11 +110,11 @@ public class MeetRoomDatailBean {
                 this.desc = desc;
             }
 
-            public Integer getDays() {
+            public int getDays() {
                 return days;
             }
 
-            public void setDays(Integer days) {
+            public void setDays(int days) {
                 this.days = days;
             }
 

@@ -52,7 +52,7 @@ public class ShopCarListBean {
                 this.car_id = car_id;
             }
 
-            public boolean isChecked() {
+            public boolean getChecked() {
                 return checked;
             }
 

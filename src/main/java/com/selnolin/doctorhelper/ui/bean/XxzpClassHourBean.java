@@ -46,7 +46,7 @@ public class XxzpClassHourBean {
 
             private String require_hours;
             private String no_require_hours;
-            private Integer if_cancel;
+            private int if_cancel;
 
             public String getRequire_hours() {
                 return require_hours;
@@ -64,11 +64,11 @@ public class XxzpClassHourBean {
                 this.no_require_hours = no_require_hours;
             }
 
-            public Integer getIf_cancel() {
+            public int getIf_cancel() {
                 return if_cancel;
             }
 
-            public void setIf_cancel(Integer if_cancel) {
+            public void setIf_cancel(int if_cancel) {
                 this.if_cancel = if_cancel;
             }
         }

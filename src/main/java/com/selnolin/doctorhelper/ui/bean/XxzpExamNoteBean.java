@@ -46,23 +46,23 @@ public class XxzpExamNoteBean {
 
         public static class LogicDataBean {
 
-            private Integer id;
-            private Integer time;
+            private int id;
+            private int time;
             private int type;
 
-            public Integer getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(Integer id) {
+            public void setId(int id) {
                 this.id = id;
             }
 
-            public Integer getTime() {
+            public int getTime() {
                 return time;
             }
 
-            public void setTime(Integer time) {
+            public void setTime(int time) {
                 this.time = time;
             }
 

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.aliplayer.bean.ListLiveHisDTO;
+import java.util.List;
+
 public class YnLiveFormListBean {
 
     private int code;
@@ -44,13 +47,13 @@ public class YnLiveFormListBean {
 
         public static class LogicDataBean {
 
-            private String lists;
+            private List<ListLiveHisDTO> lists;
 
-            public String getLists() {
+            public List<ListLiveHisDTO> getLists() {
                 return lists;
             }
 
-            public void setLists(String lists) {
+            public void setLists(List<ListLiveHisDTO> lists) {
                 this.lists = lists;
             }
         }
