@@ -1,6 +1,27 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class MineBuiedBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
@@ -8,6 +29,7 @@ public class MineBuiedBean {
         private String goods_name;
         private String goods_price;
         private int if_comment;
+        private String goodsid;
 
         public String getGoods_cover() {
             return goods_cover;
@@ -39,6 +61,14 @@ public class MineBuiedBean {
 
         public void setIf_comment(int if_comment) {
             this.if_comment = if_comment;
+        }
+
+        public String getGoodsid() {
+            return goodsid;
+        }
+
+        public void setGoodsid(String goodsid) {
+            this.goodsid = goodsid;
         }
     }
 }

@@ -1,12 +1,34 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class MineCollectBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private String goods_cover;
         private String goods_name;
         private String goods_price;
+        private String goodsid;
 
         public String getGoods_cover() {
             return goods_cover;
@@ -30,6 +52,14 @@ public class MineCollectBean {
 
         public void setGoods_price(String goods_price) {
             this.goods_price = goods_price;
+        }
+
+        public String getGoodsid() {
+            return goodsid;
+        }
+
+        public void setGoodsid(String goodsid) {
+            this.goodsid = goodsid;
         }
     }
 }

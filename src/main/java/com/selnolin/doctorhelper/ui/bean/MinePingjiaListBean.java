@@ -4,6 +4,25 @@ import java.util.List;
 
 public class MinePingjiaListBean {
 
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
 
         private String content;
@@ -13,7 +32,7 @@ public class MinePingjiaListBean {
         private String goods_price;
         private List<String> imgs;
         private String real_name;
-        private String score;
+        private float score;
         private String user_logo;
 
         public String getContent() {
@@ -72,11 +91,11 @@ public class MinePingjiaListBean {
             this.real_name = real_name;
         }
 
-        public String getScore() {
+        public float getScore() {
             return score;
         }
 
-        public void setScore(String score) {
+        public void setScore(float score) {
             this.score = score;
         }
 

@@ -1,9 +1,17 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Event payload: the list position of a news item and its new browse count.
+ */
 public class NewsEventBean {
 
     private String count;
     private int position;
+
+    public NewsEventBean(int position, String count) {
+        this.position = position;
+        this.count = count;
+    }
 
     public String getCount() {
         return count;

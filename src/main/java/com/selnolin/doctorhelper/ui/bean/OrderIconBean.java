@@ -2,15 +2,15 @@ package com.selnolin.doctorhelper.ui.bean;
 
 public class OrderIconBean {
 
-    private String icon;
+    private int icon;
     private int num;
     private String title;
 
-    public String getIcon() {
+    public int getIcon() {
         return icon;
     }
 
-    public void setIcon(String icon) {
+    public void setIcon(int icon) {
         this.icon = icon;
     }
 

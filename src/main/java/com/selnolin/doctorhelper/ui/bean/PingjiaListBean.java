@@ -4,13 +4,32 @@ import java.util.List;
 
 public class PingjiaListBean {
 
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
 
         private String content;
         private String create_time;
         private List<String> imgs;
         private String real_name;
-        private String score;
+        private float score;
         private String user_logo;
 
         public String getContent() {
@@ -45,11 +64,11 @@ public class PingjiaListBean {
             this.real_name = real_name;
         }
 
-        public String getScore() {
+        public float getScore() {
             return score;
         }
 
-        public void setScore(String score) {
+        public void setScore(float score) {
             this.score = score;
         }
 

@@ -47,7 +47,7 @@ public class ProductDetailBean {
         private String reason;
         private String reward_person_num;
         private String sales_volume;
-        private String score;
+        private float score;
         private int status;
         private String xueke;
         private String goods_format;
@@ -230,11 +230,11 @@ public class ProductDetailBean {
             this.sales_volume = sales_volume;
         }
 
-        public String getScore() {
+        public float getScore() {
             return score;
         }
 
-        public void setScore(String score) {
+        public void setScore(float score) {
             this.score = score;
         }
 
@@ -284,7 +284,7 @@ public class ProductDetailBean {
             private String create_time;
             private List<String> imgs;
             private String real_name;
-            private String score;
+            private float score;
             private String user_logo;
 
             public String getContent() {
@@ -319,11 +319,11 @@ public class ProductDetailBean {
                 this.real_name = real_name;
             }
 
-            public String getScore() {
+            public float getScore() {
                 return score;
             }
 
-            public void setScore(String score) {
+            public void setScore(float score) {
                 this.score = score;
             }
 

@@ -72,9 +72,9 @@ public class SqLoginBean {
                 private String user_token;
                 private String hospital_name;
                 private String kefu;
-                private String user_type;
+                private int user_type;
                 private String hospital;
-                private String sex;
+                private int sex;
                 private String last_login_time;
                 private int is_complete;
 
@@ -134,11 +134,11 @@ public class SqLoginBean {
                     this.kefu = kefu;
                 }
 
-                public String getUser_type() {
+                public int getUser_type() {
                     return user_type;
                 }
 
-                public void setUser_type(String user_type) {
+                public void setUser_type(int user_type) {
                     this.user_type = user_type;
                 }
 
@@ -150,11 +150,11 @@ public class SqLoginBean {
                     this.hospital = hospital;
                 }
 
-                public String getSex() {
+                public int getSex() {
                     return sex;
                 }
 
-                public void setSex(String sex) {
+                public void setSex(int sex) {
                     this.sex = sex;
                 }
 

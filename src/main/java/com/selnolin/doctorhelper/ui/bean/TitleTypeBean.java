@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class TitleTypeBean {
@@ -23,7 +24,7 @@ public class TitleTypeBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private String type_name;

@@ -1,6 +1,27 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class ZengDBaogaoSanjisanyan {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 

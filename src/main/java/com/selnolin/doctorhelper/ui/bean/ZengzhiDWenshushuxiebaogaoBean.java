@@ -4,6 +4,25 @@ import java.util.List;
 
 public class ZengzhiDWenshushuxiebaogaoBean {
 
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
 
         private List<ListBean> list;

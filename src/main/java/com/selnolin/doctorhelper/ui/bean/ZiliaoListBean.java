@@ -1,12 +1,34 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import java.util.List;
+
 public class ZiliaoListBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public static class DataBean {
 
         private int goods_attr_type;
         private String goods_cover;
         private String goods_name;
+        private String id;
 
         public int getGoods_attr_type() {
             return goods_attr_type;
@@ -30,6 +52,14 @@ public class ZiliaoListBean {
 
         public void setGoods_name(String goods_name) {
             this.goods_name = goods_name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 }

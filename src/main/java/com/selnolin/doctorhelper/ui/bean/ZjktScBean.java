@@ -5,6 +5,14 @@ public class ZjktScBean {
     private String name;
     private String url;
 
+    public ZjktScBean() {
+    }
+
+    public ZjktScBean(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+
     public String getName() {
         return name;
     }
