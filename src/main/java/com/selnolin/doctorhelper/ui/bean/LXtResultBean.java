@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of exam/subexam: data is a plain text.
+ */
 public class LXtResultBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One avatar in the participant strip of a task: user_logo, with sex choosing the fallback picture.
+ */
 public class ListImgBean {
 
     private int sex;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of new_zb/create_order: data holds the record.
+ */
 public class LiveCreatOrderBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of new_zb/info: data.logic_data holds the record.
+ */
 public class LiveDetailBean {
 
     private int code;

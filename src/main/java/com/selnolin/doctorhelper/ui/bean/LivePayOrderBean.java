@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of new_zb/pay_order: data holds the record.
+ */
 public class LivePayOrderBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of login/bindreg and login/login: data holds the record.
+ */
 public class LoginBean {
 
     private int code;

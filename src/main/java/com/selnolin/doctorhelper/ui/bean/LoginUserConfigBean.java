@@ -1,5 +1,9 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * What the app remembers per live room for the logged-in user: uid, the room, the live id (resId)
+ * and whether sign-in is done.
+ */
 public class LoginUserConfigBean {
 
     private String uid;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of exam/cangci: the list is data.
+ */
 public class MNExamListBean {
 
     private int code;

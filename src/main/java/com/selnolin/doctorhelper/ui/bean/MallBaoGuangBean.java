@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean is used, as the row of MallBaoguangAdapter.
+ */
 public class MallBaoGuangBean {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of Kyorder/messagelist, doc/remindlist and message/account_list: the list is data.
+ */
 public class MallMessageBean {
 
     private int code;

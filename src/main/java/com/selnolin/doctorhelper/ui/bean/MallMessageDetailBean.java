@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of Kyorder/setmessage, doc/remindinfo and userinfo/setmessage: data holds the record.
+ */
 public class MallMessageDetailBean {
 
     private int code;

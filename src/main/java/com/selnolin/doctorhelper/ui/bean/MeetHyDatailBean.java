@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of meeting_records/detail: data.logic_data holds the record.
+ */
 public class MeetHyDatailBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of meeting_room/rangetime: the list is data.logic_data.
+ */
 public class MeetRangTimeBean {
 
     private int code;

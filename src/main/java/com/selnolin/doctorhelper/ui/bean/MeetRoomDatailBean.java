@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of meeting_room/detail: data.logic_data holds the record.
+ */
 public class MeetRoomDatailBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of meeting_room/index: the list is data.logic_data.data.
+ */
 public class MeetRoomListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of message/new_message: the list is data.
+ */
 public class MessageBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo/purchased: the list is data.
+ */
 public class MineBuiedBean {
 
     private int code;

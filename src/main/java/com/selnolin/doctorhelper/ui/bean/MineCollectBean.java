@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo/favorite: the list is data.
+ */
 public class MineCollectBean {
 
     private int code;

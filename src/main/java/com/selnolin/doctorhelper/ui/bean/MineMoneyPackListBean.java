@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo/rechargeRecord: the list is data.
+ */
 public class MineMoneyPackListBean {
 
     private int code;

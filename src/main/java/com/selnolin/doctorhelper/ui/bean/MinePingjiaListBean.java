@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo/commentList: the list is data.
+ */
 public class MinePingjiaListBean {
 
     private int code;

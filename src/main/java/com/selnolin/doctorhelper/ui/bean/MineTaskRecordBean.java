@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of userinfo/taskRecord: data holds the record.
+ */
 public class MineTaskRecordBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of public/getAmountSet: data holds the record.
+ */
 public class MoneyListBean {
 
     private DataBean data;

@@ -1,5 +1,9 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One answer of a mock exam hand-in, sent to the server as JSON: question id, question type and the
+ * chosen keys joined by commas.
+ */
 public class MoniKaoShiBean {
 
     private int id;

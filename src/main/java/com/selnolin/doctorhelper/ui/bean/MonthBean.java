@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/getMonth: the list is data.
+ */
 public class MonthBean {
 
     private int code;

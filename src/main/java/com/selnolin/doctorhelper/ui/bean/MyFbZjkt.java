@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of System/myproficientList: the list is data.
+ */
 public class MyFbZjkt {
 
     private int code;

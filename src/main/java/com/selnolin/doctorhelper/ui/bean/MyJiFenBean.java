@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of public/jifen_record: data holds the record.
+ */
 public class MyJiFenBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo_comment/records_comment: the list is data.
+ */
 public class MyPjBean {
 
     private List<DataBean> data;

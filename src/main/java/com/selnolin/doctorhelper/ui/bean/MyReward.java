@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of Reward/myReward: the list is data.logic_data.data.
+ */
 public class MyReward {
 
     private int code;

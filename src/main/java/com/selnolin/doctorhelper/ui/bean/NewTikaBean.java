@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of doc/new_tasklistright: the list is data.
+ */
 public class NewTikaBean {
 
     private int code;

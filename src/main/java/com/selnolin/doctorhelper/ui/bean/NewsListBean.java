@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of public/hospitalArticleList: the list is data.
+ */
 public class NewsListBean {
 
     private int code;

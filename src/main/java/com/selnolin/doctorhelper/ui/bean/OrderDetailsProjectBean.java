@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One project choice shown in an order; if_check marks the chosen one.
+ */
 public class OrderDetailsProjectBean {
 
     private String id;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * One icon entry of the order shortcut grid: drawable icon, title and badge count.
+ */
 public class OrderIconBean {
 
     private int icon;

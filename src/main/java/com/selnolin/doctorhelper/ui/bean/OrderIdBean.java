@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Only DataBean is used: the order handed to the pay screen under ORDER_ID.
+ */
 public class OrderIdBean {
 
     public static class DataBean implements Serializable {

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of Kyorder/firstPay and Kyorder/lastPay: data holds the record.
+ */
 public class OrderWXPayBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of Kyorder/firstPay and Kyorder/lastPay: data is a plain text.
+ */
 public class OrderZFBPayBean {
 
     private int code;

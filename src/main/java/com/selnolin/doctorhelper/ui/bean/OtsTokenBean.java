@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of osssecurity_ctl/index: data.logic_data holds the record.
+ */
 public class OtsTokenBean {
 
     private DataBean data;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
 import java.util.List;
 
+/**
+ * Reply of peixun/attach_list_new: the list is data.logic_data.data.
+ */
 public class PeixunAttachListNewBean {
 
     private int code;

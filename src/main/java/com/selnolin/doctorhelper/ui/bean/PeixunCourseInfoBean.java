@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzpCourseTimeBean;
 import java.util.List;
 
+/**
+ * Reply of peixun/course_info: the list is data.logic_data.
+ */
 public class PeixunCourseInfoBean {
 
     private int code;

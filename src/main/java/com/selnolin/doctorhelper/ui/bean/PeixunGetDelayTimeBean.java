@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of peixun/get_delay_time: data.logic_data is a plain text.
+ */
 public class PeixunGetDelayTimeBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzpCourse;
 import java.util.List;
 
+/**
+ * Reply of peixun/my_required_course_new: the list is data.logic_data.
+ */
 public class PeixunMyRequiredCourseNewBean {
 
     private int code;

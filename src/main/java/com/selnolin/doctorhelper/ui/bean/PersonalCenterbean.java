@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of public/getUserInfo: data holds the record.
+ */
 public class PersonalCenterbean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.ggpiclocal.GgPicBean;
 import java.util.List;
 
+/**
+ * Reply of system_carousel/index_new: the list is data.logic_data.
+ */
 public class PicggBean {
 
     private int code;

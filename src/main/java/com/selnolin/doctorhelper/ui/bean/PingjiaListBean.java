@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of public/orderComment: the list is data.
+ */
 public class PingjiaListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/pricesetinfo: the list is data.
+ */
 public class PriceListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of shop/goodsDetail, system/goodsDetail and system/ptgooddetail: data holds the record.
+ */
 public class ProductDetailBean {
 
     private int code;

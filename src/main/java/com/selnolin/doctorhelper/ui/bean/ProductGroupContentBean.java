@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply read through CustomHttpListener: the list is data.
+ */
 public class ProductGroupContentBean {
 
     private List<DataBean> data;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean is used, as a group type row in ProductGroupContentFragment.
+ */
 public class ProductGroupTypeBean {
 
     public static class DataBean {

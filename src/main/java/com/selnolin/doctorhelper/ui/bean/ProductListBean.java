@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of shop/goodsList and shop/goodsList_2: the list is data.
+ */
 public class ProductListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean is used: a sort or filter choice whose id is sent and whose typename is shown.
+ */
 public class ProductTypeBean {
 
     public static class DataBean {

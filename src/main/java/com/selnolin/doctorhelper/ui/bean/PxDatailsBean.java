@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.ext.AttachBean;
 import java.util.List;
 
+/**
+ * Reply of doc/px_taskinfo: data holds the record.
+ */
 public class PxDatailsBean {
 
     private int code;

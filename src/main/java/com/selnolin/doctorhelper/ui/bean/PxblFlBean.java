@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of Forum_category/index: the list is data.logic_data.
+ */
 public class PxblFlBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of doc/px_complete_detail: data holds the record.
+ */
 public class PxfwWcqkBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of doc/new_qdaddress: data holds the record.
+ */
 public class QdDataBean {
 
     private int code;

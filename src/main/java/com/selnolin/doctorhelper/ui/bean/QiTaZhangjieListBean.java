@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of shop/goodsLink: the list is data.
+ */
 public class QiTaZhangjieListBean {
 
     private int code;

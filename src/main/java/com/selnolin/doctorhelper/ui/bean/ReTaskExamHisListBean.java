@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.LocalQust.ExamHisBean;
 import java.util.List;
 
+/**
+ * Reply of exam_task/taskexamlist: the list is data.logic_data.
+ */
 public class ReTaskExamHisListBean {
 
     private int code;

@@ -3,6 +3,10 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.LocalQust.QustBean;
 import java.util.List;
 
+/**
+ * Reply of exam_task/examlist, peixun_task/examlist and peixun_task/getExam: the list is
+ * data.logic_data.
+ */
 public class ReTaskExamListBean {
 
     private int code;

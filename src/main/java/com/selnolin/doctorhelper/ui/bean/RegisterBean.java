@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of login/register; callers read only its status fields.
+ */
 public class RegisterBean {
 
     private int code;

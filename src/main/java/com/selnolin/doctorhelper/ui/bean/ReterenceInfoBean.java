@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of kyorder/reference_info: data holds the record.
+ */
 public class ReterenceInfoBean {
 
     private int code;

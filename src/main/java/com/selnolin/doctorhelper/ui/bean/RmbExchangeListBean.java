@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of user_cashflow/accountflow: the list is data.logic_data.data.
+ */
 public class RmbExchangeListBean {
 
     private int code;

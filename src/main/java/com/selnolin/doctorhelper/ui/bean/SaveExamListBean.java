@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of exam_task/saveExam: data.logic_data holds the record.
+ */
 public class SaveExamListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of public/saveUserInfo; callers read only its status fields.
+ */
 public class SaveUserInfoBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean is used, as the row of SearchHotAdapter.
+ */
 public class SearchHotBean {
 
     public static class DataBean {

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of common/getHospitalList: the list is data.
+ */
 public class SelectCityM {
 
     private List<DataBean> data;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply read through CustomHttpListener: the cart items are data.car.
+ */
 public class ShopCarListBean {
 
     private DataBean data;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of shop/focuslist and system/focuslist: the list is data.
+ */
 public class ShopGuanzhuBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of public/sign_on: data is a plain text.
+ */
 public class SignOnBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of userinfo/signRecords: the list is data.
+ */
 public class SignRecordsBean {
 
     private List<DataBean> data;

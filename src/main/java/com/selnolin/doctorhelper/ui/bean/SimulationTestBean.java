@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of exam/simulationinfo: data holds the record.
+ */
 public class SimulationTestBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean is used, as the row of ShopMallRightAdapter.
+ */
 public class SmallTypeBean {
 
     public static class DataBean {

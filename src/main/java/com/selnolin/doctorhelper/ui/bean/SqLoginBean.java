@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of login/checkbinguser: data.data holds the record.
+ */
 public class SqLoginBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of userinfo_comment/member: the list is data.
+ */
 public class StaffBean {
 
     private List<DataBean> data;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of userinfo_comment/detail: data holds the record.
+ */
 public class StaffPjBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Only DataBean.PlBean is used, as the row of StoreDetailProductListAdapter.
+ */
 public class StoreDetailBean {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/learning: the list is data.
+ */
 public class StudyListBean {
 
     private int code;

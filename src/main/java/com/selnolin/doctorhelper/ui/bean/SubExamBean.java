@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of doc/subExam2, doc/subExam2022 and doc/subExamnew: data holds the record.
+ */
 public class SubExamBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of exam_collect/add: data.logic_data holds the record.
+ */
 public class TaskCollectAddBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply read through CustomHttpListener: data holds the record.
+ */
 public class TokenBean {
 
     private DataBean data;

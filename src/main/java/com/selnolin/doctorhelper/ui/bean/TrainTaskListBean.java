@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of doc/new_tasklist and peixun_task/index: the list is data.logic_data.
+ */
 public class TrainTaskListBean {
 
     private int code;

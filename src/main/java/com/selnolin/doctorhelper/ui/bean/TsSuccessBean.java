@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of forum_complaint/add and new_zb/complaint: data holds the record.
+ */
 public class TsSuccessBean {
 
     private int code;

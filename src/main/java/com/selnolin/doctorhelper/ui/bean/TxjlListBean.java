@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of user_cashflow/withdrawlist: the list is data.logic_data.data.
+ */
 public class TxjlListBean {
 
     private int code;

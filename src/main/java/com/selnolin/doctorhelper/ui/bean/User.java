@@ -1,5 +1,9 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * The logged-in user kept by BaseAppcation: uid, name, chat id and avatar, as used in chat
+ * messages.
+ */
 public class User {
 
     private String pwd;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of userinfo/mywallet: data holds the record.
+ */
 public class WalletBean {
 
     private int code;

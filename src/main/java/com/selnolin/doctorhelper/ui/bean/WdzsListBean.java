@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/my_certificate: the list is data.logic_data.data.
+ */
 public class WdzsListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of Questionnaire/detail and Questionnaire/statistics: the list is data.logic_data.
+ */
 public class WjdcDatailsBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of Questionnaire/index: the list is data.logic_data.data.
+ */
 public class WjdcNewsDataBean {
 
     private int code;

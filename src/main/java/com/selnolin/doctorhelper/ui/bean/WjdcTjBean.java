@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of Questionnaire/add: data.logic_data holds the record.
+ */
 public class WjdcTjBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of peixun/task_info: the list is data.logic_data.
+ */
 public class XxpxTaskInfoBean {
 
     private DataBean data;

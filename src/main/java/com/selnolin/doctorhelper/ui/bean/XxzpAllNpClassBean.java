@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of peixun/no_required_course: the list is data.logic_data.
+ */
 public class XxzpAllNpClassBean {
 
     private int code;

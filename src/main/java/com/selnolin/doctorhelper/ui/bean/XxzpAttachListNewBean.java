@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of peixun/course_progress_info: data.logic_data holds the record.
+ */
 public class XxzpAttachListNewBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of peixun/course_progress_info_new: data.logic_data holds the record.
+ */
 public class XxzpAttachListNewTempBean {
 
     private int code;

@@ -3,6 +3,10 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
 import java.util.List;
 
+/**
+ * Reply of index/search_info, index/xxz_list and peixun/attach_list: the list is
+ * data.logic_data.data.
+ */
 public class XxzpClassCourseBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
 
+/**
+ * Reply of peixun/attach_detail: data.logic_data holds the record.
+ */
 public class XxzpClassDetailBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of peixun/class_hour: data.data holds the record.
+ */
 public class XxzpClassHourBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of xxz_exam/examlist: the list is data.logic_data.
+ */
 public class XxzpExamListBean {
 
     private int code;

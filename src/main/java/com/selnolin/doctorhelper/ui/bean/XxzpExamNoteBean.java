@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of xxz_exam/notelist: the list is data.logic_data.
+ */
 public class XxzpExamNoteBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzUserInfoBean;
 
+/**
+ * Reply of peixun/last_user_order_detail: data.logic_data holds the record.
+ */
 public class XxzpLastOrderBean {
 
     private int code;

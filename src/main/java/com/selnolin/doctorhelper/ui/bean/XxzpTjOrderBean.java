@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of peixun/tjorder: data.logic_data holds the record.
+ */
 public class XxzpTjOrderBean {
 
     private int code;

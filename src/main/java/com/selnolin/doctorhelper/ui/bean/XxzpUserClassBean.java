@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of peixun/my_no_required_course and peixun/required_course: the list is data.logic_data.
+ */
 public class XxzpUserClassBean {
 
     private int code;

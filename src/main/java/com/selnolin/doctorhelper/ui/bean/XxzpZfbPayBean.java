@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of peixun/pay: data.logic_data holds the record.
+ */
 public class XxzpZfbPayBean {
 
     private DataBean data;

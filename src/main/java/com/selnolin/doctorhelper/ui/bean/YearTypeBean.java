@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of exam/yeartype; callers read only its status fields.
+ */
 public class YearTypeBean {
 
     public static class DataBean {

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of exam/yeartype: the list is data.
+ */
 public class YearTypeBean1 {
 
     private int code;

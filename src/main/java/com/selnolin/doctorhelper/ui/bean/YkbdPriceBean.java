@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Handed to YkbdComfimActivity in a Bundle, so it is written to and read from a Parcel in field order.
+ * Handed to YkbdComfimActivity in a Bundle, so it is written to and read from a Parcel in field
+ * order.
  */
 public class YkbdPriceBean implements Parcelable {
 

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import com.selnolin.aliplayer.bean.ListLiveHisDTO;
 import java.util.List;
 
+/**
+ * Reply of new_zb/frontlists and new_zb/log_list: data.logic_data holds the record.
+ */
 public class YnLiveFormListBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of new_zb/getroomid: data.logic_data holds the record.
+ */
 public class YnLiveSpRoodBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of system_config/getList: data holds the record.
+ */
 public class YnltAticleBean {
 
     private int code;

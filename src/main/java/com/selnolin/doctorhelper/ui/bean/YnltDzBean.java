@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of forum_like/comment_like and forum_like/post_like: data holds the record.
+ */
 public class YnltDzBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of forum_comment/zisun_comments: the list is data.logic_data.data.
+ */
 public class YnltEjPlBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of forum_post/add: data holds the record.
+ */
 public class YnltFbBean {
 
     private int code;

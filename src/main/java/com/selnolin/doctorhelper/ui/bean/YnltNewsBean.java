@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of forum_post/index and forum_post/mypost: the list is data.logic_data.data.
+ */
 public class YnltNewsBean {
 
     private int code;

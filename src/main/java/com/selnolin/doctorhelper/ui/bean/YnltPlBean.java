@@ -2,6 +2,10 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of article_comment/first_comment and forum_comment/first_comment: the list is
+ * data.logic_data.data.
+ */
 public class YnltPlBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of new_zb/cateLists and new_zb/sub_cate_lists: data.logic_data holds the record.
+ */
 public class ZbCateListBean {
 
     private int code;

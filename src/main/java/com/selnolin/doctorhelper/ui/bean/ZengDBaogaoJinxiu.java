@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/jinxiu_tj: data holds the record.
+ */
 public class ZengDBaogaoJinxiu {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/zprzjl_tj: the list is data.
+ */
 public class ZengDBaogaoZhiping {
 
     private int code;

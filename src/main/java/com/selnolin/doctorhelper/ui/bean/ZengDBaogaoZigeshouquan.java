@@ -2,6 +2,10 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/dingqitask_tj, recordinfo/empower_tj and recordinfo/glry_type: the list is
+ * data.
+ */
 public class ZengDBaogaoZigeshouquan {
 
     private int code;

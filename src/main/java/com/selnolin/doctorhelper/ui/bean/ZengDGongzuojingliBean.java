@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/gzjl_list: the list is data.
+ */
 public class ZengDGongzuojingliBean {
 
     private int code;

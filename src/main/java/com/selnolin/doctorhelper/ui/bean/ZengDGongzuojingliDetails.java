@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of record/show_gzjl: data holds the record.
+ */
 public class ZengDGongzuojingliDetails {
 
     private int code;

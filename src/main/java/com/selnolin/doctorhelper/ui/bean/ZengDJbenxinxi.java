@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/show_jbxx: data holds the record.
+ */
 public class ZengDJbenxinxi {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of record/show_jxrw: data holds the record.
+ */
 public class ZengDJiaoxuerenwuDetails {
 
     private int code;

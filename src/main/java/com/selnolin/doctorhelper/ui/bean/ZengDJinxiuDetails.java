@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of record/show_jinxiu: data holds the record.
+ */
 public class ZengDJinxiuDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/department_list: the list is data.
+ */
 public class ZengDKeshiBean {
 
     private int code;

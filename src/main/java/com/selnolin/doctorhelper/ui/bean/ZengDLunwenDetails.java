@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of record/show_lwfb: data holds the record.
+ */
 public class ZengDLunwenDetails {
 
     private int code;

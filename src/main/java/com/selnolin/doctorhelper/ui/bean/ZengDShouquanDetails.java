@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/show_empower: data holds the record.
+ */
 public class ZengDShouquanDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/emplower_type1: the list is data.
+ */
 public class ZengDShouquanLeibei {
 
     private int code;

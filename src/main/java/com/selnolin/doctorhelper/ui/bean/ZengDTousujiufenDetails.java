@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of record/show_tsjf: data holds the record.
+ */
 public class ZengDTousujiufenDetails {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of recordinfo/wyh_child_depart: data holds the record.
+ */
 public class ZengDWeiyuanhuiBangongshi {
 
     private int code;

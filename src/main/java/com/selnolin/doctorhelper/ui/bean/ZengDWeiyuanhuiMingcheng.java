@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/wyh_name: the list is data.
+ */
 public class ZengDWeiyuanhuiMingcheng {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of record/show_wyhrz: data holds the record.
+ */
 public class ZengDWeiyuanhuiRenzhiDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of record/show_newproject: data holds the record.
+ */
 public class ZengDXjishuxiangmuDetails {
 
     private int code;

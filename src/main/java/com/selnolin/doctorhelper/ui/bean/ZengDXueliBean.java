@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/edu_list: the list is data.
+ */
 public class ZengDXueliBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of record/show_ylws: data holds the record.
+ */
 public class ZengDYiliaoWenshuDetails {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of record/show_ylhd: data holds the record.
+ */
 public class ZengDYiliaohuodongDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/zhicheng_list: the list is data.
+ */
 public class ZengDZhicheng {
 
     private int code;

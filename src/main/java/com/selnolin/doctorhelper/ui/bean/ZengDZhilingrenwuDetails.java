@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of record/show_zlrw: data holds the record.
+ */
 public class ZengDZhilingrenwuDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/show_zppeixun: data holds the record.
+ */
 public class ZengDZhipingPeixunDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/dkzy_list, record/dqkh_list and record/empower_list: the list is data.
+ */
 public class ZengDZhipingRenzhiBean {
 
     private int code;

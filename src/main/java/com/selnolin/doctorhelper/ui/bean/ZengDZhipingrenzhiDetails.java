@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of record/show_zprzjl: data holds the record.
+ */
 public class ZengDZhipingrenzhiDetails {
 
     private int code;

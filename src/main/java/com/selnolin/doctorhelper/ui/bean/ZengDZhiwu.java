@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/zhiwu_list: the list is data.
+ */
 public class ZengDZhiwu {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of record/show_zzfb: data holds the record.
+ */
 public class ZengDZhuanzhufabiaoDetails {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/zgzs_list: the list is data.
+ */
 public class ZengDZigezhengshuBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of record/show_zgzs: data holds the record.
+ */
 public class ZengDZigezhengshuDetailsBean {
 
     private int code;

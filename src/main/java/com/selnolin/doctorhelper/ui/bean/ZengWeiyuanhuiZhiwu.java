@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/wyhzw_list: the list is data.
+ */
 public class ZengWeiyuanhuiZhiwu {
 
     private int code;

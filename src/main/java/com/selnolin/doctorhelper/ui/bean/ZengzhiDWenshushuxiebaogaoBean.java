@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of recordinfo/ylws_tj: the list is data.
+ */
 public class ZengzhiDWenshushuxiebaogaoBean {
 
     private int code;

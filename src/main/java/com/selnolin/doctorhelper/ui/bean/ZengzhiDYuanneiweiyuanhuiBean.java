@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of record/wyhrz_list: the list is data.
+ */
 public class ZengzhiDYuanneiweiyuanhuiBean {
 
     private int code;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply read through CustomHttpListener: data.mySign is the signed Alipay order string.
+ */
 public class ZfbBean {
 
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of user_cashflow/myzfb: data.logic_data holds the record.
+ */
 public class ZfbUserInfoBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of system/chapterFatherInfo: the list is data.
+ */
 public class ZhangJieListBean {
 
     private int code;

@@ -3,6 +3,9 @@ package com.selnolin.doctorhelper.ui.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of system/chapterChildInfo: the list is data.
+ */
 public class ZhangJieList_2Bean {
 
     private int code;

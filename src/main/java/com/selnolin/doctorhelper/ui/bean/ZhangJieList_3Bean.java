@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/chapterChildInfo: the list is data.
+ */
 public class ZhangJieList_3Bean {
 
     private int code;

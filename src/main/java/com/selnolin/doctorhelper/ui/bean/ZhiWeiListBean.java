@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of public/getPositionList: the list is data.
+ */
 public class ZhiWeiListBean {
 
     private int code;

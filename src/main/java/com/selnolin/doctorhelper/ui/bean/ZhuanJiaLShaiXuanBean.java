@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of system/xuekeList; callers read only its status fields.
+ */
 public class ZhuanJiaLShaiXuanBean {
 
     public static class DataBean {

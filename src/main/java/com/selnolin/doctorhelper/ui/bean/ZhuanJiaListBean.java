@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/expertList: the list is data.
+ */
 public class ZhuanJiaListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of shop/gtypeList and system/xuekeList_2: the list is data.
+ */
 public class ZhuanjiaTagGroupBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/ptgoodlist: the list is data.
+ */
 public class ZiliaoListBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/ptchildgoodtype and system/ptgoodtype: the list is data.
+ */
 public class ZiliaokuBean {
 
     private int code;

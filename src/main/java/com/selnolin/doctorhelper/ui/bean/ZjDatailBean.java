@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Reply of expert/detail: data.logic_data holds the record.
+ */
 public class ZjDatailBean {
 
     private int code;

@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of system/courselist: the list is data.
+ */
 public class ZjktCourseListBean {
 
     private int code;

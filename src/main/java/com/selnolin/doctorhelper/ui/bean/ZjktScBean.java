@@ -1,5 +1,8 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+/**
+ * Name and link of one uploaded courseware file.
+ */
 public class ZjktScBean {
 
     private String name;

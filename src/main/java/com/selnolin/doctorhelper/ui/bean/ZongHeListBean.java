@@ -2,6 +2,9 @@ package com.selnolin.doctorhelper.ui.bean;
 
 import java.util.List;
 
+/**
+ * Reply of exam/zongheexaminfo: the list is data.
+ */
 public class ZongHeListBean {
 
     private int code;
