@@ -1,0 +1,55 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzAttachBean;
+import java.util.List;
+
+/**
+ * Reply of peixun/attach_list_new: the list is data.logic_data.data.
+ */
+public class PeixunAttachListNewBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private LogicDataBean logic_data;
+
+        public LogicDataBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(LogicDataBean logic_data) {
+            this.logic_data = logic_data;
+        }
+
+        public static class LogicDataBean {
+
+            private List<XxzAttachBean> data;
+
+            public List<XxzAttachBean> getData() {
+                return data;
+            }
+
+            public void setData(List<XxzAttachBean> data) {
+                this.data = data;
+            }
+        }
+    }
+}

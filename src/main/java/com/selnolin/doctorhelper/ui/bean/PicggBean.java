@@ -1,0 +1,51 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import com.selnolin.doctorhelper.greenDao.ggpiclocal.GgPicBean;
+import java.util.List;
+
+/**
+ * Reply of system_carousel/index_new: the list is data.logic_data.
+ */
+public class PicggBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private List<GgPicBean> logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public List<GgPicBean> getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(List<GgPicBean> logic_data) {
+            this.logic_data = logic_data;
+        }
+    }
+}

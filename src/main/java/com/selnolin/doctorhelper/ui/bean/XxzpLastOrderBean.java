@@ -1,0 +1,50 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzUserInfoBean;
+
+/**
+ * Reply of peixun/last_user_order_detail: data.logic_data holds the record.
+ */
+public class XxzpLastOrderBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int logic_status;
+        private XxzUserInfoBean logic_data;
+
+        public int getLogic_status() {
+            return logic_status;
+        }
+
+        public void setLogic_status(int logic_status) {
+            this.logic_status = logic_status;
+        }
+
+        public XxzUserInfoBean getLogic_data() {
+            return logic_data;
+        }
+
+        public void setLogic_data(XxzUserInfoBean logic_data) {
+            this.logic_data = logic_data;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.selnolin.doctorhelper.ui.bean;
+
+import java.util.List;
+
+/**
+ * Reply of recordinfo/jxrw_tj: the list is data.
+ */
+public class ZengDJiaoxuerenwu {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String nums;
+
+        public String getNums() {
+            return nums;
+        }
+
+        public void setNums(String nums) {
+            this.nums = nums;
+        }
+    }
+}
