@@ -3,7 +3,6 @@ package com.selnolin.doctorhelper.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -71,10 +70,8 @@ public class DataBindingRuntimeTest {
         assertEquals("修改昵称", binding.tvPublicTitle.getText().toString());
     }
 
-    /** Runs once the app's DataBinderMapperImpl compiles (it needs every binding class). */
     @Test
     public void includedTitleBarGetsTheScreensBar() {
-        assumeTrue(mapperPresent());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityEditNameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.activity_edit_name, null, false);
@@ -83,14 +80,5 @@ public class DataBindingRuntimeTest {
         binding.setBar(bar);
         ShadowLooper.idleMainLooper();
         assertEquals("修改昵称", binding.bar.tvPublicTitle.getText().toString());
-    }
-
-    private static boolean mapperPresent() {
-        try {
-            Class.forName("com.selnolin.doctorhelper.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -1,10 +1,12 @@
 package com.selnolin.doctorhelper.netretrofit.base;
 
+import com.selnolin.doctorhelper.ui.mvvm.base.BaseMagicBean;
+
 /**
  * Defaults are 0 and an empty string rather than null, so both getters return non-null until set
  * otherwise.
  */
-public class BaseBean {
+public class BaseBean extends BaseMagicBean {
 
     private int nullInt = 0;
 

@@ -323,28 +323,28 @@ public class ExpertClassDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // The first argument selects the share target, 0 to 3 in the order of the four
                 // buttons; every button also dismisses the popup.
-                ShareUtils.showShareUrl(0, context, expertClassDetailTitle.getText().toString(), shareUrl);
+                ShareUtils.showShareUrl(0, context, expertClassDetailTitle.getText().toString(), shareUrl, "", "");
                 popWindow.dismiss();
             }
         });
         kongjian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareUtils.showShareUrl(1, context, expertClassDetailTitle.getText().toString(), shareUrl);
+                ShareUtils.showShareUrl(1, context, expertClassDetailTitle.getText().toString(), shareUrl, "", "");
                 popWindow.dismiss();
             }
         });
         wx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareUtils.showShareUrl(2, context, expertClassDetailTitle.getText().toString(), shareUrl);
+                ShareUtils.showShareUrl(2, context, expertClassDetailTitle.getText().toString(), shareUrl, "", "");
                 popWindow.dismiss();
             }
         });
         pengyouquan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareUtils.showShareUrl(3, context, expertClassDetailTitle.getText().toString(), shareUrl);
+                ShareUtils.showShareUrl(3, context, expertClassDetailTitle.getText().toString(), shareUrl, "", "");
                 popWindow.dismiss();
             }
         });

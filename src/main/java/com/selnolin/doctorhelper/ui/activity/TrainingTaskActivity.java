@@ -115,7 +115,7 @@ public class TrainingTaskActivity extends BaseActivity {
                     @Override
                     public void onSuccessNext(TrainTaskListBean data) {
                         if (data.getCode() == 1) {
-                            mList.addAll(data.getData());
+                            mList.add(data.getData());
                         }
                     }
 

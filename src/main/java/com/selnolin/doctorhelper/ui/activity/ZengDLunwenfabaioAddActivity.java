@@ -332,7 +332,7 @@ public class ZengDLunwenfabaioAddActivity extends BaseActivity {
                     public void finallyNext() {
                     }
                 };
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         Map<String, File> fileParams = new HashMap<>();
         params.put("name", name);
         // The picker yields "year-month" with no zero padding, so March 2020 is sent as

@@ -266,7 +266,7 @@ public class ZengDRongyuzhengshuAddActivity extends BaseActivity {
             }
         };
         Map<String, Object> map = new HashMap<>();
-        Map<String, Object> fileMap = new HashMap<>();
+        Map<String, File> fileMap = new HashMap<>();
         map.put("name", name);
         map.put("time", time);
         map.put("awards_name", awards_name);

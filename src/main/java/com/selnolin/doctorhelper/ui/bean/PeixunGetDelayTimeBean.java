@@ -1,7 +1,7 @@
 package com.selnolin.doctorhelper.ui.bean;
 
 /**
- * Reply of peixun/get_delay_time: data.logic_data is a plain text.
+ * Reply of peixun/get_delay_time: data.logic_data is the number of days of delay.
  */
 public class PeixunGetDelayTimeBean {
 
@@ -27,7 +27,7 @@ public class PeixunGetDelayTimeBean {
     public static class DataBean {
 
         private int logic_status;
-        private String logic_data;
+        private int logic_data;
 
         public int getLogic_status() {
             return logic_status;
@@ -37,11 +37,11 @@ public class PeixunGetDelayTimeBean {
             this.logic_status = logic_status;
         }
 
-        public String getLogic_data() {
+        public int getLogic_data() {
             return logic_data;
         }
 
-        public void setLogic_data(String logic_data) {
+        public void setLogic_data(int logic_data) {
             this.logic_data = logic_data;
         }
     }

@@ -48,7 +48,7 @@ public class SaveExamListBean {
         public static class LogicDataBean {
 
             private String id;
-            private String create_time;
+            private int create_time;
 
             public String getId() {
                 return id;
@@ -58,11 +58,11 @@ public class SaveExamListBean {
                 this.id = id;
             }
 
-            public String getCreate_time() {
+            public int getCreate_time() {
                 return create_time;
             }
 
-            public void setCreate_time(String create_time) {
+            public void setCreate_time(int create_time) {
                 this.create_time = create_time;
             }
         }

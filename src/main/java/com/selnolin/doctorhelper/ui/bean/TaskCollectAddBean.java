@@ -38,13 +38,13 @@ public class TaskCollectAddBean {
 
         public static class LogicDataBean {
 
-            private String id;
+            private int id;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
         }

@@ -37,7 +37,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Inflates a row layout through data binding, not attached to parent.
      */
-    public ViewDataBinding getViewHolderBinding(ViewGroup parent, int layoutId) {
+    public <B extends ViewDataBinding> B getViewHolderBinding(ViewGroup parent, int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
     }
 

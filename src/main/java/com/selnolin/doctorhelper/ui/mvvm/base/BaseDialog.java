@@ -151,7 +151,7 @@ public abstract class BaseDialog extends DialogFragment {
         return this;
     }
 
-    public BaseDialog setDimAmount(float dimAmount) {
+    public BaseDialog setAlph(float dimAmount) {
         this.dimAmount = dimAmount;
         return this;
     }

@@ -336,7 +336,7 @@ public class ExamKsActivity extends MvvmBaseActivity<ExamKsAvm, ActivityExamKsBi
                 Intent intent = new Intent(ExamKsActivity.this, FeedBackActivity.class);
                 intent.putExtra("ANSWER", (Serializable) examContentList);
                 intent.putExtra("EXAMTYPE", 2);
-                intent.putExtra("EXAMID", mVM.taskId);
+                intent.putExtra("EXAMID", Integer.valueOf(mVM.taskId.get()));
                 startActivity(intent);
             }
         });

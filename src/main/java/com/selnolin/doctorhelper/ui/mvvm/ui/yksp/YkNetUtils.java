@@ -2,50 +2,31 @@ package com.selnolin.doctorhelper.ui.mvvm.ui.yksp;
 
 import android.util.Log;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
 
 /**
- * Finds the device's public IP address, which the 医考视频 share request sends as "ip".
+ * Finds the device's IP address, which the 医考视频 share request sends as "ip".
  */
 public class YkNetUtils {
     private static final String TAG = "YkNetUtils";
 
     /**
-     * The lookup service answers with the caller's public address as plain text.
-     */
-    private static final String IP_URL = "https://api.ipify.org";
-
-    /**
-     * Blocks on the network, so it must run off the main thread. Returns "" when the lookup fails.
+     * The first IPv4 address of an interface that is not the loopback one; "" when there is none.
      */
     public static String getNetIp() {
-        HttpURLConnection conn = null;
         try {
-            conn = (HttpURLConnection) new URL(IP_URL).openConnection();
-            conn.setConnectTimeout(5000);
-            conn.setReadTimeout(5000);
-            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                InputStream is = conn.getInputStream();
-                BufferedReader br = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
-                StringBuilder builder = new StringBuilder();
-                String line;
-                while ((line = br.readLine()) != null) {
-                    builder.append(line);
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
                 }
-                br.close();
-                return builder.toString().trim();
             }
         } catch (Exception e) {
             Log.e(TAG, "getNetIp: " + e.getMessage());
-        } finally {
-            if (conn != null) {
-                conn.disconnect();
-            }
         }
         return "";
     }

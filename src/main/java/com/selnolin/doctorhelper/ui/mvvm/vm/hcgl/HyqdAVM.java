@@ -42,7 +42,7 @@ public class HyqdAVM extends BaseViewModel {
         if (hyStatus.getValue() == null) {
             ToastUtil.showToast(activityVm.get(), "未获取到签到信息");
         } else if (hyStatus.getValue() == 1 || hyStatus.getValue() == 2) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("mrid", hyId.get());
             map.put("lat", String.valueOf(lngLat.getValue()[0]));
             map.put("lng", String.valueOf(lngLat.getValue()[1]));
@@ -77,7 +77,7 @@ public class HyqdAVM extends BaseViewModel {
             locationUtils = LocationUtils.getInstance(activityVm.get());
         }
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", hyId.get());
 
         RetrofitEngine.getInstance().meeting_recordsDetail(JsonRequestBody.getRequestBody(map))
@@ -131,7 +131,7 @@ public class HyqdAVM extends BaseViewModel {
 
     //获取当前的签到状态
     public void nowStatus(String lng, String lat) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mrid", hyId.get());
         map.put("lng", lng);
         map.put("lat", lat);

@@ -55,7 +55,7 @@ public class ExamKsAvm extends BaseViewModel {
 
     //获取试题
     public void ksDatails() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
         RetrofitEngine.getInstance().taskexam_2(JsonRequestBody.getRequestBody(map))

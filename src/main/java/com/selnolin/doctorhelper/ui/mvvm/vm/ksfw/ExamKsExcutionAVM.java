@@ -28,7 +28,7 @@ public class ExamKsExcutionAVM extends BaseViewModel {
 
     public void ryList() {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
         RetrofitEngine.getInstance().docNew_tasklistinfo(JsonRequestBody.getRequestBody(map))
@@ -55,7 +55,7 @@ public class ExamKsExcutionAVM extends BaseViewModel {
 
     //催考
     public void qtx(String btxId) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
         map.put("txid", btxId);
 

@@ -95,7 +95,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
     private void httpExamData() {
 
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
         RetrofitEngine.getInstance().docNew_taskinfo(JsonRequestBody.getRequestBody(map))
@@ -354,7 +354,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
      * open.
      */
     public void loadAllHisExamList(boolean isNext) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
 
@@ -533,7 +533,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
      * whose paper already exists.
      */
     private void loadThisExamAllQus(boolean isNext) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
         RetrofitEngine.getInstance().examTaskExamList(JsonRequestBody.getRequestBody(map))
@@ -582,7 +582,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
      */
     private void loadThisExamAllQuss(boolean isNext) {
         Log.e(TAG, "shijiangengxinshijiancceshodeds111111111111111121sdnsds");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
 
         RetrofitEngine.getInstance().examTaskExamList(JsonRequestBody.getRequestBody(map))
@@ -973,7 +973,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                 List<QustBean> qustBeans = DbController.getInstance(activityVm.get()).selectSql(stringObjectMap.get("ids").toString());
                 if (qustBeans.size() != Integer.valueOf(stringObjectMap.get("size").toString())) {
 
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("taskid", taskId.get());
 
                     RetrofitEngine.getInstance().examTaskExamList(JsonRequestBody.getRequestBody(map))

@@ -80,13 +80,13 @@ public class TaskTkAdapter extends BaseAdapter<QustBean> {
      * for a true entry and 0 for a false one.
      */
     private int selectIsTrue(String qustId) {
-        Map<String, Boolean> trueKey = DbController.getInstance(context).selectTask(taskId).getAllUserRes();
+        Map<String, Object> trueKey = DbController.getInstance(context).selectTask(taskId).getAllUserRes();
         if (trueKey == null || trueKey.size() == 0) {
             return -1;
         } else {
             // Keys are looked up as strings. The "" + prefix turns a null id into "null".
             if (trueKey.containsKey("" + qustId)) {
-                return trueKey.get("" + qustId) ? 1 : 0;
+                return (boolean) trueKey.get("" + qustId) ? 1 : 0;
             } else {
                 return -1;
             }
