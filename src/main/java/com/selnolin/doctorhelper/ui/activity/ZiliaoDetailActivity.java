@@ -476,12 +476,12 @@ public class ZiliaoDetailActivity extends BaseActivity {
 
     /**
      * Reschedules itself every 1000 ms until its callbacks are removed. Once progress reaches
-     * 180000 (3 * 60 * 1000), it calls onPause on every tick.
+     * 180 s (3 * 60), it calls onPause on every tick.
      */
     class MyRunnable implements Runnable {
         @Override
         public void run() {
-            if (videoPlayer.getProgress() >= 3 * 60 * 1000) {
+            if (videoPlayer.getProgress() >= 3 * 60) {
                 videoPlayer.onPause();
                 handler.postDelayed(mRunnable, 1000);
             } else {
