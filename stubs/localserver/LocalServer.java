@@ -480,7 +480,7 @@ public class LocalServer {
         }
         v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
         v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
-        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 1 : 0);
+        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 2 : 1);
         return v;
     }
 

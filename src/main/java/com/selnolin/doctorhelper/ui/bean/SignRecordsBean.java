@@ -7,7 +7,16 @@ import java.util.List;
  */
 public class SignRecordsBean {
 
+    private int code;
     private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
 
     public List<DataBean> getData() {
         return data;
