@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +24,25 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import org.robolectric.Robolectric;
 
-/** Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates. */
+/**
+ * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
+ * Chat runs without its native library (NoChatService): rooms can't be joined, so no message is sent.
+ */
+@Config(instrumentedPackages = "com.hyphenate.chat",
+        shadows = {NoChatService.Client.class, NoChatService.Chat.class, NoChatService.Rooms.class})
 public class LiveJobsTest extends AppTest {
+
+    /** The HTTP client keeps the base URL of its first use: each test has a server of its own. */
+    @Before
+    public void newClient() {
+        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
+    }
 
     /** The first RecyclerView with that id under the view, laid out so its rows exist. */
     static RecyclerView list(View root, int id) {
@@ -46,6 +64,43 @@ public class LiveJobsTest extends AppTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         h.itemView.performClick();
+    }
+
+    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
+    void signIn(String mobile, String password) {
+        Activity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    static LiveDetailActivity openLive(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        intent.putExtras(bundle);
+        return Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void watchLiveBeforeStartSubscribeAndLike() {
+        signIn("13800000001", "abc12345");
+        LiveDetailActivity activity = openLive(1);
+        TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
+        // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
+        waitFor(() -> subscribe.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
+        assertEquals("开播提醒", subscribe.getText().toString());
+        subscribe.performClick();
+        waitFor(() -> subscribe.getText().toString().equals("取消提醒"));
+        assertEquals(1, server.records("zb_subscribes").size());
+        assertEquals("1", server.records("zb_subscribes").get(0).get("object_id").getAsString());
+
+        // Likes on the 互动 tab count up at once and go to the server as one batch.
+        View like = activity.findViewById(R.id.dz_zb);
+        like.performClick();
+        like.performClick();
+        assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
+        waitFor(() -> server.records("live_clicks").size() == 1);
+        assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
     }
 
     @Test

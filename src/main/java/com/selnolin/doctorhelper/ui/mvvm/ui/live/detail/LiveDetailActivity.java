@@ -424,7 +424,7 @@ public class LiveDetailActivity extends MvvmBasePlayActivity<LiveDetailAVM, Acti
                         mVdb.beginTime.setRun(true);
                         mVdb.beginTime.run();
 
-                        if ((curTime-infoBean.getStart_time())<600) {
+                        if ((infoBean.getStart_time()-curTime)<600) {
                             mVdb.subscribePlayZb.setVisibility(View.GONE);
                         } else {
                             mVdb.subscribePlayZb.setVisibility(View.VISIBLE);
