@@ -1,0 +1,128 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import org.robolectric.Robolectric;
+
+/**
+ * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
+ * Chat runs without its native library (NoChatService): rooms can't be joined, so no message is sent.
+ */
+@Config(instrumentedPackages = "com.hyphenate.chat",
+        shadows = {NoChatService.Client.class, NoChatService.Chat.class, NoChatService.Rooms.class})
+public class LiveJobsTest extends AppTest {
+
+    /** The HTTP client keeps the base URL of its first use: each test has a server of its own. */
+    @Before
+    public void newClient() {
+        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
+    }
+
+    /** The first RecyclerView with that id under the view, laid out so its rows exist. */
+    static RecyclerView list(View root, int id) {
+        View v = root.findViewById(id);
+        RecyclerView rv = (RecyclerView) v;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    static int rows(View root, int id) {
+        RecyclerView rv = (RecyclerView) root.findViewById(id);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    static void clickRow(View root, int id, int position) {
+        RecyclerView rv = list(root, id);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        h.itemView.performClick();
+    }
+
+    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
+    void signIn(String mobile, String password) {
+        Activity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    static LiveDetailActivity openLive(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        intent.putExtras(bundle);
+        return Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void watchLiveBeforeStartSubscribeAndLike() {
+        signIn("13800000001", "abc12345");
+        LiveDetailActivity activity = openLive(1);
+        TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
+        // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
+        waitFor(() -> subscribe.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
+        assertEquals("开播提醒", subscribe.getText().toString());
+        subscribe.performClick();
+        waitFor(() -> subscribe.getText().toString().equals("取消提醒"));
+        assertEquals(1, server.records("zb_subscribes").size());
+        assertEquals("1", server.records("zb_subscribes").get(0).get("object_id").getAsString());
+
+        // Likes on the 互动 tab count up at once and go to the server as one batch.
+        View like = activity.findViewById(R.id.dz_zb);
+        like.performClick();
+        like.performClick();
+        assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
+        waitFor(() -> server.records("live_clicks").size() == 1);
+        assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+    }
+
+    @Test
+    public void browseLivesAndSearch() {
+        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first.
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        clickRow(root, R.id.live_recy, 1);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("id", 0));
+
+        EditText search = activity.findViewById(R.id.et_search_content);
+        search.setText(" 慢阻肺 ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent searchIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchLiveActivity.class.getName(), searchIntent.getComponent().getClassName());
+        SearchLiveActivity results = Robolectric.buildActivity(SearchLiveActivity.class, searchIntent).setup().get();
+        View sroot = results.getWindow().getDecorView();
+        waitFor(() -> rows(sroot, R.id.recy) == 1);
+        clickRow(sroot, R.id.recy, 0);
+        assertEquals(2, shadowOf(results).getNextStartedActivity().getIntExtra("id", 0));
+    }
+}
