@@ -82,7 +82,7 @@ final class Routes {
             "send/getSendSM SMS users - anon",
             "login/register REGISTER users - anon",
             "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
-            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital*",
+            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital* cp=de_name<name",
             "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
             "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
             "public/getProfessorList LIST professors data anon size=500",
