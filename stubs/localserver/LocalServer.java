@@ -60,6 +60,7 @@ public class LocalServer {
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Integer> requestCounts = new HashMap<>();
     private final Map<String, Routes.Route> routes = Routes.table();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Random random = new Random();
@@ -97,6 +98,11 @@ public class LocalServer {
     /** The last SMS code "sent" to a mobile (there is no SMS here: the code is also printed). */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** How many requests an API path (as in Routes) has answered, for a caller that waits on one. */
+    public synchronized int requests(String path) {
+        return requestCounts.getOrDefault(path, 0);
     }
 
     /** A copy of a stored collection, for a caller that wants to see what the app sent. */
@@ -289,6 +295,7 @@ public class LocalServer {
     // ---------------------------------------------------------------- endpoints
 
     private JsonObject api(String path, Map<String, String> p, String token) {
+        requestCounts.merge(path, 1, Integer::sum);
         Routes.Route r = null;
         // One path can serve several lists told apart by a parameter: "path?param=value" routes.
         for (Map.Entry<String, String> e : p.entrySet()) {

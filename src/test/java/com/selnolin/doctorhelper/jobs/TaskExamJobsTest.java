@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +39,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 56–62: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
+
+    /** The app builds its Retrofit client once, on HttpIP.IP as it stands: each test has its own server. */
+    @Before
+    public void newClient() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        // Taps within a second of the last accepted one are dropped, and the time is kept across tests.
+        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(ButtonClickUtils.with(), 0L);
+    }
 
     private void loggedIn() {
         login("13800000001", "abc12345");
@@ -61,8 +84,8 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.px_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        item(rv, 1).itemView.performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        item(rv, 2).itemView.performClick();
         Intent intent = next(list);
         assertEquals(PxfwDatailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("TaskId"));
@@ -87,5 +110,46 @@ public class TaskExamJobsTest extends AppTest {
 
         btn.performClick();
         waitFor(() -> server.records("train_done").size() == 1);
+    }
+
+    /** The view of the dialog fragment the screen shows under that tag. */
+    private static View dialog(FragmentActivity activity, String tag) {
+        waitFor(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private PxfwDatailsActivity openTask(int position, String taskId) {
+        PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.px_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        item(rv, position).itemView.performClick();
+        Intent intent = next(list);
+        assertEquals(taskId, intent.getStringExtra("TaskId"));
+        return Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Job 57: a task with test questions opens its exam from the task button after the practice
+     * notes. The questions come RSA-encrypted (keys of the app's properties), so the stand-in
+     * serves none for a task, and the exam screen does not open on an empty paper.
+     */
+    @Test
+    public void taskExamOpensOnlyWithQuestions() {
+        loggedIn();
+        PxfwDatailsActivity details = openTask(0, "3");
+        Button btn = details.findViewById(R.id.pxfw_btn);
+        waitFor(btn::isEnabled);
+        assertEquals("我已学习完毕，去做测试题", btn.getText().toString());
+        btn.performClick();
+        View notes = dialog(details, "MyNoticDlg");
+        assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
+        notes.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.requests("peixun_task/examlist") == 1);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertTrue(server.records("train_done").isEmpty());
     }
 }
