@@ -8,7 +8,25 @@ import java.util.List;
  */
 public class SelectCityM {
 
+    private int code;
+    private String msg;
     private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 
     public List<DataBean> getData() {
         return data;

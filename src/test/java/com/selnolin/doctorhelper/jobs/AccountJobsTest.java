@@ -1,0 +1,313 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.SpParam;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.GuideActivity;
+import com.selnolin.doctorhelper.ui.activity.LocCityActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.RegisterActivity;
+import com.selnolin.doctorhelper.ui.activity.SettingActivity;
+import com.selnolin.doctorhelper.ui.activity.SplashGuanggaoActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 1-13: start-up, account and settings. */
+public class AccountJobsTest extends AppTest {
+
+    /**
+     * Each test has its own server: the Retrofit client built for an earlier test's port is
+     * dropped, and ButterKnife's once-a-frame click guard, whose re-enabling post an earlier test
+     * may have left unrun, is let go.
+     */
+    @Before
+    public void freshClient() throws Exception {
+        java.lang.reflect.Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    private static void text(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Starts the activity the given one has asked for, with the Intent it built. */
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Taps the view of the dialog last shown that reads the text (AlertView buttons). */
+    private static void tapInDialog(String label) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        View v = find(d.getWindow().getDecorView(), label);
+        assertNotNull("no " + label, v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), label);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and taps the row at the position. */
+    private static void tapRow(RecyclerView rv, int position, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Position of the row whose tv_name reads the text. */
+    private static int rowOf(RecyclerView rv, String name) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
+    private SettingActivity openSettings(String mobile, String password) {
+        LoginActivity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile").isEmpty());
+        click(main, R.id.grzx_set);
+        return follow(main, SettingActivity.class);
+    }
+
+    private JsonObject user(String id) {
+        for (JsonObject u : server.records("users")) {
+            if (u.get("id").getAsString().equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- job 1
+
+    @Test
+    public void job1_firstStartShowsTheGuideAfterTheCountdown() {
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(GuideActivity.class.getName(), next(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void job1_laterStartGoesToLoginOrMainByTheLoginFlag() {
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.ll_tg);
+        assertEquals(LoginActivity.class.getName(), next(splash));
+
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), "isLogin", 1);
+        splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(AppMainActivity.class.getName(), next(splash));
+    }
+
+    @Test
+    public void job1_guideMarksFirstRunAndItsLastPageOpensLogin() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(1, PreferencesUtils.getInt(guide, SpParam.IS_FIRST, 0));
+        androidx.viewpager.widget.ViewPager vp = guide.findViewById(R.id.vp_guide);
+        assertEquals(3, vp.getAdapter().getCount());
+        vp.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment last = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(2);
+        last.getView().findViewById(R.id.img_frg).performClick();
+        assertEquals(LoginActivity.class.getName(), next(guide));
+        assertTrue(guide.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- job 2
+
+    @Test
+    public void job2_logInWithPhoneAndPassword() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(login));
+        assertEquals("1", PreferencesUtils.getString(login, "User_id"));
+        assertEquals(1, PreferencesUtils.getInt(login, "isLogin"));
+        assertEquals("010-66001234", PreferencesUtils.getString(login, "Kefu"));
+        assertEquals("1", PreferencesUtils.getString(login, "User_Hospital"));
+    }
+
+    @Test
+    public void job2_loginChecksItsInputBeforeSending() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        text(login, R.id.login_phone, "1380000");
+        text(login, R.id.login_pwd, "abc12345");
+        click(login, R.id.btn_login);
+        assertEquals("手机号码错误!", toast());
+        text(login, R.id.login_phone, "13800000001");
+        text(login, R.id.login_pwd, "abc1234");
+        click(login, R.id.btn_login);
+        assertEquals("密码长度8~20", toast());
+        text(login, R.id.login_pwd, "abc12345");
+        click(login, R.id.btn_login);
+        assertEquals("您需阅读并同意用户协议与隐私政策", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(user("1").get("token"));
+    }
+
+    @Test
+    public void job2_wrongPasswordShowsTheServerMessage() {
+        LoginActivity login = login("13800000001", "abc99999");
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(PreferencesUtils.getInt(login, "isLogin") != 1);
+    }
+
+    @Test
+    public void job2_changedPhoneNeedsTheSmsCode() {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "User_mobile", "13800000002");
+        LoginActivity login = login("13800000001", "abc12345");
+        assertEquals("检测到您更换手机号,请填写验证码!", toast());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.sendMsg_content).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        click(login, R.id.login_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(login, R.id.login_et_yzm, "000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
+        click(login, R.id.btn_login);
+        waitFor(() -> "手机号与验证码不匹配".equals(toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        text(login, R.id.login_et_yzm, server.smsCode("13800000001"));
+        click(login, R.id.btn_login);
+
+        click(login, R.id.btn_login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(login));
+    }
+
+    // ---------------------------------------------------------------- job 3
+
+    @Test
+    public void job3_registerAnAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((android.widget.CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
+        click(login, R.id.btn_regest);
+        RegisterActivity reg = follow(login, RegisterActivity.class);
+        text(reg, R.id.reg_et_phone, "13900000009");
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+
+        click(reg, R.id.reg_et_hospitor1);
+        Intent pick = shadowOf(reg).getNextStartedActivityForResult().intent;
+        LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
+        RecyclerView rv = city.findViewById(R.id.id_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        tapRow(rv, rowOf(rv, "上海市中心医院"), R.id.ll_item);
+        city.tvRight1.performClick();
+        assertTrue(city.isFinishing());
+        shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        String hospital = ((TextView) reg.findViewById(R.id.reg_et_hospitor)).getText().toString();
+        assertEquals("上海市中心医院", hospital);
+
+        text(reg, R.id.reg_et_yzm, server.smsCode("13900000009"));
+        text(reg, R.id.reg_et_pwd, "new12345");
+        text(reg, R.id.reg_et_pwd2, "new12345");
+        ((android.widget.CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
+        click(reg, R.id.reg_btn_regist);
+        waitFor(reg::isFinishing);
+        assertEquals("注册成功", toast());
+        JsonObject u = user("3");
+        assertEquals("13900000009", u.get("mobile").getAsString());
+        assertEquals("2", u.get("hospital").getAsString());
+
+        while (shadowOf(reg).getNextStartedActivity() != null) {
+            // the hospital picker asked for above
+        }
+        LoginActivity again = login("13900000009", "new12345");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(com.selnolin.doctorhelper.ui.activity.PersonInfoActivity.class.getName(), next(again));
+    }
+
+    // ---------------------------------------------------------------- job 10
+
+    @Test
+    public void job10_logOut() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_btn_exit);
+        tapInDialog("确定");
+        assertEquals(LoginActivity.class.getName(), next(set));
+        assertTrue(set.isFinishing());
+        assertNull(PreferencesUtils.getString(set, "User_id"));
+        assertEquals("13800000001", PreferencesUtils.getString(set, "User_mobile"));
+        assertTrue(PreferencesUtils.getInt(set, "isLogin") != 1);
+    }
+}
