@@ -977,8 +977,12 @@ public class LocalServer {
         if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
             return envelope(0, "无权操作", null, null);
         }
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
         for (Map.Entry<String, String> e : p.entrySet()) {
-            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")
+                    && !(r.options.containsKey("sms") && e.getKey().equals("code"))) {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
@@ -998,6 +1002,13 @@ public class LocalServer {
 
     private JsonObject delete(Routes.Route r, Map<String, String> p, JsonObject user) {
         String ids = first(p, r.idParams);
+        if (ids == null && r.options.containsKey("last")) {
+            List<JsonObject> rows = select(r, p, user);
+            ids = rows.isEmpty() ? null : str(rows.get(rows.size() - 1), "id");
+        }
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
         int n = 0;
         for (String id : nz(ids).split(",")) {
             Iterator<JsonObject> it = coll(r.collection).iterator();

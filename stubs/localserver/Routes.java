@@ -35,7 +35,7 @@
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
-//   last             update: with no id sent, the user's latest record (with own=)
+//   last             update/delete: with no id sent, the user's latest record (with own=)
 //   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
@@ -43,7 +43,7 @@
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
-//   sms=param        create: the SMS code sent ("code") must match the one sent to that mobile
+//   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
@@ -98,7 +98,10 @@ final class Routes {
             "public/setPayPass PAY_PASSWORD users -",
             "public/forgetPayPass PAY_PASSWORD users -",
             "userinfo/check_paypass CHECK_PAYPASS users data",
-            "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
+            "userinfo/deleteAccoount DELETE users - id=uid own=id last sms=mobile msg=账号已删除",
+            "public/changeMobile UPDATE users - id=uid own=id sms=mobile msg=手机号更换成功",
+            "common/getContent DETAIL contents data anon id=type",
+            "common/helpList LIST help_items data anon size=100",
             "common/CheckVersion DETAIL versions data/android anon o=-id",
             "index/record_log LIST app_records data/logic_data anon size=100",
             // --- home, messages, news, search, points

@@ -310,4 +310,229 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13800000001", PreferencesUtils.getString(set, "User_mobile"));
         assertTrue(PreferencesUtils.getInt(set, "isLogin") != 1);
     }
+
+    // ---------------------------------------------------------------- job 4
+
+    @Test
+    public void job4_thirdPartySignInThatFailsLeavesTheUserOnTheLoginScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_weixin);
+        assertEquals("您需阅读并同意用户协议与隐私政策", toast());
+        ((android.widget.CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
+        click(login, R.id.login_weixin);
+        assertEquals("授权操作遇到错误", toast());
+        click(login, R.id.login_qq);
+        assertEquals("授权操作遇到错误", toast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(PreferencesUtils.getInt(login, "isLogin") != 1);
+    }
+
+    // ---------------------------------------------------------------- job 5
+
+    @Test
+    public void job5_resetAForgottenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.btn_forget);
+        com.selnolin.doctorhelper.ui.activity.FindPasswordActivity find =
+                follow(login, com.selnolin.doctorhelper.ui.activity.FindPasswordActivity.class);
+        text(find, R.id.find_pwd_et_phone, "13800000001");
+        click(find, R.id.find_pwd_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(find, R.id.find_pwd_et_yzm, server.smsCode("13800000001"));
+        text(find, R.id.find_pwd_et_pwd, "reset2026");
+        text(find, R.id.find_pwd_et_pwd2, "reset2027");
+        click(find, R.id.find_pwd_btn);
+        assertEquals("俩次密码输入不一致", toast());
+        text(find, R.id.find_pwd_et_pwd2, "reset2026");
+        click(find, R.id.find_pwd_btn);
+        waitFor(find::isFinishing);
+        assertEquals("密码已重置", toast());
+
+        LoginActivity again = login("13800000001", "reset2026");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(again));
+    }
+
+    // ---------------------------------------------------------------- job 8
+
+    @Test
+    public void job8_changeTheLoginPassword() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_mod_psw);
+        com.selnolin.doctorhelper.ui.activity.ModPwdActivity mod =
+                follow(set, com.selnolin.doctorhelper.ui.activity.ModPwdActivity.class);
+        text(mod, R.id.et_oldpwd, "abc12345");
+        text(mod, R.id.et_newpwd1, "abc67890");
+        text(mod, R.id.et_newpwd2, "abc67890");
+        click(mod, R.id.btn_modpwd_sure);
+        waitFor(mod::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next(mod));
+        assertTrue(PreferencesUtils.getInt(mod, "isLogin") != 1);
+
+        LoginActivity old = login("13800000001", "abc12345");
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        LoginActivity again = login("13800000001", "abc67890");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void job8_newPasswordChecks() {
+        login("13800000001", "abc12345");
+        waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "isLogin") == 1);
+        com.selnolin.doctorhelper.ui.activity.ModPwdActivity mod =
+                Robolectric.buildActivity(com.selnolin.doctorhelper.ui.activity.ModPwdActivity.class).setup().get();
+        text(mod, R.id.et_oldpwd, "abc12345");
+        text(mod, R.id.et_newpwd1, "abc678");
+        text(mod, R.id.et_newpwd2, "abc679");
+        click(mod, R.id.btn_modpwd_sure);
+        assertEquals("输入的新密码不一致", toast());
+        text(mod, R.id.et_newpwd1, "abc67");
+        text(mod, R.id.et_newpwd2, "abc67");
+        click(mod, R.id.btn_modpwd_sure);
+        assertEquals("密码长度6~20", toast());
+        text(mod, R.id.et_oldpwd, "abc00000");
+        text(mod, R.id.et_newpwd1, "abc678");
+        text(mod, R.id.et_newpwd2, "abc678");
+        click(mod, R.id.btn_modpwd_sure);
+        waitFor(() -> "原密码错误".equals(toast()));
+        assertTrue(!mod.isFinishing());
+        assertEquals(1, PreferencesUtils.getInt(mod, "isLogin"));
+    }
+
+    // ---------------------------------------------------------------- job 9
+
+    @Test
+    public void job9_deleteMyAccount() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.del_tel);
+        tapInDialog("去删除");
+        com.selnolin.doctorhelper.ui.mvvm.ui.set.DelSysTelActivity del =
+                follow(set, com.selnolin.doctorhelper.ui.mvvm.ui.set.DelSysTelActivity.class);
+        assertEquals("13800000001", ((TextView) del.findViewById(R.id.tel_num)).getText().toString());
+        click(del, R.id.getCode);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(del, R.id.tel_code, "wrong");
+        click(del, R.id.submit_del);
+        waitFor(() -> "手机号与验证码不匹配".equals(toast()));
+        assertNotNull(user("1"));
+
+        text(del, R.id.tel_code, server.smsCode("13800000001"));
+        click(del, R.id.submit_del);
+        waitFor(del::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next(del));
+        assertNull(user("1"));
+        assertNull(PreferencesUtils.getString(del, "User_id"));
+        assertEquals("13800000001", PreferencesUtils.getString(del, "User_mobile"));
+
+        LoginActivity again = login("13800000001", "abc12345");
+        waitFor(() -> "该手机号尚未注册".equals(toast()));
+    }
+
+    // ---------------------------------------------------------------- job 11
+
+    @Test
+    public void job11_checkForUpdatesAndClearTheCache() throws Exception {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        assertEquals("1.0.0", ((TextView) set.findViewById(R.id.tv_version)).getText().toString());
+        click(set, R.id.set_version);
+        waitFor(() -> "当前已是最新版本！".equals(toast()));
+
+        java.io.File cached = new java.io.File(set.getCacheDir(), "img.tmp");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        click(set, R.id.set_clerachache);
+        tapInDialog("确定");
+        assertTrue(!cached.exists());
+        assertEquals("0K", ((TextView) set.findViewById(R.id.tv_chache)).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- job 12
+
+    @Test
+    public void job12_dialTheHotline() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_pt_phone);
+        tapInDialog("呼叫");
+        Intent dial = shadowOf(set).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:010-66001234", dial.getDataString());
+    }
+
+    @Test
+    public void job12_noHotlineStored() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        PreferencesUtils.putString(set, "Kefu", "");
+        click(set, R.id.set_pt_phone);
+        assertEquals("暂无客服", toast());
+        assertNull(shadowOf(set).getNextStartedActivity());
+    }
+
+    // ---------------------------------------------------------------- job 13
+
+    @Test
+    public void job13_readAboutUsHelpAndAgreements() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_connectUs);
+        com.selnolin.doctorhelper.ui.activity.AboutUsActivity about =
+                follow(set, com.selnolin.doctorhelper.ui.activity.AboutUsActivity.class);
+        TextView content = about.findViewById(R.id.about_us_content);
+        waitFor(() -> content.getText().toString().startsWith("医护助手是面向医护人员"));
+
+        click(set, R.id.set_bangzhu_zhongxin);
+        com.selnolin.doctorhelper.ui.activity.HelpCenterActivity help =
+                follow(set, com.selnolin.doctorhelper.ui.activity.HelpCenterActivity.class);
+        RecyclerView rv = help.findViewById(R.id.help_center_recy);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        tapRow(rv, 1, 0);
+        Intent detail = shadowOf(help).getNextStartedActivity();
+        assertEquals(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class.getName(),
+                detail.getComponent().getClassName());
+        Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup();
+
+        click(set, R.id.set_yhxy);
+        com.selnolin.doctorhelper.ui.activity.UserAgreementActivity agreement =
+                follow(set, com.selnolin.doctorhelper.ui.activity.UserAgreementActivity.class);
+        assertEquals(server.getWebIp() + "docweb/sysinfo/agreement",
+                shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web)).getLastLoadedUrl());
+        click(set, R.id.set_agreement);
+        follow(set, com.selnolin.doctorhelper.ui.activity.UserQxActivity.class);
+    }
+
+    @Test
+    public void job13_sendFeedback() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_fankui);
+        com.selnolin.doctorhelper.ui.activity.FanKuiActivity fk =
+                follow(set, com.selnolin.doctorhelper.ui.activity.FanKuiActivity.class);
+        click(fk, R.id.fankui_btn);
+        assertEquals("反馈意见不能为空", toast());
+        text(fk, R.id.fankui_et_content, "希望增加夜间模式");
+        text(fk, R.id.fankui_et_contact, "13800000001");
+        click(fk, R.id.fankui_btn);
+        waitFor(fk::isFinishing);
+        assertEquals("提交成功", toast());
+        List<JsonObject> fb = server.records("feedbacks");
+        assertEquals(1, fb.size());
+        assertEquals("希望增加夜间模式", fb.get(0).get("content").getAsString());
+        assertEquals("1", fb.get(0).get("uid").getAsString());
+    }
+
+    @Test
+    public void job13_changeMyPhone() {
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        click(set, R.id.set_phone);
+        com.selnolin.doctorhelper.ui.activity.ChangePhoneActivity ch =
+                follow(set, com.selnolin.doctorhelper.ui.activity.ChangePhoneActivity.class);
+        text(ch, R.id.change_phone_et_phone, "13900000008");
+        click(ch, R.id.change_phone_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        click(ch, R.id.change_phone_btn);
+        assertEquals("请输入验证码！", toast());
+        text(ch, R.id.change_phone_et_yzm, server.smsCode("13900000008"));
+        click(ch, R.id.change_phone_btn);
+        waitFor(ch::isFinishing);
+        assertEquals("13900000008", PreferencesUtils.getString(ch, "User_mobile"));
+        assertEquals("13900000008", user("1").get("mobile").getAsString());
+        assertNull(user("1").get("code"));
+    }
 }
