@@ -531,8 +531,21 @@ public class LocalServer {
         return envelope(1, "密码已重置", null, null);
     }
 
-    /** Pay password set or reset (a reset is checked against the SMS code sent to the user). */
+    /**
+     * Pay password set or reset (a reset is checked against the SMS code sent to the user), or
+     * changed (edit: the old one must match and the new one come twice alike).
+     */
     private JsonObject payPassword(Routes.Route r, Map<String, String> p, JsonObject u) {
+        if (r.options.containsKey("edit")) {
+            if (!nz(p.get("pwd")).equalsIgnoreCase(str(u, "pay_md5"))) {
+                return envelope(0, "原支付密码错误", null, null);
+            }
+            if (nz(p.get("pwdnew")).isEmpty() || !p.get("pwdnew").equals(p.get("pwdagain"))) {
+                return envelope(0, "输入的新密码不一致", null, null);
+            }
+            u.addProperty("pay_md5", p.get("pwdnew").toLowerCase(Locale.ROOT));
+            return envelope(1, "修改成功", null, null);
+        }
         if (p.containsKey("code") && !checkSms(str(u, "mobile"), p.get("code"))) {
             return envelope(0, "手机号与验证码不匹配", null, null);
         }

@@ -20,6 +20,7 @@
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
+//   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
@@ -97,6 +98,7 @@ final class Routes {
             "userinfo/examFeedback CREATE exam_feedbacks - msg=反馈成功",
             "public/setPayPass PAY_PASSWORD users -",
             "public/forgetPayPass PAY_PASSWORD users -",
+            "public/editPayPass PAY_PASSWORD users - edit",
             "userinfo/check_paypass CHECK_PAYPASS users data",
             "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
             "common/CheckVersion DETAIL versions data/android anon o=-id",

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,15 +23,26 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zhye.ZhyeChildFragment;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.BindZfbActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxNoteActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.List;
 
 /** Jobs 86–89: wallet and payment password. */
@@ -51,8 +64,32 @@ public class WalletJobsTest extends AppTest {
     }
 
     private void logIn() {
-        LoginActivity a = login("13800000001", "abc12345");
+        logIn("13800000001", "abc12345");
+    }
+
+    private void logIn(String mobile, String password) {
+        LoginActivity a = login(mobile, password);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+    }
+
+    /** Me tab → 支付密码: the screen it opens once the user's info is in. */
+    private Intent tapPayPassword() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        main.findViewById(R.id.grzx_zfmm).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Text of the latest toast, plain or the app's centred toast view. */
@@ -116,5 +153,75 @@ public class WalletJobsTest extends AppTest {
         assertEquals(0, order.get("status").getAsInt());
         waitFor(() -> "当前环境不支持微信/支付宝支付".equals(toast()));
         assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    /** The pay-password grid of the dialog on screen, null while none shows. */
+    private static GridPasswordView payPasswordGrid() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.gpv_dialog_withdraw_pwd) != null) {
+                return d.findViewById(R.id.gpv_dialog_withdraw_pwd);
+            }
+        }
+        return null;
+    }
+
+    /** Me tab → 账户余额 → cash tab → 提现: the withdrawal screen with the cash that can be drawn. */
+    private ActivityController<YetxActivity> openWithdrawal() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        main.findViewById(R.id.grzx_zhye).performClick();
+        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View cash = tab(wallet, 1);
+        waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        cash.findViewById(R.id.money_pack_congzhi).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(YetxActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(YetxActivity.class, next).setup();
+    }
+
+    @Test
+    public void job88_bindAlipayAndWithdraw() {
+        logIn();
+        ActivityController<YetxActivity> controller = openWithdrawal();
+        YetxActivity yetx = controller.get();
+        yetx.findViewById(R.id.addZfb).performClick();
+        Intent bind = shadowOf(yetx).getNextStartedActivity();
+        assertEquals("1", bind.getStringExtra("type"));
+        BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
+        ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
+        ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
+        ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
+        b.findViewById(R.id.btn_getMsg).performClick();
+        waitFor(() -> server.smsCode("13800000001") != null);
+        ((EditText) b.findViewById(R.id.zfb_msg)).setText(server.smsCode("13800000001"));
+        b.findViewById(R.id.tj_btn).performClick();
+        waitFor(b::isFinishing);
+        assertEquals("zhangming@example.com", server.records("alipay_accounts").get(0).get("payee_account").getAsString());
+
+        controller.pause().resume();
+        waitFor(() -> "修改".equals(text(yetx.getWindow().getDecorView(), R.id.zfb_sta)));
+        ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
+        yetx.findViewById(R.id.tx_btn).performClick();
+        waitFor(() -> payPasswordGrid() != null);
+        payPasswordGrid().setPassword("123456");
+        waitFor(yetx::isFinishing);
+        assertEquals(YetxNoteActivity.class.getName(), shadowOf(yetx).getNextStartedActivity().getComponent().getClassName());
+        JsonObject w = server.records("withdrawals").get(0);
+        assertEquals("20", w.get("money").getAsString());
+        assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
+        assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
+    }
+
+    @Test
+    public void job89_setPayPasswordFromTheMeTab() throws Exception {
+        logIn("13800000002", "xyz67890");
+        Intent next = tapPayPassword();
+        assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
+        SetPayPasswordActivity a = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
+        type(a, R.id.set_pay_pwd_et_pwd, "654321");
+        type(a, R.id.set_pay_pwd_et_pwd2, "654321");
+        a.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(md5("654321"), server.records("users").get(1).get("pay_md5").getAsString());
     }
 }
