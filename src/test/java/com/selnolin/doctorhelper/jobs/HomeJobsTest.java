@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +23,7 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -48,6 +51,17 @@ public class HomeJobsTest extends AppTest {
     private void logIn() {
         LoginActivity a = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
     }
 
     /** Text of the latest toast, plain or the app's centred toast view. */
@@ -81,16 +95,16 @@ public class HomeJobsTest extends AppTest {
         logIn();
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !Const.score.isEmpty());
-        main.findViewById(R.id.grzx_jf).performClick();
+        click(main, R.id.grzx_jf);
         MineJifenActivity jf = Robolectric.buildActivity(MineJifenActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
-        jf.findViewById(R.id.tv_convert).performClick();
+        click(jf, R.id.tv_convert);
         MineJifenConvertActivity cv = Robolectric.buildActivity(MineJifenConvertActivity.class,
                 shadowOf(jf).getNextStartedActivity()).setup().get();
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
         assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
-        cv.findViewById(R.id.tv_go_convert).performClick();
+        click(cv, R.id.tv_go_convert);
         waitFor(() -> "兑换成功".equals(toast()));
         JsonObject user = server.records("users").get(0);
         assertEquals("90", user.get("score").getAsString());

@@ -22,7 +22,9 @@ import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.ModPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zhye.ZhyeChildFragment;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
@@ -38,12 +40,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 86–89: wallet and payment password. */
 public class WalletJobsTest extends AppTest {
@@ -70,13 +74,24 @@ public class WalletJobsTest extends AppTest {
     private void logIn(String mobile, String password) {
         LoginActivity a = login(mobile, password);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
     }
 
     /** Me tab → 支付密码: the screen it opens once the user's info is in. */
     private Intent tapPayPassword() {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
-        main.findViewById(R.id.grzx_zfmm).performClick();
+        click(main, R.id.grzx_zfmm);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -145,7 +160,7 @@ public class WalletJobsTest extends AppTest {
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("￥100确认充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
-        a.findViewById(R.id.charge_money_buy_btn).performClick();
+        click(a, R.id.charge_money_buy_btn);
         waitFor(() -> !server.records("orders").isEmpty());
         JsonObject order = server.records("orders").get(0);
         assertEquals("100", order.get("amount").getAsString());
@@ -169,39 +184,45 @@ public class WalletJobsTest extends AppTest {
     private ActivityController<YetxActivity> openWithdrawal() {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
-        main.findViewById(R.id.grzx_zhye).performClick();
+        click(main, R.id.grzx_zhye);
         ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View cash = tab(wallet, 1);
         waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
-        cash.findViewById(R.id.money_pack_congzhi).performClick();
+        click(cash, R.id.money_pack_congzhi);
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(YetxActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(YetxActivity.class, next).setup();
     }
 
-    @Test
-    public void job88_bindAlipayAndWithdraw() {
-        logIn();
+    /** Binds an Alipay account from the withdrawal screen; back on that screen once it shows it. */
+    private YetxActivity bindAlipay() {
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
-        yetx.findViewById(R.id.addZfb).performClick();
+        click(yetx, R.id.addZfb);
         Intent bind = shadowOf(yetx).getNextStartedActivity();
         assertEquals("1", bind.getStringExtra("type"));
         BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
         ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
         ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
         ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
-        b.findViewById(R.id.btn_getMsg).performClick();
+        click(b, R.id.btn_getMsg);
         waitFor(() -> server.smsCode("13800000001") != null);
         ((EditText) b.findViewById(R.id.zfb_msg)).setText(server.smsCode("13800000001"));
-        b.findViewById(R.id.tj_btn).performClick();
+        click(b, R.id.tj_btn);
         waitFor(b::isFinishing);
         assertEquals("zhangming@example.com", server.records("alipay_accounts").get(0).get("payee_account").getAsString());
 
         controller.pause().resume();
         waitFor(() -> "修改".equals(text(yetx.getWindow().getDecorView(), R.id.zfb_sta)));
+        return yetx;
+    }
+
+    @Test
+    public void job88_bindAlipayAndWithdraw() {
+        logIn();
+        YetxActivity yetx = bindAlipay();
         ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
-        yetx.findViewById(R.id.tx_btn).performClick();
+        click(yetx, R.id.tx_btn);
         waitFor(() -> payPasswordGrid() != null);
         payPasswordGrid().setPassword("123456");
         waitFor(yetx::isFinishing);
@@ -220,8 +241,120 @@ public class WalletJobsTest extends AppTest {
         SetPayPasswordActivity a = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
         type(a, R.id.set_pay_pwd_et_pwd, "654321");
         type(a, R.id.set_pay_pwd_et_pwd2, "654321");
-        a.findViewById(R.id.set_pay_pwd_btn).performClick();
+        click(a, R.id.set_pay_pwd_btn);
         waitFor(a::isFinishing);
         assertEquals(md5("654321"), server.records("users").get(1).get("pay_md5").getAsString());
+    }
+
+    @Test
+    public void withdrawalWithoutTheCashInfoAsksNothing() {
+        logIn();
+        server.stop();
+        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View cash = tab(wallet, 1);
+        click(cash, R.id.money_pack_congzhi);
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        assertEquals("网络错误,未获取到页面信息", toast());
+    }
+
+    @Test
+    public void withdrawalChecksAmountAndPayPassword() {
+        logIn();
+        ActivityController<YetxActivity> controller = openWithdrawal();
+        YetxActivity yetx = controller.get();
+        click(yetx, R.id.tx_btn);
+        assertEquals("请填写完整信息", toast());
+        type(yetx, R.id.tx_edit, "9");
+        click(yetx, R.id.tx_btn);
+        assertEquals("金额提现不能低于10", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(payPasswordGrid());
+
+        type(yetx, R.id.tx_edit, "20");
+        click(yetx, R.id.tx_btn);
+        waitFor(() -> payPasswordGrid() != null);
+        // No Alipay account bound yet: the password is taken and nothing is sent.
+        payPasswordGrid().setPassword("123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(payPasswordGrid());
+        assertEquals(0, server.records("withdrawals").size());
+    }
+
+    @Test
+    public void withdrawalRefusesAWrongPayPassword() {
+        logIn();
+        YetxActivity yetx = bindAlipay();
+        type(yetx, R.id.tx_edit, "20");
+        click(yetx, R.id.tx_btn);
+        waitFor(() -> payPasswordGrid() != null);
+        payPasswordGrid().setPassword("111111");
+        waitFor(yetx::isFinishing);
+        assertEquals("支付密码错误", toast());
+        assertNull(shadowOf(yetx).getNextStartedActivity());
+        assertEquals(0, server.records("withdrawals").size());
+        assertEquals("56.50", server.records("users").get(0).get("account").getAsString());
+    }
+
+    @Test
+    public void rechargeNeedsAnAmountAndAMethod() {
+        logIn();
+        ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class).setup().get();
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("充值金额不能为0！", toast());
+        type(a, R.id.et_encoding, "50");
+        assertEquals("￥50确定充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("请选择支付方式", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, server.records("orders").size());
+    }
+
+    @Test
+    public void changePayPasswordChecksTheOldOne() throws Exception {
+        logIn();
+        Intent next = tapPayPassword();
+        assertEquals(ModPayPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ModPayPasswordActivity a = Robolectric.buildActivity(ModPayPasswordActivity.class, next).setup().get();
+        type(a, R.id.mod_pay_pwd_old, "123456");
+        type(a, R.id.mod_pay_pwd_new, "111111");
+        type(a, R.id.mod_pay_pwd_new2, "222222");
+        click(a, R.id.mod_pay_pwd_btn);
+        assertEquals("输入的新密码不一致", toast());
+        type(a, R.id.mod_pay_pwd_old, "654321");
+        type(a, R.id.mod_pay_pwd_new2, "111111");
+        click(a, R.id.mod_pay_pwd_btn);
+        waitFor(() -> "原支付密码错误".equals(toast()));
+        assertEquals(md5("123456"), server.records("users").get(0).get("pay_md5").getAsString());
+        type(a, R.id.mod_pay_pwd_old, "123456");
+        click(a, R.id.mod_pay_pwd_btn);
+        waitFor(a::isFinishing);
+        assertEquals(md5("111111"), server.records("users").get(0).get("pay_md5").getAsString());
+    }
+
+    @Test
+    public void resetPayPasswordWithTheSmsCode() throws Exception {
+        logIn();
+        ModPayPasswordActivity mod = Robolectric.buildActivity(ModPayPasswordActivity.class, tapPayPassword()).setup().get();
+        click(mod, R.id.mod_pay_pwd_forget);
+        FindPayPasswordActivity a = Robolectric.buildActivity(FindPayPasswordActivity.class,
+                shadowOf(mod).getNextStartedActivity()).setup().get();
+        type(a, R.id.find_pay_pwd_et_phone, "13800000001");
+        click(a, R.id.find_pay_pwd_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        type(a, R.id.find_pay_pwd_et_yzm, server.smsCode("13800000001"));
+        type(a, R.id.find_pay_pwd_et_pwd, "12345");
+        type(a, R.id.find_pay_pwd_et_pwd2, "12345");
+        click(a, R.id.find_pay_pwd_btn);
+        assertEquals("密码长度6位", toast());
+        type(a, R.id.find_pay_pwd_et_pwd, "888888");
+        click(a, R.id.find_pay_pwd_btn);
+        assertEquals("俩次密码输入不一致", toast());
+        type(a, R.id.find_pay_pwd_et_pwd2, "888888");
+        click(a, R.id.find_pay_pwd_btn);
+        waitFor(a::isFinishing);
+        assertEquals(md5("888888"), server.records("users").get(0).get("pay_md5").getAsString());
     }
 }
