@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,7 +17,16 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
+import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
+import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import androidx.fragment.app.Fragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 
@@ -46,6 +56,21 @@ public class HomeJobsTest extends AppTest {
         enabled.setAccessible(true);
         enabled.set(null, true);
         Const.score = "";
+        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(ButtonClickUtils.with(), 0L);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the last tap started, built from the Intent the app made. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private void logIn() {
@@ -109,5 +134,78 @@ public class HomeJobsTest extends AppTest {
         JsonObject user = server.records("users").get(0);
         assertEquals("90", user.get("score").getAsString());
         assertEquals("203", user.get("coins").getAsString());
+    }
+
+    /** A row of the list as laid out on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(View root, int recyclerId) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The main screen after log-in, with the home tab's name line, news and lives loaded. */
+    private AppMainActivity openHome() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> "张明(北京市第一人民医院)".equals(((TextView) main.findViewById(R.id.first_title)).getText().toString())
+                && count(main.getWindow().getDecorView(), R.id.news_recy) > 0
+                && count(main.getWindow().getDecorView(), R.id.cloud_live_recy) > 0);
+        return main;
+    }
+
+    @Test
+    public void job14_browseTheHomePage() {
+        logIn();
+        AppMainActivity main = openHome();
+        RecyclerView news = main.findViewById(R.id.news_recy);
+        assertEquals(2, news.getAdapter().getItemCount());
+        row(news, 0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDataTxtActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("GENERAL_BEAN"));
+    }
+
+    @Test
+    public void job15_readAMessage() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.first_gonggao);
+        HomeMsgListActivity centre = next(main, HomeMsgListActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
+                && "账户安全提醒".equals(text(centre, R.id.xtxx_title)));
+        click(centre, R.id.rl_ynxx);
+        YnxxActivity list = next(centre, YnxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(1).get("is_look").getAsInt());
+    }
+
+    @Test
+    public void job16_readTheNewsListAndAnArticle() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.more_news);
+        AllNewsActivity all = next(main, AllNewsActivity.class);
+        click(all, R.id.tab2);
+        NewsListFragment tab2 = null;
+        for (Fragment f : all.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && f.getArguments().getInt("type") == 2) {
+                tab2 = (NewsListFragment) f;
+            }
+        }
+        RecyclerView rows = tab2.getView().findViewById(R.id.news_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        NewsDataTxtActivity article = next(all, NewsDataTxtActivity.class);
+        waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
+        assertEquals("阅读量：343", text(article, R.id.news_count));
     }
 }
