@@ -284,6 +284,7 @@ final class Routes {
             "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
             "system/getMonth VALUES activities data field=month text",
             "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
+            "system/join CREATE activity_joins - as=id>object_id uniq=uid+object_id dup=您已报名 fail msg=报名成功",
             "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
             // --- 科研助手 research orders, addresses
             "Kyorder/kyGoodDetail DETAIL ky_goods data anon",

@@ -17,7 +17,11 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
+import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
+import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.youth.banner.Banner;
+import androidx.viewpager2.widget.ViewPager2;
 import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
@@ -207,5 +211,32 @@ public class HomeJobsTest extends AppTest {
         NewsDataTxtActivity article = next(all, NewsDataTxtActivity.class);
         waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
         assertEquals("阅读量：343", text(article, R.id.news_count));
+    }
+
+    @Test
+    public void job17_readAnActivityPageAndSignUp() {
+        logIn();
+        AppMainActivity main = openHome();
+        Banner<?, ?> banner = main.findViewById(R.id.first_banner);
+        waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        // The user swipes to the second banner (the loop puts a copy of the last one first, so it
+        // is at adapter position 2) and taps it.
+        ViewPager2 pager = banner.getViewPager2();
+        pager.setCurrentItem(2, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        GeneralDetailActivity detail = next(main, GeneralDetailActivity.class);
+        waitFor(() -> "2026年冬季心血管学术年会".equals(text(detail, R.id.hospital_gonggao_detail_title)));
+        click(detail, R.id.hospital_gonggao_detail_button);
+        SignUpActivity signUp = next(detail, SignUpActivity.class);
+        assertEquals("张明", text(signUp, R.id.sign_up_et_name));
+        click(signUp, R.id.sign_up_btn);
+        waitFor(signUp::isFinishing);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        JsonObject join = server.records("activity_joins").get(0);
+        assertEquals("1", join.get("object_id").getAsString());
+        assertEquals("13800000001", join.get("mobile").getAsString());
     }
 }
