@@ -20,6 +20,7 @@
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
+//   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
@@ -97,6 +98,7 @@ final class Routes {
             "userinfo/examFeedback CREATE exam_feedbacks - msg=反馈成功",
             "public/setPayPass PAY_PASSWORD users -",
             "public/forgetPayPass PAY_PASSWORD users -",
+            "public/editPayPass PAY_PASSWORD users - edit",
             "userinfo/check_paypass CHECK_PAYPASS users data",
             "userinfo/deleteAccoount DELETE users - id=uid own=id last sms=mobile msg=账号已删除",
             "public/changeMobile UPDATE users - id=uid own=id sms=mobile msg=手机号更换成功",
@@ -285,6 +287,7 @@ final class Routes {
             "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
             "system/getMonth VALUES activities data field=month text",
             "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
+            "system/join CREATE activity_joins - as=id>object_id uniq=uid+object_id dup=您已报名 fail msg=报名成功",
             "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
             // --- 科研助手 research orders, addresses
             "Kyorder/kyGoodDetail DETAIL ky_goods data anon",

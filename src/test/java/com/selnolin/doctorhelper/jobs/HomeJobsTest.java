@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,13 +17,27 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
+import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
+import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.youth.banner.Banner;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import androidx.fragment.app.Fragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -43,11 +60,37 @@ public class HomeJobsTest extends AppTest {
         enabled.setAccessible(true);
         enabled.set(null, true);
         Const.score = "";
+        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(ButtonClickUtils.with(), 0L);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the last tap started, built from the Intent the app made. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private void logIn() {
         LoginActivity a = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
     }
 
     /** Text of the latest toast, plain or the app's centred toast view. */
@@ -81,19 +124,119 @@ public class HomeJobsTest extends AppTest {
         logIn();
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !Const.score.isEmpty());
-        main.findViewById(R.id.grzx_jf).performClick();
+        click(main, R.id.grzx_jf);
         MineJifenActivity jf = Robolectric.buildActivity(MineJifenActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
-        jf.findViewById(R.id.tv_convert).performClick();
+        click(jf, R.id.tv_convert);
         MineJifenConvertActivity cv = Robolectric.buildActivity(MineJifenConvertActivity.class,
                 shadowOf(jf).getNextStartedActivity()).setup().get();
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
         assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
-        cv.findViewById(R.id.tv_go_convert).performClick();
+        click(cv, R.id.tv_go_convert);
         waitFor(() -> "兑换成功".equals(toast()));
         JsonObject user = server.records("users").get(0);
         assertEquals("90", user.get("score").getAsString());
         assertEquals("203", user.get("coins").getAsString());
+    }
+
+    /** A row of the list as laid out on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(View root, int recyclerId) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The main screen after log-in, with the home tab's name line, news and lives loaded. */
+    private AppMainActivity openHome() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> "张明(北京市第一人民医院)".equals(((TextView) main.findViewById(R.id.first_title)).getText().toString())
+                && count(main.getWindow().getDecorView(), R.id.news_recy) > 0
+                && count(main.getWindow().getDecorView(), R.id.cloud_live_recy) > 0);
+        return main;
+    }
+
+    @Test
+    public void job14_browseTheHomePage() {
+        logIn();
+        AppMainActivity main = openHome();
+        RecyclerView news = main.findViewById(R.id.news_recy);
+        assertEquals(2, news.getAdapter().getItemCount());
+        row(news, 0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDataTxtActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("GENERAL_BEAN"));
+    }
+
+    @Test
+    public void job15_readAMessage() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.first_gonggao);
+        HomeMsgListActivity centre = next(main, HomeMsgListActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
+                && "账户安全提醒".equals(text(centre, R.id.xtxx_title)));
+        click(centre, R.id.rl_ynxx);
+        YnxxActivity list = next(centre, YnxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(1).get("is_look").getAsInt());
+    }
+
+    @Test
+    public void job16_readTheNewsListAndAnArticle() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.more_news);
+        AllNewsActivity all = next(main, AllNewsActivity.class);
+        click(all, R.id.tab2);
+        NewsListFragment tab2 = null;
+        for (Fragment f : all.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && f.getArguments().getInt("type") == 2) {
+                tab2 = (NewsListFragment) f;
+            }
+        }
+        RecyclerView rows = tab2.getView().findViewById(R.id.news_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        NewsDataTxtActivity article = next(all, NewsDataTxtActivity.class);
+        waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
+        assertEquals("阅读量：343", text(article, R.id.news_count));
+    }
+
+    @Test
+    public void job17_readAnActivityPageAndSignUp() {
+        logIn();
+        AppMainActivity main = openHome();
+        Banner<?, ?> banner = main.findViewById(R.id.first_banner);
+        waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        // The user swipes to the second banner (the loop puts a copy of the last one first, so it
+        // is at adapter position 2) and taps it.
+        ViewPager2 pager = banner.getViewPager2();
+        pager.setCurrentItem(2, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        GeneralDetailActivity detail = next(main, GeneralDetailActivity.class);
+        waitFor(() -> "2026年冬季心血管学术年会".equals(text(detail, R.id.hospital_gonggao_detail_title)));
+        click(detail, R.id.hospital_gonggao_detail_button);
+        SignUpActivity signUp = next(detail, SignUpActivity.class);
+        assertEquals("张明", text(signUp, R.id.sign_up_et_name));
+        click(signUp, R.id.sign_up_btn);
+        waitFor(signUp::isFinishing);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        JsonObject join = server.records("activity_joins").get(0);
+        assertEquals("1", join.get("object_id").getAsString());
+        assertEquals("13800000001", join.get("mobile").getAsString());
     }
 }
