@@ -25,6 +25,21 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
+import android.app.Dialog;
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+import java.util.concurrent.TimeUnit;
+import localserver.LocalServer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
@@ -101,6 +116,109 @@ public class LiveJobsTest extends AppTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
         waitFor(() -> server.records("live_clicks").size() == 1);
         assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+    }
+
+    /** The view of the notice dialog (MyNoticDlg) the screen shows, or null. */
+    static View notice(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyNoticDlg && ((MyNoticDlg) f).getDialog() != null) {
+                return ((MyNoticDlg) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** The Me tab's profile load, which records whether the user has a pay password ("is_Pay_Pass"). */
+    static void loadProfile() {
+        new MyPersonalVM().getUseInfo();
+        waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "is_Pay_Pass", -1) != -1);
+    }
+
+    static boolean payDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.gpv_dialog_withdraw_pwd) != null;
+    }
+
+    /** Types the pay password into the 6-digit dialog that is showing. */
+    static void enterPayPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("pay password dialog", dialog);
+        GridPasswordView grid = dialog.findViewById(R.id.gpv_dialog_withdraw_pwd);
+        grid.setPassword(password);
+    }
+
+    static JsonObject user(LocalServer server, String id) {
+        for (JsonObject u : server.records("users")) {
+            if (u.get("id").getAsString().equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyPaidLiveWithBalance() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> buy.getVisibility() == View.VISIBLE);
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("123456");
+        waitFor(() -> buy.getVisibility() == View.INVISIBLE);
+        JsonObject order = server.records("orders").get(0);
+        assertEquals("lives", order.get("kind").getAsString());
+        assertEquals("2", order.get("goods_id").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("180", user(server, "1").get("coins").getAsString());
+    }
+
+    @Test
+    public void paidLiveRefusedWhenBalanceTooLow() {
+        // 李静 has 5 医护币 and no pay password yet: buying first asks her to set one.
+        signIn("13800000002", "xyz67890");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> buy.getVisibility() == View.VISIBLE);
+        buy.performClick();
+        Intent set = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        assertTrue(server.records("orders").isEmpty());
+        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
+        setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(setPay::isFinishing);
+
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("654321");
+        waitFor(() -> "您的医护币不足！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void unpaidLiveStopsAfterTheTrial() {
+        signIn("13800000002", "xyz67890");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        waitFor(() -> activity.findViewById(R.id.buy_btn).getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper(178, TimeUnit.SECONDS);
+        assertNull(notice(activity));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View dlg = notice(activity);
+        assertNotNull(dlg);
+        assertEquals("试看已结束", ((TextView) dlg.findViewById(R.id.dlg_title)).getText().toString());
+        // 去购买 with no pay password set leads to setting one.
+        TextView goBuy = dlg.findViewById(R.id.my_dlg_positiveBtn);
+        assertEquals("去购买", goBuy.getText().toString());
+        goBuy.performClick();
+        assertEquals(SetPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
