@@ -25,6 +25,13 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import static org.junit.Assert.assertFalse;
+import androidx.lifecycle.ViewModelProvider;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
@@ -219,6 +226,76 @@ public class LiveJobsTest extends AppTest {
         goBuy.performClick();
         assertEquals(SetPayPasswordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the gift picker from the 互动 tab of live 1, as the gift icon does. */
+    ActivityController<GiftDlgActivity> openGifts() {
+        LiveDetailActivity live = openLive(1);
+        waitFor(() -> live.findViewById(R.id.subscribe_play_zb).getVisibility() == View.VISIBLE);
+        live.findViewById(R.id.zb_gift).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
+        assertEquals(GiftDlgActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(1, pick.intent.getIntExtra("liveId", 0));
+        assertEquals(11, pick.intent.getIntExtra("userId", 0));
+        ActivityController<GiftDlgActivity> gifts = Robolectric.buildActivity(GiftDlgActivity.class, pick.intent).setup();
+        View root = gifts.get().getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.gift_recy) == 3);
+        return gifts;
+    }
+
+    @Test
+    public void sendGiftToHost() {
+        signIn("13800000001", "abc12345");
+        GiftDlgActivity gifts = openGifts().get();
+        GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
+        TextView balance = gifts.findViewById(R.id.kb_ext);
+        waitFor(() -> vm.havPayPass.get() && balance.getText().toString().equals("您的医护币余额:200"));
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 1);
+        gifts.findViewById(R.id.ds_btn).performClick();
+        waitFor(gifts::isFinishing);
+        // The picker hands the gift back to the chat, which would announce it in the room.
+        assertEquals(Activity.RESULT_OK, shadowOf(gifts).getResultCode());
+        assertEquals("点赞", shadowOf(gifts).getResultIntent().getStringExtra("gift_name"));
+        JsonObject reward = server.records("rewards").get(0);
+        assertEquals("2", reward.get("object_id").getAsString());
+        assertEquals("11", reward.get("suid").getAsString());
+        assertEquals("5", reward.get("amount").getAsString());
+        assertEquals("195", user(server, "1").get("coins").getAsString());
+    }
+
+    @Test
+    public void giftNeedsPayPasswordAndBalance() {
+        signIn("13800000002", "xyz67890");
+        ActivityController<GiftDlgActivity> controller = openGifts();
+        GiftDlgActivity gifts = controller.get();
+        waitFor(() -> ((TextView) gifts.findViewById(R.id.kb_ext)).getText().toString().equals("您的医护币余额:5"));
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 2);
+        gifts.findViewById(R.id.ds_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        View dlg = notice(gifts);
+        assertEquals("您当前暂未设置支付密码", ((TextView) dlg.findViewById(R.id.my_dlg_txt)).getText().toString());
+        dlg.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent set = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
+        setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(setPay::isFinishing);
+
+        // Back on the picker: 奖杯 costs 50 医护币, more than the 5 she has.
+        controller.pause().resume();
+        GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
+        waitFor(() -> vm.havPayPass.get());
+        gifts.findViewById(R.id.ds_btn).performClick();
+        waitFor(() -> notice(gifts) != null && ((TextView) notice(gifts).findViewById(R.id.my_dlg_txt))
+                .getText().toString().equals("您当前余额不足"));
+        notice(gifts).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        assertEquals(ChargeMoneyActivity.class.getName(),
+                shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(gifts.isFinishing());
+        assertTrue(server.records("rewards").isEmpty());
+        assertEquals("5", user(server, "2").get("coins").getAsString());
     }
 
     @Test
