@@ -25,6 +25,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import static org.junit.Assert.assertFalse;
 import androidx.lifecycle.ViewModelProvider;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
@@ -296,6 +297,29 @@ public class LiveJobsTest extends AppTest {
         assertFalse(gifts.isFinishing());
         assertTrue(server.records("rewards").isEmpty());
         assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void reportLive() {
+        signIn("13800000001", "abc12345");
+        LiveDetailActivity live = openLive(1);
+        waitFor(() -> live.findViewById(R.id.subscribe_play_zb).getVisibility() == View.VISIBLE);
+        live.findViewById(R.id.ts_zb).performClick();
+        Intent intent = shadowOf(live).getNextStartedActivity();
+        assertEquals(YnltTxActivity.class.getName(), intent.getComponent().getClassName());
+        YnltTxActivity report = Robolectric.buildActivity(YnltTxActivity.class, intent).setup().get();
+        View root = report.getWindow().getDecorView();
+        clickRow(root, R.id.rv_fb_type, 1);
+        clickRow(root, R.id.rv_fb_type, 3);
+        ((EditText) report.findViewById(R.id.edit_tx_txt)).setText("直播中出现与主题无关的广告");
+        report.findViewById(R.id.tjTs_ynlt).performClick();
+        waitFor(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject complaint = server.records("complaints").get(0);
+        assertEquals("内容低俗其他", complaint.get("title").getAsString());
+        assertEquals("直播中出现与主题无关的广告", complaint.get("content").getAsString());
+        assertEquals("1", complaint.get("object_id").getAsString());
+        assertEquals("3", complaint.get("type").getAsString());
     }
 
     @Test
