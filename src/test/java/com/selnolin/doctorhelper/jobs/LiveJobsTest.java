@@ -25,6 +25,11 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import static org.junit.Assert.assertFalse;
 import androidx.lifecycle.ViewModelProvider;
@@ -93,6 +98,7 @@ public class LiveJobsTest extends AppTest {
     void signIn(String mobile, String password) {
         Activity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     static LiveDetailActivity openLive(int id) {
@@ -128,12 +134,23 @@ public class LiveJobsTest extends AppTest {
 
     /** The view of the notice dialog (MyNoticDlg) the screen shows, or null. */
     static View notice(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyNoticDlg && ((MyNoticDlg) f).getDialog() != null) {
-                return ((MyNoticDlg) f).getDialog().getWindow().getDecorView();
+        return dialog(activity.getSupportFragmentManager(), MyNoticDlg.class);
+    }
+
+    /** The view of a dialog fragment of that class shown by the screen or one of its fragments, or null. */
+    static View dialog(FragmentManager fm, Class<? extends DialogFragment> type) {
+        View last = null;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                last = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+            View inner = f.isAdded() ? dialog(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                last = inner;
             }
         }
-        return null;
+        return last;
     }
 
     /** The Me tab's profile load, which records whether the user has a pay password ("is_Pay_Pass"). */
@@ -287,7 +304,8 @@ public class LiveJobsTest extends AppTest {
         // Back on the picker: 奖杯 costs 50 医护币, more than the 5 she has.
         controller.pause().resume();
         GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
-        waitFor(() -> vm.havPayPass.get());
+        waitFor(() -> vm.havPayPass.get() && rows(gifts.getWindow().getDecorView(), R.id.gift_recy) == 3);
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 2);
         gifts.findViewById(R.id.ds_btn).performClick();
         waitFor(() -> notice(gifts) != null && ((TextView) notice(gifts).findViewById(R.id.my_dlg_txt))
                 .getText().toString().equals("您当前余额不足"));
@@ -320,6 +338,47 @@ public class LiveJobsTest extends AppTest {
         assertEquals("直播中出现与主题无关的广告", complaint.get("content").getAsString());
         assertEquals("1", complaint.get("object_id").getAsString());
         assertEquals("3", complaint.get("type").getAsString());
+    }
+
+    @Test
+    public void signUpForMeetingLive() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        AllLineActivity all = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        // Live 3 is a meeting that gives credit: it asks for the sign-up form first.
+        clickRow(root, R.id.live_recy, 0);
+        waitFor(() -> dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
+        View form = dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class);
+        assertEquals("张明", ((TextView) form.findViewById(R.id.name)).getText().toString());
+        assertEquals("男", ((TextView) form.findViewById(R.id.sex)).getText().toString());
+        assertEquals("13800000001", ((TextView) form.findViewById(R.id.tel_no)).getText().toString());
+        assertEquals("北京市第一人民医院", ((TextView) form.findViewById(R.id.address_txt)).getText().toString());
+        form.findViewById(R.id.sign_btn).performClick();
+        waitFor(() -> shadowOf(all).peekNextStartedActivity() != null);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        Intent meet = shadowOf(all).getNextStartedActivity();
+        assertEquals(MeetLiveActivity.class.getName(), meet.getComponent().getClassName());
+        assertEquals(3, meet.getIntExtra("id", 0));
+        assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
+
+        // The meeting has not started: its credit tab tells the credit, and claiming waits for the end.
+        MeetLiveActivity activity = Robolectric.buildActivity(MeetLiveActivity.class, meet).setup().get();
+        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 4);
+        tabs.setCurrentItem(3, false);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1600);
+        waitFor(() -> activity.findViewById(R.id.score_txt) != null
+                && ((TextView) activity.findViewById(R.id.score_txt)).getText().toString().equals("本次会议分值：2 学分"));
+        TextView claim = activity.findViewById(R.id.get_zs_btn);
+        assertEquals("领取证书", claim.getText().toString());
+        assertFalse(claim.isClickable());
+        // Back on the list, the row is signed: the next tap opens the meeting directly.
+        clickRow(root, R.id.live_recy, 0);
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
