@@ -115,7 +115,8 @@ public class LiveJobsTest extends AppTest {
         LiveDetailActivity activity = openLive(1);
         TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
         // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
-        waitFor(() -> subscribe.getVisibility() == View.VISIBLE);
+        waitFor(() -> subscribe.length() > 0);
+        assertEquals(View.VISIBLE, subscribe.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
         assertEquals("开播提醒", subscribe.getText().toString());
         subscribe.performClick();
@@ -187,7 +188,8 @@ public class LiveJobsTest extends AppTest {
         loadProfile();
         LiveDetailActivity activity = openLive(2);
         View buy = activity.findViewById(R.id.buy_btn);
-        waitFor(() -> buy.getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, buy.getVisibility());
         buy.performClick();
         waitFor(LiveJobsTest::payDialogShown);
         enterPayPassword("123456");
@@ -206,7 +208,8 @@ public class LiveJobsTest extends AppTest {
         loadProfile();
         LiveDetailActivity activity = openLive(2);
         View buy = activity.findViewById(R.id.buy_btn);
-        waitFor(() -> buy.getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, buy.getVisibility());
         buy.performClick();
         Intent set = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
@@ -231,7 +234,8 @@ public class LiveJobsTest extends AppTest {
         signIn("13800000002", "xyz67890");
         loadProfile();
         LiveDetailActivity activity = openLive(2);
-        waitFor(() -> activity.findViewById(R.id.buy_btn).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buy_btn).getVisibility());
         ShadowLooper.idleMainLooper(178, TimeUnit.SECONDS);
         assertNull(notice(activity));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -249,7 +253,7 @@ public class LiveJobsTest extends AppTest {
     /** Opens the gift picker from the 互动 tab of live 1, as the gift icon does. */
     ActivityController<GiftDlgActivity> openGifts() {
         LiveDetailActivity live = openLive(1);
-        waitFor(() -> live.findViewById(R.id.subscribe_play_zb).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
         live.findViewById(R.id.zb_gift).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
         assertEquals(GiftDlgActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -321,7 +325,7 @@ public class LiveJobsTest extends AppTest {
     public void reportLive() {
         signIn("13800000001", "abc12345");
         LiveDetailActivity live = openLive(1);
-        waitFor(() -> live.findViewById(R.id.subscribe_play_zb).getVisibility() == View.VISIBLE);
+        waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
         live.findViewById(R.id.ts_zb).performClick();
         Intent intent = shadowOf(live).getNextStartedActivity();
         assertEquals(YnltTxActivity.class.getName(), intent.getComponent().getClassName());
