@@ -380,9 +380,14 @@ public class LiveJobsTest extends AppTest {
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
-        // Back on the list, the row is signed: the next tap opens the meeting directly.
+        // Back on the list, the row is signed: the next tap opens the meeting directly, also on a new visit.
         clickRow(root, R.id.live_recy, 0);
         assertEquals(MeetLiveActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        AllLineActivity again = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View againRoot = again.getWindow().getDecorView();
+        waitFor(() -> rows(againRoot, R.id.live_recy) == 3);
+        clickRow(againRoot, R.id.live_recy, 0);
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
