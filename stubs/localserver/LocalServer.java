@@ -714,7 +714,9 @@ public class LocalServer {
             JsonArray arr = new JsonArray();
             for (String id : str(o, l[0]).split(",")) {
                 JsonObject linked = byId(l[1], id.trim());
-                if (linked != null) {
+                if (linked != null && l.length > 3) {
+                    arr.add(str(linked, l[3]));
+                } else if (linked != null) {
                     arr.add(linked.deepCopy());
                 }
             }
@@ -1082,10 +1084,10 @@ public class LocalServer {
         }
     }
 
-    /** set= values of the route; "$now" stands for the current time. */
+    /** set= values of the route; "$now" stands for the current time, "$time" for it in epoch seconds. */
     private static void applySets(Routes.Route r, JsonObject o) {
         for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$uid") ? str(o, "uid")
+            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$time") ? String.valueOf(System.currentTimeMillis() / 1000) : e.getValue().equals("$uid") ? str(o, "uid")
                     : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
             o.addProperty(e.getKey(), v);
         }

@@ -15,7 +15,7 @@
 //   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
 //                    subscriptions, answers), coll's key field (default object_id) holding the record id
 //   cp=out<field     copy a field under the name a bean uses
-//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$uid": the
+//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
 //                    user, "$no": a number made of the date and the record id)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
@@ -32,6 +32,7 @@
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
+//   expand=field:coll:out:name  the same, as a list of their name field only
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
@@ -155,16 +156,16 @@ final class Routes {
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
             "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
-            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:1 field=range",
+            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:0 field=range",
             "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
-            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:1 msg=预定成功",
-            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room",
-            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:1 o=-id",
+            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:0 msg=预定成功",
+            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr:group_name",
+            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:0|1 o=-id expand=join_group:hospital_groups:join_group_arr:group_name",
             "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",
-            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:3 msg=已取消预定",
+            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:1 msg=已取消预定",
             "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
             "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
-            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$now on=签到成功 once=已签到",
+            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$time on=签到成功 once=已签到",
             // --- 西学中 training
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
             "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",

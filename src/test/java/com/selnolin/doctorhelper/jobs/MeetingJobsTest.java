@@ -1,6 +1,8 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcCheckTimeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcDatailActivity;
@@ -28,7 +29,29 @@ import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import com.google.gson.JsonObject;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+
+import com.google.gson.JsonParser;
+import com.selnolin.doctorhelper.constant.HttpIP;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglWcyHyActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyqdActivity;
+
+import localserver.LocalServer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,38 +60,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-public class MeetingJobsTest extends AppTest {
-
-    private void loggedIn(String mobile, String password) {
-        login(mobile, password);
-        waitFor(() -> !TextUtils.isEmpty(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "token")));
-    }
-
-    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    static void clickItem(RecyclerView list, int position) {
-        holder(list, position).itemView.performClick();
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
+public class MeetingJobsTest extends DenoAppTest {
 
     static String tomorrow() {
         Calendar c = Calendar.getInstance();
@@ -152,5 +144,170 @@ public class MeetingJobsTest extends AppTest {
         assertEquals(",1,2,", booked.get("range").getAsString());
         assertEquals(",2,", booked.get("join_group").getAsString());
         assertEquals("1", booked.get("mid").getAsString());
+    }
+
+    /** Restarts the server on the same port with meeting 1 moved to today, starting in minutes. */
+    private void meetingStartsIn(int minutes) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LocalServer.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MINUTE, minutes);
+        JsonObject meeting = seed.getAsJsonArray("meeting_records").get(0).getAsJsonObject();
+        meeting.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        meeting.addProperty("start_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
+        c.add(Calendar.HOUR, 2);
+        meeting.addProperty("end_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.getPort();
+        server.stop();
+        server = new LocalServer(port, file.getPath());
+        server.start();
+    }
+
+    private void standAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+    }
+
+    @Test
+    public void manageMyBookingAndCancelIt() {
+        loggedIn("13800000002", "xyz67890");
+        HcglListActivity list = Robolectric.buildActivity(HcglListActivity.class).setup().get();
+        Fragment mine = list.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView booked = mine.getView().findViewById(R.id.hcgl_list);
+        waitFor(() -> count(booked) == 1);
+        clickItem(booked, 0);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("WYD", open.getStringExtra("type"));
+
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "取消预定".equals(button.getText().toString()));
+        assertEquals("心内科病例讨论会", ((TextView) detail.findViewById(R.id.yy_title)).getText().toString());
+        assertEquals("心血管内科全体、", ((TextView) detail.findViewById(R.id.yy_peop)).getText().toString());
+        button.performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("已取消预定", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_records").get(0).get("status").getAsInt());
+
+        // The cancelled meeting is shown as cancelled, and its slots are free again.
+        HyDatailActivity again = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView after = again.findViewById(R.id.hy_qd);
+        waitFor(() -> "会议已取消".equals(after.getText().toString()));
+        after.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void signInAtAMeetingOnSite() throws Exception {
+        meetingStartsIn(10);
+        loggedIn("13800000001", "abc12345");
+        HcglWcyHyActivity joined = Robolectric.buildActivity(HcglWcyHyActivity.class).setup().get();
+        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 1);
+        clickItem(joined.findViewById(R.id.wcy_rec), 0);
+        Intent open = shadowOf(joined).getNextStartedActivity();
+        assertEquals("WCY", open.getStringExtra("type"));
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "去签到".equals(button.getText().toString()));
+        button.performClick();
+        Intent signIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HyqdActivity.class.getName(), signIntent.getComponent().getClassName());
+
+        standAt(39.9030, 116.4010);
+        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class, signIntent).setup().get();
+        TextView state = sign.findViewById(R.id.btn_txt);
+        waitFor(() -> "签到".equals(state.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        waitFor(() -> "已签到".equals(state.getText().toString()));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_signs").size());
+        assertTrue(((TextView) sign.findViewById(R.id.title_txt)).getText().toString().startsWith("已签到 签到时间："));
+
+        // A second tap is refused on the phone: already signed in.
+        sign.findViewById(R.id.qd_btn).performClick();
+        assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_signs").size());
+    }
+
+    @Test
+    public void signInIsRefusedAwayFromTheVenue() throws Exception {
+        meetingStartsIn(10);
+        loggedIn("13800000001", "abc12345");
+        standAt(31.2304, 121.4737);
+        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HyqdActivity.class).putExtra("id", "1")).setup().get();
+        TextView where = sign.findViewById(R.id.qd_loc);
+        waitFor(() -> "当前不在签到范围".equals(where.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        assertEquals("当前不可签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("meeting_signs").size());
+    }
+
+    @Test
+    public void signInOpensOnlyHalfAnHourBeforeTheMeeting() throws Exception {
+        meetingStartsIn(120);
+        loggedIn("13800000001", "abc12345");
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HyDatailActivity.class).putExtra("id", "1").putExtra("type", "WCY"))
+                .setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "去签到".equals(button.getText().toString()));
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(dialogShows(detail, "会议开始前半个小时才可以签到"));
+    }
+
+    private AppMainActivity scanFromMeTab() {
+        loggedIn("13800000001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.grzx_sm).performClick();
+        return main;
+    }
+
+    private static Intent scanned(String text) {
+        return new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", text)
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+    }
+
+    @Test
+    public void scanAMeetingCodeToJoin() {
+        AppMainActivity main = scanFromMeTab();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(2000, scan.requestCode);
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?id=1"));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("id"));
+        assertEquals("WCY", open.getStringExtra("type"));
+    }
+
+    @Test
+    public void scannedCodesThatAreNotMyMeetingsOpenNothing() {
+        AppMainActivity main = scanFromMeTab();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, scanned("https://example.com/pages/meetingDetail?id=1"));
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?from=1"));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
