@@ -21,7 +21,17 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
+
+import localserver.LocalServer;
 
 /**
  * AppTest with what the job tests of D, E, N and O share. The app's singletons outlive a test
@@ -83,5 +93,23 @@ public abstract class DenoAppTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Restarts the server on the same port with the seed changed as given. */
+    protected void restartWith(Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LocalServer.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.getPort();
+        server.stop();
+        server = new LocalServer(port, file.getPath());
+        server.start();
+    }
+
+    static JsonObject record(JsonObject seed, String collection, int index) {
+        return seed.getAsJsonArray(collection).get(index).getAsJsonObject();
     }
 }

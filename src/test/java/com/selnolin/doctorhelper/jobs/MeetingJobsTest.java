@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -147,23 +148,20 @@ public class MeetingJobsTest extends DenoAppTest {
     }
 
     /** Restarts the server on the same port with meeting 1 moved to today, starting in minutes. */
+    /** Moves meeting 1 to today, starting in the minutes given. */
     private void meetingStartsIn(int minutes) throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LocalServer.DEFAULT_SEED)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MINUTE, minutes);
-        JsonObject meeting = seed.getAsJsonArray("meeting_records").get(0).getAsJsonObject();
-        meeting.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
-        meeting.addProperty("start_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        String start = new SimpleDateFormat("HH:mm").format(c.getTime());
         c.add(Calendar.HOUR, 2);
-        meeting.addProperty("end_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        int port = server.getPort();
-        server.stop();
-        server = new LocalServer(port, file.getPath());
-        server.start();
+        String end = new SimpleDateFormat("HH:mm").format(c.getTime());
+        restartWith(seed -> {
+            JsonObject meeting = record(seed, "meeting_records", 0);
+            meeting.addProperty("date", date);
+            meeting.addProperty("start_time", start);
+            meeting.addProperty("end_time", end);
+        });
     }
 
     private void standAt(double latitude, double longitude) {
@@ -176,6 +174,64 @@ public class MeetingJobsTest extends DenoAppTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(here);
+    }
+
+    @Test
+    public void bookedSlotsAreGreyAndAGapInTheChosenTimeIsRefused() throws Exception {
+        restartWith(seed -> record(seed, "meeting_records", 0).addProperty("date", tomorrow()));
+        loggedIn("13800000001", "abc12345");
+        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
+        form.findViewById(R.id.checkTime).performClick();
+        HcCheckTimeActivity sheet = Robolectric.buildActivity(HcCheckTimeActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(1);
+        waitFor(() -> dayGrid(sheet, tomorrow()) != null && count(dayGrid(sheet, tomorrow())) == 5);
+        RecyclerView grid = dayGrid(sheet, tomorrow());
+        int grey = sheet.getResources().getColor(R.color.grey);
+        int black = sheet.getResources().getColor(R.color.black);
+        waitFor(() -> ((TextView) holder(grid, 2).itemView.findViewById(R.id.time_item)).getCurrentTextColor() == grey);
+        // Slots 2 and 3 are taken by the meeting booked that day, and so the whole day is too.
+        int[] colours = new int[5];
+        for (int i = 0; i < 5; i++) {
+            colours[i] = ((TextView) holder(grid, i).itemView.findViewById(R.id.time_item)).getCurrentTextColor();
+        }
+        assertArrayEquals(new int[]{grey, black, grey, grey, black}, colours);
+
+        clickItem(grid, 1);
+        clickItem(grid, 4);
+        ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
+        assertEquals("你选择的时间不连续", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isFinishing());
+    }
+
+    @Test
+    public void bookingFormChecksPhoneAndRoomCapacity() {
+        loggedIn("13800000001", "abc12345");
+        HcglChooisePeopActivity peop = Robolectric.buildActivity(HcglChooisePeopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HcglChooisePeopActivity.class).putExtra("num", 1)).setup().get();
+        RecyclerView groups = peop.findViewById(R.id.peop_fz_rcy);
+        waitFor(() -> count(groups) == 2);
+        clickItem(groups, 0);
+        clickItem(groups, 1);
+        assertEquals("超过会场最大容纳人数", ShadowToast.getTextOfLatestToast());
+        assertEquals("已选1 群组", ((TextView) peop.findViewById(R.id.count_ry)).getText().toString());
+
+        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
+        Intent time = pickTime(form, 1);
+        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK, time);
+        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("0.4");
+        form.findViewById(R.id.submit_yy).performClick();
+        assertEquals("最小学时0.5", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("1");
+        form.findViewById(R.id.bm_yy).performClick();
+        waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
+        findText(form.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) form.findViewById(R.id.tel_num_yy)).setText("1380000");
+        form.findViewById(R.id.submit_yy).performClick();
+        assertEquals("请填正确手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_records").size());
     }
 
     @Test

@@ -46,7 +46,8 @@ public class MeetRangTimeBean {
             private int postion;
             private String start_time;
             private boolean check;
-            private boolean enable;
+            /** Not sent by the server: a slot is free until the time screen finds it past or taken. */
+            private boolean enable = true;
 
             public String getEnd_time() {
                 return end_time;
