@@ -1488,27 +1488,66 @@ public class LocalServer {
 
     /**
      * The archive overview: the user, and for every section (records of the route's collection,
-     * each naming its own collection in "coll") how many records the user keeps there and the
-     * points they add (score= each).
+     * each naming its collections in "coll", a comma list) the points the user's records there add
+     * (score= each): total_txt all of them, addscores those added this month. The user carries the
+     * sums (totalscore, monthadd), the ranks by total in the department (kspm) and hospital (yypm),
+     * if_info 1 once the basic information is kept.
      */
     private JsonObject summary(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonArray list = new JsonArray();
+        List<JsonObject> sections = select(r, p, user);
+        String month = today().substring(0, 7);
         int total = 0;
-        for (JsonObject sec : select(r, p, user)) {
+        int monthAdd = 0;
+        for (JsonObject sec : sections) {
             JsonObject v = sec.deepCopy();
-            int n = count(str(sec, "coll"), "uid", str(user, "id"));
-            int points = n * Math.max(0, intOf(sec, "score"));
-            v.addProperty("total_txt", n);
-            v.addProperty("addscores", points);
-            total += points;
+            int all = 0;
+            int added = 0;
+            for (String c : str(sec, "coll").split(",")) {
+                for (JsonObject o : coll(c.trim())) {
+                    if (str(o, "uid").equals(str(user, "id"))) {
+                        all += Math.max(0, intOf(sec, "score"));
+                        if (str(o, "create_time").startsWith(month)) {
+                            added += Math.max(0, intOf(sec, "score"));
+                        }
+                    }
+                }
+            }
+            v.addProperty("total_txt", all);
+            v.addProperty("addscores", added);
+            total += all;
+            monthAdd += added;
             list.add(v);
+        }
+        int kspm = 1;
+        int yypm = 1;
+        for (JsonObject other : coll("users")) {
+            if (other != user && archiveScore(sections, str(other, "id")) > total) {
+                kspm += str(other, "department").equals(str(user, "department")) ? 1 : 0;
+                yypm += str(other, "hospital").equals(str(user, "hospital")) ? 1 : 0;
+            }
         }
         JsonObject data = new JsonObject();
         JsonObject info = userView(user);
         info.addProperty("total_score", total);
+        info.addProperty("totalscore", total);
+        info.addProperty("monthadd", monthAdd);
+        info.addProperty("kspm", kspm);
+        info.addProperty("yypm", yypm);
+        info.addProperty("if_info", count("rec_jbxx", "uid", str(user, "id")) > 0 ? 1 : 0);
         data.add("userinfo", info);
         data.add("dalist", list);
         return envelope(1, "获取成功", r.shape, data);
+    }
+
+    private int archiveScore(List<JsonObject> sections, String uid) {
+        int n = 0;
+        for (JsonObject sec : sections) {
+            for (String c : str(sec, "coll").split(",")) {
+                n += count(c.trim(), "uid", uid) * Math.max(0, intOf(sec, "score"));
+            }
+        }
+        return n;
     }
 
     /** Points into 医护币 at the user's rate (exchange_score points a coin). */

@@ -348,7 +348,7 @@ final class Routes {
             "zprzjl", "pxks", "sjsy", "dqkh", "ylws", "ylhd"};
 
     private static final String[] ARCHIVE_MORE = {
-            "record/index SUMMARY archive_sections data anon size=100",
+            "record/index SUMMARY archive_sections data size=100",
             "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
@@ -439,7 +439,7 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img msg=提交成功");
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
