@@ -760,7 +760,7 @@ public class LocalServer {
         }
         if (r.options.containsKey("sub")) {
             // A subscription: paid orders for this record, each adding its period (time_type) to
-            // the end date; paid while that date lies ahead.
+            // the end date; paid while that date lies ahead (sub=paidfield:endfield[:orderfield[:statefield]]).
             String[] sf = r.optText("sub", "").split(":");
             long end = 0;
             int lastOrder = 0;
@@ -774,6 +774,10 @@ public class LocalServer {
             }
             if (sf.length > 2) {
                 v.addProperty(sf[2], lastOrder);
+            }
+            if (sf.length > 3) {
+                // state: 0 never bought, 1 running, 2 run out
+                v.addProperty(sf[3], end == 0 ? 0 : end > System.currentTimeMillis() ? 1 : 2);
             }
             v.addProperty(sf[0], end > System.currentTimeMillis() ? 1 : 0);
             v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));

@@ -38,7 +38,7 @@
 //   last             update: with no id sent, the user's latest record (with own=)
 //   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
-//   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
+//   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
@@ -236,7 +236,7 @@ final class Routes {
             "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
             "system/subjectDetail DETAIL subjects data id=subject_id",
-            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid",
+            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users -",
             "exam/simulationinfo DETAIL subjects data id=subject_id",
             "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",

@@ -26,15 +26,39 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+
+import localserver.LocalServer;
+
 /** Jobs 47–52: 医考宝典 (exam handbook) and 医考培训. */
 public class ExamHandbookJobsTest extends AppTest {
 
-    private static Context app() {
+    /**
+     * The app builds its Retrofit client once, on HttpIP.IP as it stands then, and Robolectric
+     * keeps static fields from test to test: drop the client so it is built on this test's server.
+     */
+    @Before
+    public void newClient() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    static Context app() {
         return BaseAppcation.getAppContext();
     }
 
@@ -42,6 +66,31 @@ public class ExamHandbookJobsTest extends AppTest {
     private void loginAs(String mobile, String password) {
         login(mobile, password);
         waitFor(() -> !PreferencesUtils.getString(app(), "token", "").isEmpty());
+    }
+
+    /**
+     * Logs in and opens the main screen the login starts; its Me tab loads the profile, which
+     * stores the subject and whether a pay password is set.
+     */
+    private AppMainActivity enterApp(String mobile, String password) {
+        LoginActivity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = start(AppMainActivity.class, next(login, AppMainActivity.class));
+        waitFor(() -> !PreferencesUtils.getString(app(), "User_mobile", "").isEmpty());
+        return main;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject user(LocalServer server, String id) {
+        for (JsonObject u : server.records("users")) {
+            if (u.get("id").getAsString().equals(id)) {
+                return u;
+            }
+        }
+        throw new AssertionError("no user " + id);
     }
 
     /** Lays the list out (nothing draws under Robolectric) and clicks the row as the user does. */
@@ -101,5 +150,49 @@ public class ExamHandbookJobsTest extends AppTest {
         next(yiShi, DoctorHelperDetailActivity.class);
         assertEquals("3", SpUtils.getString(app(), "Subject_id", ""));
         assertEquals("3", PreferencesUtils.getString(app(), "Subject_id", ""));
+    }
+
+    // ------------------------------------------------------------------ 48
+
+    @Test
+    public void job48_buyAMonthWithTheBalanceThenTheMallOffersRenewal() {
+        enterApp("13800000001", "abc12345");
+        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        waitFor(() -> text(ykbd, R.id.ykbd_mall_qxf).equals("去购买"));
+        assertEquals("免费试看中,请购买", text(ykbd, R.id.ykbd_mall_km_stu));
+
+        // The subject came with the account (no row cached from the chooser): 去购买 opens the
+        // subject's detail, whose 立即购买 goes on to the order.
+        ykbd.findViewById(R.id.ykbd_mall_qxf).performClick();
+        DoctorHelperDetailActivity detail = start(DoctorHelperDetailActivity.class, next(ykbd, DoctorHelperDetailActivity.class));
+        waitFor(() -> text(detail, R.id.dh_detail_name).equals("临床执业医师"));
+        detail.findViewById(R.id.dh_detail_buy).performClick();
+        Intent toConfirm = next(detail, YkbdComfimActivity.class);
+        assertEquals("2", toConfirm.getStringExtra("P_type"));
+        YkbdComfimActivity confirm = start(YkbdComfimActivity.class, toConfirm);
+        clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
+        assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
+
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        waitFor(() -> confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg") != null);
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg")).getDialog()
+                .findViewById(R.id.my_dlg_positiveBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("40医护币", ((TextView) pay.findViewById(R.id.tv_dialog_withdraw_hint)).getText().toString());
+        ((GridPasswordView) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword("123456");
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        next(confirm, PaySucceedActivity.class);
+
+        JsonObject order = server.records("orders").get(0);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("2", order.get("time_type").getAsString());
+        assertEquals("160", user(server, "1").get("coins").getAsString());
+
+        YkbdActivity again = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        waitFor(() -> text(again, R.id.ykbd_mall_qxf).equals("续费"));
+        assertTrue(text(again, R.id.ykbd_mall_km_stu).startsWith("有效日期截止到"));
+        assertEquals(1, PreferencesUtils.getInt(app(), "IF_YK_Pay", 0));
     }
 }
