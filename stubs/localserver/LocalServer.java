@@ -693,6 +693,10 @@ public class LocalServer {
             v.remove(secret);
         }
         String uid = user == null ? "" : str(user, "id");
+        if (r.options.containsKey("web") && v.has(r.optText("web", ""))) {
+            // a page of this server, stored relative to WebIP
+            v.addProperty(r.optText("web", ""), getWebIp() + str(v, r.optText("web", "")));
+        }
         if (r.options.containsKey("join")) {
             String[] j = r.optText("join", "").split(":");
             JsonObject linked = byId(j[0], str(o, j[1]));

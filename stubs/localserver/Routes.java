@@ -61,6 +61,7 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+//   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 package localserver;
 
 import java.util.ArrayList;
@@ -239,7 +240,10 @@ final class Routes {
             "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users -",
             "exam/simulationinfo DETAIL subjects data id=subject_id",
-            "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
+            "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
+            "share/ahu_data DETAIL ahu_pages data id=_ web=url",
+            "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
+            "exam/errorCount1 LIST exam_errors data own=uid f=subject_id>subject_id",
             "exam/articleDetail DETAIL articles data id=id/articleid",
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
@@ -384,6 +388,7 @@ final class Routes {
         m.put("article", "articles");
         m.put("live", "lives");
         m.put("goods", "goods");
+        m.put("ykpx", "ahu_pages");
         return m;
     }
 

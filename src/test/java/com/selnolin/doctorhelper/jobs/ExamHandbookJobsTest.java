@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +23,13 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
 import com.selnolin.doctorhelper.ui.activity.ChoolseYiShiActivity;
 import com.selnolin.doctorhelper.ui.activity.ChoolseZhiGeActivity;
+import com.selnolin.doctorhelper.ui.activity.DhErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.activity.DoctorHelperDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.HospitalGongGaoListActivity;
+import com.selnolin.doctorhelper.ui.activity.MNExamListActvity;
+import com.selnolin.doctorhelper.ui.activity.SimulationTestActivity;
+import com.selnolin.doctorhelper.ui.activity.ZhangJieListActvity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.SpUtils;
@@ -41,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 import localserver.LocalServer;
 
@@ -91,6 +101,66 @@ public class ExamHandbookJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no user " + id);
+    }
+
+    /** The 7 tiles of the mall of a subject showing every feature, in the order the mall builds them. */
+    private static final List<String> TILES = Arrays.asList("章节练习", "综合练习", "考前密卷", "模拟考试", "考试技巧", "考试总结", "错题库");
+
+    /** Opens the 医考宝典 from the home tile and waits for the subject's mall. */
+    private YkbdActivity openMall(String buttonText) {
+        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        waitFor(() -> text(ykbd, R.id.ykbd_mall_qxf).equals(buttonText));
+        return ykbd;
+    }
+
+    private static void clickTile(YkbdActivity ykbd, String title) {
+        RecyclerView tiles = ykbd.findViewById(R.id.ykdb_mall_rel);
+        assertEquals(TILES.size(), tiles.getAdapter().getItemCount());
+        clickRow(tiles, TILES.indexOf(title));
+    }
+
+    /** Buys a month of the subject with the balance, from the mall's 去购买 to the paid screen. */
+    private void buyMonth(YkbdActivity ykbd) {
+        // The subject came with the account (no row cached from the chooser): 去购买 opens the
+        // subject's detail, whose 立即购买 goes on to the order.
+        ykbd.findViewById(R.id.ykbd_mall_qxf).performClick();
+        DoctorHelperDetailActivity detail = start(DoctorHelperDetailActivity.class, next(ykbd, DoctorHelperDetailActivity.class));
+        waitFor(() -> text(detail, R.id.dh_detail_name).equals("临床执业医师"));
+        detail.findViewById(R.id.dh_detail_buy).performClick();
+        Intent toConfirm = next(detail, YkbdComfimActivity.class);
+        assertEquals("2", toConfirm.getStringExtra("P_type"));
+        YkbdComfimActivity confirm = start(YkbdComfimActivity.class, toConfirm);
+        clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
+        assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
+
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        waitFor(() -> confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg") != null);
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg")).getDialog()
+                .findViewById(R.id.my_dlg_positiveBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("40医护币", ((TextView) pay.findViewById(R.id.tv_dialog_withdraw_hint)).getText().toString());
+        ((GridPasswordView) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword("123456");
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        next(confirm, PaySucceedActivity.class);
+
+    }
+
+    /** An account with a subscription running, in its subject's mall. */
+    private YkbdActivity paidMall() {
+        enterApp("13800000001", "abc12345");
+        buyMonth(openMall("去购买"));
+        return openMall("续费");
+    }
+
+    /** The purchase notice a locked tile shows instead of opening. */
+    private static void assertLocked(YkbdActivity ykbd, String title) {
+        ShadowLooper.idleMainLooper();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals("购买医考宝典后才能使用" + title, ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
+        assertNull(shadowOf(ykbd).getNextStartedActivity());
     }
 
     /** Lays the list out (nothing draws under Robolectric) and clicks the row as the user does. */
@@ -157,42 +227,115 @@ public class ExamHandbookJobsTest extends AppTest {
     @Test
     public void job48_buyAMonthWithTheBalanceThenTheMallOffersRenewal() {
         enterApp("13800000001", "abc12345");
-        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
-        waitFor(() -> text(ykbd, R.id.ykbd_mall_qxf).equals("去购买"));
+        YkbdActivity ykbd = openMall("去购买");
         assertEquals("免费试看中,请购买", text(ykbd, R.id.ykbd_mall_km_stu));
 
-        // The subject came with the account (no row cached from the chooser): 去购买 opens the
-        // subject's detail, whose 立即购买 goes on to the order.
-        ykbd.findViewById(R.id.ykbd_mall_qxf).performClick();
-        DoctorHelperDetailActivity detail = start(DoctorHelperDetailActivity.class, next(ykbd, DoctorHelperDetailActivity.class));
-        waitFor(() -> text(detail, R.id.dh_detail_name).equals("临床执业医师"));
-        detail.findViewById(R.id.dh_detail_buy).performClick();
-        Intent toConfirm = next(detail, YkbdComfimActivity.class);
-        assertEquals("2", toConfirm.getStringExtra("P_type"));
-        YkbdComfimActivity confirm = start(YkbdComfimActivity.class, toConfirm);
-        clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
-        assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
-
-        confirm.findViewById(R.id.confirm_order_btn).performClick();
-        waitFor(() -> confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg") != null);
-        ShadowLooper.idleMainLooper();
-        ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg")).getDialog()
-                .findViewById(R.id.my_dlg_positiveBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("40医护币", ((TextView) pay.findViewById(R.id.tv_dialog_withdraw_hint)).getText().toString());
-        ((GridPasswordView) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword("123456");
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        next(confirm, PaySucceedActivity.class);
+        buyMonth(ykbd);
 
         JsonObject order = server.records("orders").get(0);
         assertEquals(1, order.get("status").getAsInt());
         assertEquals("2", order.get("time_type").getAsString());
         assertEquals("160", user(server, "1").get("coins").getAsString());
 
-        YkbdActivity again = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
-        waitFor(() -> text(again, R.id.ykbd_mall_qxf).equals("续费"));
+        YkbdActivity again = openMall("续费");
         assertTrue(text(again, R.id.ykbd_mall_km_stu).startsWith("有效日期截止到"));
         assertEquals(1, PreferencesUtils.getInt(app(), "IF_YK_Pay", 0));
+    }
+
+    // ------------------------------------------------------------------ 49
+
+    @Test
+    public void job49_practiseByChapterWhileTheErrorBankWaitsForThePurchase() {
+        enterApp("13800000001", "abc12345");
+        YkbdActivity ykbd = openMall("去购买");
+        clickTile(ykbd, "错题库");
+        assertLocked(ykbd, "错题库");
+
+        clickTile(ykbd, "章节练习");
+        ZhangJieListActvity chapters = start(ZhangJieListActvity.class, next(ykbd, ZhangJieListActvity.class));
+        RecyclerView list = chapters.findViewById(R.id.list_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        clickRow(list, 0);
+        assertEquals("生理学", text(chapters, R.id.subject_item_name));
+    }
+
+    @Test
+    public void job49_afterThePurchaseTheErrorBankOpensEmpty() {
+        YkbdActivity ykbd = paidMall();
+        clickTile(ykbd, "错题库");
+        Intent toBank = next(ykbd, DhErrorWarehouseActivity.class);
+        assertEquals("0", toBank.getStringExtra("TYPE"));
+        DhErrorWarehouseActivity bank = start(DhErrorWarehouseActivity.class, toBank);
+        View empty = bank.findViewById(R.id.error_warehouse_empty);
+        // No question is served here (they come RSA-encrypted): the bank has nothing to show.
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    // ------------------------------------------------------------------ 50
+
+    @Test
+    public void job50_mockExamShowsItsRulesAndStartsAfterTheWarning() {
+        YkbdActivity ykbd = paidMall();
+        clickTile(ykbd, "模拟考试");
+        SimulationTestActivity rules = start(SimulationTestActivity.class, next(ykbd, SimulationTestActivity.class));
+        waitFor(() -> text(rules, R.id.simulation_test_max_time).equals("150分钟"));
+        assertEquals("360分以上", text(rules, R.id.simulation_test_min_time));
+        assertEquals("临床执业医师", text(rules, R.id.simulation_test_type));
+
+        rules.findViewById(R.id.simulation_test_btn).performClick();
+        Dialog warning = notice(rules);
+        assertTrue(((TextView) warning.findViewById(R.id.my_dlg_txt)).getText().toString().contains("自动交卷"));
+        warning.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        assertEquals("150", next(rules, MNExamListActvity.class).getStringExtra("TIME"));
+    }
+
+    @Test
+    public void job50_lockedTilesOfAnUnpaidSubjectShowThePurchaseNotice() {
+        enterApp("13800000001", "abc12345");
+        YkbdActivity ykbd = openMall("去购买");
+        for (String title : new String[]{"模拟考试", "考试技巧", "考试总结"}) {
+            clickTile(ykbd, title);
+            assertLocked(ykbd, title);
+            // 去购买 on the notice leads to the subject's detail and its prices
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+            next(ykbd, DoctorHelperDetailActivity.class);
+        }
+    }
+
+    // ------------------------------------------------------------------ 51
+
+    @Test
+    public void job51_readTheExamTipsAndSummariesOfMySubject() {
+        YkbdActivity ykbd = paidMall();
+        clickTile(ykbd, "考试技巧");
+        Intent toTips = next(ykbd, HospitalGongGaoListActivity.class);
+        assertEquals("3", toTips.getStringExtra("TYPE"));
+        HospitalGongGaoListActivity tips = start(HospitalGongGaoListActivity.class, toTips);
+        RecyclerView list = tips.findViewById(R.id.hospital_gonggao_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0);
+        assertEquals("执业医师考试答题技巧", text(tips, R.id.general_item_title));
+
+        Intent toArticle = next(tips, GeneralDetailActivity.class);
+        assertEquals("5", toArticle.getStringExtra("GENERAL_BEAN"));
+        GeneralDetailActivity article = start(GeneralDetailActivity.class, toArticle);
+        waitFor(() -> text(article, R.id.hospital_gonggao_detail_date).equals("发布时间：2026-11-28 08:00:00"));
+
+        clickTile(ykbd, "考试总结");
+        HospitalGongGaoListActivity summaries = start(HospitalGongGaoListActivity.class, next(ykbd, HospitalGongGaoListActivity.class));
+        RecyclerView list2 = summaries.findViewById(R.id.hospital_gonggao_recy);
+        waitFor(() -> list2.getAdapter().getItemCount() == 1);
+        clickRow(list2, 0);
+        assertEquals("临床执业医师考试经验总结", text(summaries, R.id.general_item_title));
+    }
+
+    // ------------------------------------------------------------------ 52
+
+    @Test
+    public void job52_theTrainingTabOpensTheTrainingPage() {
+        AppMainActivity main = enterApp("13800000001", "abc12345");
+        WebView web = main.findViewById(R.id.yksp_web);
+        String page = server.getWebIp() + "ykpx?id=1";
+        waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
     }
 }
