@@ -1375,7 +1375,8 @@ public class LocalServer {
                         }
                     }
                     opt.addProperty("num", String.valueOf(n));
-                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 10.0);
+                    // a share of the answers (0.5 for half), which the app shows as a percentage
+                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 1000.0);
                 }
             }
             out.add(v);

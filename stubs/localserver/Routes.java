@@ -335,7 +335,7 @@ final class Routes {
             "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
             "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
             "Questionnaire/detail LIST questionnaire_items data/logic_data f=qid>qid size=200",
-            "Questionnaire/add CREATE questionnaire_answers data uniq=uid+qid dup=该问卷调查只能填写一次 msg=提交成功",
+            "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
             "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",

@@ -36,19 +36,16 @@ import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,23 +54,12 @@ import localserver.LocalServer;
 /** Jobs 47–52: 医考宝典 (exam handbook) and 医考培训. */
 public class ExamHandbookJobsTest extends AppTest {
 
-    /**
-     * The app builds its Retrofit client once, on HttpIP.IP as it stands then, and Robolectric
-     * keeps static fields from test to test: drop the client so it is built on this test's server.
-     */
-    @Before
-    public void newClient() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-    }
-
     static Context app() {
         return BaseAppcation.getAppContext();
     }
 
     /** Logs in and waits until the app holds the user's token. */
-    private void loginAs(String mobile, String password) {
+    void loginAs(String mobile, String password) {
         login(mobile, password);
         waitFor(() -> !PreferencesUtils.getString(app(), "token", "").isEmpty());
     }
@@ -90,7 +76,7 @@ public class ExamHandbookJobsTest extends AppTest {
         return main;
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -165,10 +151,16 @@ public class ExamHandbookJobsTest extends AppTest {
 
     /** Lays the list out (nothing draws under Robolectric) and clicks the row as the user does. */
     static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** The row's view, laid out (scrolled to first, as the user would). */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -1,0 +1,264 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.app;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.clickRow;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.next;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.notice;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.row;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.start;
+import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKu2Activity;
+import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengzhiZiliaoListActivity;
+import com.selnolin.doctorhelper.ui.activitythree.Dengjipingshen2Activity;
+import com.selnolin.doctorhelper.ui.activitythree.DengjipingshenActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.MySearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.SearchEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcResultActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 53–55: 等级评审 materials, the value-added resource library, questionnaires. */
+public class ReviewJobsTest extends AppTest {
+
+    @Before
+    public void logIn() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, AppMainActivity.class); // the main screen the login opens: not needed here
+    }
+
+    /** Types a keyword into a search box and presses the keyboard's search (enter) key. */
+    private static void searchFor(EditText box, String keyword) {
+        box.setText(keyword);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private static List<String> rowTitles(RecyclerView list) {
+        String[] out = new String[list.getAdapter().getItemCount()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((TextView) row(list, i).findViewById(R.id.tv_title)).getText().toString();
+        }
+        return Arrays.asList(out);
+    }
+
+    // ------------------------------------------------------------------ 53
+
+    @Test
+    public void job53_browseGradeReviewMaterialsAndSearchThemWithHistory() {
+        DengjipingshenActivity review = start(DengjipingshenActivity.class,
+                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        RecyclerView list = review.findViewById(R.id.rcl_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("三级医院评审标准解读", "医疗质量安全核心制度"), rowTitles(list));
+        clickRow(list, 0);
+        Intent toCategory = next(review, Dengjipingshen2Activity.class);
+        assertEquals("4", toCategory.getStringExtra("id"));
+        assertEquals("三级医院评审标准解读", toCategory.getStringExtra("title"));
+
+        review.findViewById(R.id.et_search_content).performClick();
+        Intent toSearch = next(review, MySearchActivity.class);
+        assertEquals("1", toSearch.getStringExtra("type"));
+        MySearchActivity search = start(MySearchActivity.class, toSearch);
+        assertEquals(View.GONE, search.findViewById(R.id.my_search_his_ll).getVisibility());
+        searchFor(search.findViewById(R.id.my_search), "核心");
+        Intent toEnd = next(search, SearchEndActivity.class);
+        assertEquals("核心", toEnd.getStringExtra("keyword"));
+        assertEquals(Arrays.asList("核心"), PreferencesUtils.getList(app(), "HISTORY_NAME_DJPX"));
+
+        SearchEndActivity found = start(SearchEndActivity.class, toEnd);
+        RecyclerView results = found.findViewById(R.id.search_end_rel);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("医疗质量安全核心制度"), rowTitles(results));
+        clickRow(results, 0);
+        assertEquals("5", next(found, Dengjipingshen2Activity.class).getStringExtra("id"));
+
+        // The history shows on the next search and is cleared on 清空
+        MySearchActivity again = start(MySearchActivity.class, toSearch);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.my_search_his_ll).getVisibility());
+        again.findViewById(R.id.my_search_his_empty).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.my_search_his_ll).getVisibility());
+        assertTrue(PreferencesUtils.getList(app(), "HISTORY_NAME_DJPX").isEmpty());
+    }
+
+    @Test
+    public void job53_searchChecksItsInput() {
+        DengjipingshenActivity review = start(DengjipingshenActivity.class,
+                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        RecyclerView list = review.findViewById(R.id.rcl_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        review.findViewById(R.id.btn_search).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        // A blank keyword on the search screen searches nothing and keeps no history
+        MySearchActivity search = start(MySearchActivity.class,
+                new Intent(app(), MySearchActivity.class).putExtra("type", "1"));
+        searchFor(search.findViewById(R.id.my_search), "  ");
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertTrue(PreferencesUtils.getList(app(), "HISTORY_NAME_DJPX").isEmpty());
+
+        // A keyword matching nothing shows the empty view
+        SearchEndActivity none = start(SearchEndActivity.class, new Intent(app(), SearchEndActivity.class)
+                .putExtra("type", "1").putExtra("keyword", "不存在的资料"));
+        waitFor(() -> none.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.search_end_rel)).getAdapter().getItemCount());
+    }
+
+    // ------------------------------------------------------------------ 54
+
+    @Test
+    public void job54_browseTheResourceLibraryTypesAndSubTypes() {
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        RecyclerView types = library.findViewById(R.id.rcl_view);
+        waitFor(() -> types.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("临床指南", "护理文书模板"), rowTitles(types));
+        clickRow(types, 0);
+        Intent toSub = next(library, ZengzhiZiLiaoKu2Activity.class);
+        assertEquals("1", toSub.getStringExtra("id"));
+
+        ZengzhiZiLiaoKu2Activity sub = start(ZengzhiZiLiaoKu2Activity.class, toSub);
+        RecyclerView subTypes = sub.findViewById(R.id.rcl_view);
+        waitFor(() -> subTypes.getAdapter().getItemCount() == 1);
+        clickRow(subTypes, 0);
+        Intent toList = next(sub, ZengzhiZiliaoListActivity.class);
+        assertEquals("2", toList.getStringExtra("type"));
+        assertEquals("心血管指南", toList.getStringExtra("title"));
+    }
+
+    @Test
+    public void job54_aTypeTheHospitalHasNotBoughtStaysClosed() {
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        RecyclerView types = library.findViewById(R.id.rcl_view);
+        waitFor(() -> types.getAdapter().getItemCount() == 2);
+        clickRow(types, 1); // 护理文书模板, if_empower 0
+        Dialog notice = notice(library);
+        assertEquals("医院尚未购买该资料！", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(library).getNextStartedActivity());
+
+        library.findViewById(R.id.btn_search).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(); // the button takes one click a frame
+        ((EditText) library.findViewById(R.id.et_search_content)).setText("指南");
+        library.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> types.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("临床指南"), rowTitles(types));
+    }
+
+    // ------------------------------------------------------------------ 55
+
+    /** Picks options of the questions shown: answers[i] holds the option positions of question i. */
+    private static void answer(RecyclerView questions, int[]... answers) {
+        for (int q = 0; q < answers.length; q++) {
+            RecyclerView options = row(questions, q).findViewById(R.id.wjdc_option);
+            for (int o : answers[q]) {
+                clickRow(options, o);
+            }
+        }
+    }
+
+    private WjdcDatailActivity openQuestionnaire(WjdcNewsActivity news, int position) {
+        clickRow(news.findViewById(R.id.wjdc_news_list), position);
+        Dialog prompt = notice(news);
+        assertEquals("该问卷调查只能填写一次\n请认真填写", ((TextView) prompt.findViewById(R.id.my_dlg_txt)).getText().toString());
+        prompt.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        WjdcDatailActivity detail = start(WjdcDatailActivity.class, next(news, WjdcDatailActivity.class));
+        RecyclerView questions = detail.findViewById(R.id.wjdc_answer_list);
+        waitFor(() -> questions.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void job55_answerAQuestionnaireOnceAndSeeTheResults() {
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list = news.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        WjdcDatailActivity detail = openQuestionnaire(news, 1); // 职工食堂满意度调查
+        RecyclerView questions = detail.findViewById(R.id.wjdc_answer_list);
+        assertEquals(2, questions.getAdapter().getItemCount());
+
+        answer(questions, new int[]{0}, new int[]{0, 2});
+        ((EditText) detail.findViewById(R.id.wjdc_user_note)).setText("希望多些蔬菜");
+        detail.findViewById(R.id.wjdc_tj_btn).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toEnd = next(detail, WjdcEndActivity.class);
+        assertEquals("5", toEnd.getStringExtra("score"));
+        JsonObject stored = server.records("questionnaire_answers").get(0);
+        assertEquals("1", stored.get("qid").getAsString());
+        assertEquals("希望多些蔬菜", stored.get("remark").getAsString());
+        assertTrue(stored.get("result").getAsString().contains("\"option_id\":\"4,6\""));
+        WjdcEndActivity end = start(WjdcEndActivity.class, toEnd);
+        assertEquals("恭喜您获得5积分", text(end, R.id.jf_note));
+
+        // Back on the list it can't be filled in again; its results are published
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list2.getAdapter().getItemCount() == 2);
+        clickRow(list2, 1);
+        Dialog once = notice(back);
+        assertEquals("该问卷调查只能填写一次", ((TextView) once.findViewById(R.id.my_dlg_txt)).getText().toString());
+        once.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        WjdcResultActivity result = start(WjdcResultActivity.class, next(back, WjdcResultActivity.class));
+        RecyclerView stats = result.findViewById(R.id.rv_wj_result);
+        waitFor(() -> stats.getAdapter().getItemCount() == 2);
+        RecyclerView firstOptions = row(stats, 0).findViewById(R.id.wjdc_option);
+        assertEquals("100%　1票", ((TextView) row(firstOptions, 0).findViewById(R.id.txt_wj)).getText().toString());
+        assertEquals("0%　0票", ((TextView) row(firstOptions, 1).findViewById(R.id.txt_wj)).getText().toString());
+    }
+
+    @Test
+    public void job55_anUnfinishedOrRepeatedAnswerIsNotTaken() {
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list = news.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        WjdcDatailActivity first = openQuestionnaire(news, 1);
+        WjdcDatailActivity second = openQuestionnaire(news, 1); // a second screen left open
+        RecyclerView questions = first.findViewById(R.id.wjdc_answer_list);
+
+        answer(questions, new int[]{1}); // the multiple-choice question stays unanswered
+        first.findViewById(R.id.wjdc_tj_btn).performClick();
+        Dialog refused = notice(first);
+        assertEquals("您的问卷调查未填写完成\n不能提交", ((TextView) refused.findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertTrue(server.records("questionnaire_answers").isEmpty());
+
+        answer(questions, new int[]{}, new int[]{1});
+        first.findViewById(R.id.wjdc_tj_btn).performClick();
+        waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        next(first, WjdcEndActivity.class);
+        assertEquals(1, server.records("questionnaire_answers").size());
+
+        answer(second.findViewById(R.id.wjdc_answer_list), new int[]{0}, new int[]{0});
+        second.findViewById(R.id.wjdc_tj_btn).performClick();
+        waitFor(() -> "该问卷调查只能填写一次".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.records("questionnaire_answers").size());
+        assertNull(shadowOf(second).getNextStartedActivity());
+    }
+}
