@@ -713,6 +713,10 @@ public class LocalServer {
             v.remove(secret);
         }
         String uid = user == null ? "" : str(user, "id");
+        if (r.options.containsKey("web") && v.has(r.optText("web", ""))) {
+            // a page of this server, stored relative to WebIP
+            v.addProperty(r.optText("web", ""), getWebIp() + str(v, r.optText("web", "")));
+        }
         if (r.options.containsKey("join")) {
             String[] j = r.optText("join", "").split(":");
             JsonObject linked = byId(j[0], str(o, j[1]));
@@ -782,7 +786,7 @@ public class LocalServer {
         }
         if (r.options.containsKey("sub")) {
             // A subscription: paid orders for this record, each adding its period (time_type) to
-            // the end date; paid while that date lies ahead.
+            // the end date; paid while that date lies ahead (sub=paidfield:endfield[:orderfield[:statefield]]).
             String[] sf = r.optText("sub", "").split(":");
             long end = 0;
             int lastOrder = 0;
@@ -796,6 +800,10 @@ public class LocalServer {
             }
             if (sf.length > 2) {
                 v.addProperty(sf[2], lastOrder);
+            }
+            if (sf.length > 3) {
+                // state: 0 never bought, 1 running, 2 run out
+                v.addProperty(sf[3], end == 0 ? 0 : end > System.currentTimeMillis() ? 1 : 2);
             }
             v.addProperty(sf[0], end > System.currentTimeMillis() ? 1 : 0);
             v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
@@ -1400,7 +1408,8 @@ public class LocalServer {
                         }
                     }
                     opt.addProperty("num", String.valueOf(n));
-                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 10.0);
+                    // a share of the answers (0.5 for half), which the app shows as a percentage
+                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 1000.0);
                 }
             }
             out.add(v);

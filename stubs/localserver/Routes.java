@@ -40,7 +40,7 @@
 //   last             update/delete: with no id sent, the user's latest record (with own=)
 //   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
-//   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
+//   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
@@ -63,6 +63,7 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+//   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 package localserver;
 
 import java.util.ArrayList;
@@ -242,10 +243,13 @@ final class Routes {
             "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
             "system/subjectDetail DETAIL subjects data id=subject_id",
-            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid",
+            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users -",
             "exam/simulationinfo DETAIL subjects data id=subject_id",
-            "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
+            "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
+            "share/ahu_data DETAIL ahu_pages data id=_ web=url",
+            "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
+            "exam/errorCount1 LIST exam_errors data own=uid f=subject_id>subject_id",
             "exam/articleDetail DETAIL articles data id=id/articleid",
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
@@ -338,7 +342,7 @@ final class Routes {
             "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
             "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
             "Questionnaire/detail LIST questionnaire_items data/logic_data f=qid>qid size=200",
-            "Questionnaire/add CREATE questionnaire_answers data uniq=uid+qid dup=该问卷调查只能填写一次 msg=提交成功",
+            "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
             "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
@@ -391,6 +395,7 @@ final class Routes {
         m.put("article", "articles");
         m.put("live", "lives");
         m.put("goods", "goods");
+        m.put("ykpx", "ahu_pages");
         return m;
     }
 
