@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,7 +23,11 @@ import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
@@ -36,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Jobs 56–62: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
@@ -151,5 +159,56 @@ public class TaskExamJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(details).getNextStartedActivity());
         assertTrue(server.records("train_done").isEmpty());
+    }
+
+    /** Job 58: with nothing collected, the error book refuses to open a question type. */
+    @Test
+    public void emptyCollectionRefusesToOpen() {
+        loggedIn();
+        TaskCollectTypeActivity types = Robolectric.buildActivity(TaskCollectTypeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        types.findViewById(R.id.all_collect).performClick();
+        assertEquals("没有收藏题目", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(types).getNextStartedActivity());
+    }
+
+    /** Job 58: report a faulty question: a type and a text are required, then it is sent. */
+    @Test
+    public void reportFaultyQuestion() {
+        loggedIn();
+        ArrayList<ContentBean> options = new ArrayList<>();
+        for (String[] o : new String[][]{{"A", "洗手"}, {"B", "戴口罩"}}) {
+            ContentBean c = new ContentBean();
+            c.setName(o[0]);
+            c.setTitle(o[1]);
+            options.add(c);
+        }
+        // The intent the collected-question screen builds for the question on show.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackTaskActivity.class);
+        intent.putExtra("ANSWER", options);
+        intent.putExtra("EXAMTYPE", 1);
+        intent.putExtra("EXAMID", 31);
+        FeedBackTaskActivity feedback = Robolectric.buildActivity(FeedBackTaskActivity.class, intent).setup().get();
+        View send = feedback.findViewById(R.id.btn_feedback);
+
+        send.performClick();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        RecyclerView kinds = feedback.findViewById(R.id.rv_feedback_type);
+        item(kinds, 0).itemView.findViewById(R.id.shaixuan_text).performClick();
+        send.performClick();
+        assertEquals("反馈意见不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("exam_feedbacks").isEmpty());
+
+        RecyclerView answers = feedback.findViewById(R.id.exam_answer_content_recy);
+        item(answers, 1).itemView.performClick();
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为B");
+        send.performClick();
+        waitFor(() -> server.records("exam_feedbacks").size() == 1);
+        JsonObject sent = server.records("exam_feedbacks").get(0);
+        assertEquals("31", sent.get("examid").getAsString());
+        assertEquals("答案错误", sent.get("feed_type").getAsString());
+        assertEquals("B", sent.get("right_key").getAsString());
+        assertEquals("正确答案应为B", sent.get("feed_content").getAsString());
+        waitFor(feedback::isFinishing);
     }
 }
