@@ -30,6 +30,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
@@ -210,5 +212,35 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("B", sent.get("right_key").getAsString());
         assertEquals("正确答案应为B", sent.get("feed_content").getAsString());
         waitFor(feedback::isFinishing);
+    }
+
+    private ExamTaskDatailActivity openExamTask(int position, String taskId) {
+        ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        item(rv, position).itemView.performClick();
+        Intent intent = next(list);
+        assertEquals(taskId, intent.getStringExtra("Task_id"));
+        return Robolectric.buildActivity(ExamTaskDatailActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Job 59: an online exam task builds a paper from the task's questions when started. Those
+     * come RSA-encrypted, so the stand-in serves none, and the app says it could not build one.
+     */
+    @Test
+    public void onlineExamNeedsItsQuestions() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(0, "1");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
+        begin.performClick();
+        View rules = dialog(details, "MyNoticDlg");
+        assertEquals("考试说明", ((TextView) rules.findViewById(R.id.dlg_title)).getText().toString());
+        rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.requests("exam_task/examlist"));
+        assertTrue(server.records("exam_attempts").isEmpty());
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }
