@@ -137,6 +137,12 @@ public class LocalServer {
             int max = 0;
             for (JsonElement el : e.getValue().getAsJsonArray()) {
                 JsonObject o = el.getAsJsonObject();
+                // "$now+N" / "$now-N": epoch seconds N seconds from the server's start (times that must stay ahead).
+                for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                    if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().matches("\\$now[+-]\\d+")) {
+                        f.setValue(new JsonPrimitive(System.currentTimeMillis() / 1000 + Long.parseLong(f.getValue().getAsString().substring(4).replace("+", ""))));
+                    }
+                }
                 list.add(o);
                 max = Math.max(max, intOf(o, "id"));
             }

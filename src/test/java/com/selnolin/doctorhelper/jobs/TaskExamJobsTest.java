@@ -151,8 +151,8 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         PxfwDatailsActivity details = openTask(0, "3");
         Button btn = details.findViewById(R.id.pxfw_btn);
-        waitFor(btn::isEnabled);
-        assertEquals("我已学习完毕，去做测试题", btn.getText().toString());
+        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
+        assertTrue(btn.isEnabled());
         btn.performClick();
         View notes = dialog(details, "MyNoticDlg");
         assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
@@ -241,6 +241,20 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.requests("exam_task/examlist"));
         assertTrue(server.records("exam_attempts").isEmpty());
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
+    @Test
+    public void onSiteCheckInTooEarly() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(1, "2");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "去签到".contentEquals(begin.getText()));
+        begin.performClick();
+        View refusal = dialog(details, "MyNoticDlg");
+        assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
+        assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 }
