@@ -32,6 +32,8 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
@@ -217,7 +219,7 @@ public class TaskExamJobsTest extends AppTest {
     private ExamTaskDatailActivity openExamTask(int position, String taskId) {
         ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.exam_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
         item(rv, position).itemView.performClick();
         Intent intent = next(list);
         assertEquals(taskId, intent.getStringExtra("Task_id"));
@@ -240,7 +242,7 @@ public class TaskExamJobsTest extends AppTest {
         rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.requests("exam_task/examlist"));
-        assertTrue(server.records("exam_attempts").isEmpty());
+        assertEquals(1, server.records("exam_attempts").size());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
@@ -256,5 +258,27 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
         assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
         assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** Job 61: the history of an exam task lists the attempts; a submitted one opens its score sheet. */
+    @Test
+    public void examHistoryOpensScoreSheet() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(2, "3");
+        View history = details.findViewById(R.id.jl_exam);
+        waitFor(() -> history.getVisibility() == View.VISIBLE);
+        assertEquals("最高得分：50分", ((TextView) details.findViewById(R.id.ks_zg)).getText().toString());
+        history.performClick();
+        Intent intent = next(details);
+        assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
+
+        ExamHisListActivity his = Robolectric.buildActivity(ExamHisListActivity.class, intent).setup().get();
+        RecyclerView attempts = his.findViewById(R.id.exam_his_submit_recy);
+        waitFor(() -> attempts.getAdapter().getItemCount() == 1);
+        item(attempts, 0).itemView.performClick();
+        Intent score = next(his);
+        assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals(1, score.getIntExtra("user_num", 0));
+        assertEquals("3", score.getStringExtra("task_id"));
     }
 }
