@@ -316,6 +316,8 @@ final class Routes {
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
             "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
+            "userinfo/taskRecord DETAIL task_records data own=uid id=_ none=0",
+            "userinfo/cancelTaskRecord LIST task_cancel_records data same=department:department o=-id",
             "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:0 rec",
             "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec msg=交卷成功",
             "doc/new_examTaskList LIST exam_tasks data o=-id",

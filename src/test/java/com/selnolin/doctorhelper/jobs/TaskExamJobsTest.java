@@ -31,6 +31,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
@@ -280,5 +282,24 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(1, score.getIntExtra("user_num", 0));
         assertEquals("3", score.getStringExtra("task_id"));
+    }
+
+    /** Job 62: study records show the exam and training totals and the department's finished tasks. */
+    @Test
+    public void studyRecords() {
+        loggedIn();
+        MineStudyXxjlActivity records = Robolectric.buildActivity(MineStudyXxjlActivity.class).setup().get();
+        TextView exams = records.findViewById(R.id.ksrw_all_count);
+        waitFor(() -> "3".contentEquals(exams.getText()));
+        assertEquals("2", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
+        assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_all_count)).getText().toString());
+        records.findViewById(R.id.new_tab_ks).performClick();
+        RecyclerView done = records.findViewById(R.id.ksxx_xxjl_rel);
+        waitFor(() -> done.getAdapter().getItemCount() == 1);
+
+        records.findViewById(R.id.grzx_ksrw_datail).performClick();
+        assertEquals(ExamTaskListActivity.class.getName(), next(records).getComponent().getClassName());
+        records.findViewById(R.id.grzx_pxfw_datail).performClick();
+        assertEquals(PxfwListActivity.class.getName(), next(records).getComponent().getClassName());
     }
 }

@@ -7,6 +7,9 @@ import java.util.List;
  */
 public class DepartmentDoneListBean {
 
+    /** Read by BaseSubscriber from the reply (1 success), with msg shown otherwise. */
+    private int code;
+    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {

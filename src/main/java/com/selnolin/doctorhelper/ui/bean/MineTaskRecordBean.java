@@ -5,6 +5,9 @@ package com.selnolin.doctorhelper.ui.bean;
  */
 public class MineTaskRecordBean {
 
+    /** Read by BaseSubscriber from the reply (1 success), with msg shown otherwise. */
+    private int code;
+    private String msg;
     private DataBean data;
 
     public DataBean getData() {
