@@ -1,0 +1,150 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Jobs 72–76: the expert classroom (专家课堂). */
+public class ExpertClassJobsTest extends AppTest {
+
+    /** The app builds its Retrofit client once, on HttpIP.IP as it stands: each test has its own server. */
+    @Before
+    public void newClient() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        // Taps within a second of the last accepted one are dropped, and the time is kept across tests.
+        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(ButtonClickUtils.with(), 0L);
+    }
+
+    private void loggedIn(String mobile, String password) {
+        login(mobile, password);
+        waitFor(() -> !PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "User_id", "").isEmpty());
+        ShadowLooper.idleMainLooper();
+        // The screens the log-in opened are not the job's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private static RecyclerView.ViewHolder item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, holder);
+        return holder;
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** The view of the dialog fragment the screen shows under that tag. */
+    private static View dialog(FragmentActivity activity, String tag) {
+        waitFor(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private static VideoView videoIn(View v) {
+        if (v instanceof VideoView) {
+            return (VideoView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                VideoView found = videoIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private ZjktDatailActivity openCourse(String id) {
+        // As a banner of type 3 opens it: the course id in EXPERT_ID.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktDatailActivity.class);
+        intent.putExtra("EXPERT_ID", id);
+        ZjktDatailActivity course = Robolectric.buildActivity(ZjktDatailActivity.class, intent).setup().get();
+        TextView title = course.findViewById(R.id.zjkt_detail_title);
+        waitFor(() -> title.getText().length() > 0);
+        return course;
+    }
+
+    /**
+     * Job 72: an unbought course plays as a trial: at three minutes it stops and asks for the
+     * purchase, whose button opens the order screen; the course can be collected.
+     */
+    @Test
+    public void watchCourseTrial() {
+        loggedIn("13800000002", "xyz67890");
+        ZjktDatailActivity course = openCourse("1");
+        assertEquals("心电图快速判读", ((TextView) course.findViewById(R.id.zjkt_detail_title)).getText().toString());
+        TextView buy = course.findViewById(R.id.zjkt_detail_buy);
+        assertEquals("立即购买", buy.getText().toString());
+        RecyclerView others = course.findViewById(R.id.zjkt_detail_recy);
+        waitFor(() -> others.getAdapter() != null && others.getAdapter().getItemCount() == 1);
+
+        course.findViewById(R.id.zjkt_detail_collect_ll).performClick();
+        waitFor(() -> server.records("favorites").size() == 1);
+        TextView collects = course.findViewById(R.id.zjkt_detail_collect_count);
+        waitFor(() -> "收藏 1".contentEquals(collects.getText()));
+
+        // The video gets ready, and the user goes on to minute three.
+        VideoView video = videoIn(course.findViewById(R.id.videoplayer));
+        assertNotNull(video);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(181 * 1000);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        View notice = dialog(course, "MyNoticDlg");
+        assertEquals("对不起,您只能观看3分钟\n完善视频请购买", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
+
+        buy.performClick();
+        Intent order = next(course);
+        assertEquals("com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity", order.getComponent().getClassName());
+        assertEquals("1", order.getStringExtra("PRODUCT_ID"));
+        assertEquals("30", order.getStringExtra("PRICE"));
+    }
+}
