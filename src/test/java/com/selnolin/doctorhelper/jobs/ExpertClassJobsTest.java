@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
@@ -146,5 +148,52 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity", order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("PRODUCT_ID"));
         assertEquals("30", order.getStringExtra("PRICE"));
+    }
+
+    private DsActivity openTip(String mobile, String password) {
+        loggedIn(mobile, password);
+        ZjktDatailActivity course = openCourse("1");
+        course.findViewById(R.id.zjkt_qds).performClick();
+        Intent intent = next(course);
+        assertEquals("1", intent.getStringExtra("PRODUCT_ID"));
+        DsActivity tip = Robolectric.buildActivity(DsActivity.class, intent).setup().get();
+        TextView balance = tip.findViewById(R.id.kyye_ds);
+        waitFor(() -> balance.getText().toString().startsWith("您医护币可用余额为"));
+        return tip;
+    }
+
+    /** Job 73: tip the expert a picked amount after the warning, then see it in the tip records. */
+    @Test
+    public void tipExpert() {
+        DsActivity tip = openTip("13800000001", "abc12345");
+        assertEquals("您医护币可用余额为200", ((TextView) tip.findViewById(R.id.kyye_ds)).getText().toString());
+        item(tip.findViewById(R.id.check_rey), 3).itemView.performClick();
+        tip.findViewById(R.id.ds_btn).performClick();
+        View confirm = dialog(tip, "MyNoticDlg");
+        assertEquals("确定打赏 10医护币 给该专家？\n打赏之后，无法退回！", ((TextView) confirm.findViewById(R.id.my_dlg_txt)).getText().toString());
+        confirm.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(tip::isFinishing);
+        assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("expert_rewards").size());
+        assertEquals("1", server.records("expert_rewards").get(0).get("object_id").getAsString());
+        assertEquals("190", server.records("users").get(0).get("coins").getAsString());
+
+        tip.findViewById(R.id.tx_ds_list).performClick();
+        DsListActivity records = Robolectric.buildActivity(DsListActivity.class, next(tip)).setup().get();
+        RecyclerView list = records.findViewById(R.id.child_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** Job 73: a typed amount above the balance is refused and nothing is paid. */
+    @Test
+    public void tipAboveBalanceRefused() {
+        DsActivity tip = openTip("13800000002", "xyz67890");
+        ((EditText) tip.findViewById(R.id.ex_num_ds)).setText("8");
+        tip.findViewById(R.id.ds_btn).performClick();
+        dialog(tip, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> "您当前余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!tip.isFinishing());
+        assertTrue(server.records("expert_rewards").isEmpty());
+        assertEquals("5", server.records("users").get(1).get("coins").getAsString());
     }
 }
