@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,9 +23,19 @@ import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
@@ -36,6 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Jobs 56–62: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
@@ -141,8 +155,8 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         PxfwDatailsActivity details = openTask(0, "3");
         Button btn = details.findViewById(R.id.pxfw_btn);
-        waitFor(btn::isEnabled);
-        assertEquals("我已学习完毕，去做测试题", btn.getText().toString());
+        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
+        assertTrue(btn.isEnabled());
         btn.performClick();
         View notes = dialog(details, "MyNoticDlg");
         assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
@@ -151,5 +165,141 @@ public class TaskExamJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(details).getNextStartedActivity());
         assertTrue(server.records("train_done").isEmpty());
+    }
+
+    /** Job 58: with nothing collected, the error book refuses to open a question type. */
+    @Test
+    public void emptyCollectionRefusesToOpen() {
+        loggedIn();
+        TaskCollectTypeActivity types = Robolectric.buildActivity(TaskCollectTypeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        types.findViewById(R.id.all_collect).performClick();
+        assertEquals("没有收藏题目", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(types).getNextStartedActivity());
+    }
+
+    /** Job 58: report a faulty question: a type and a text are required, then it is sent. */
+    @Test
+    public void reportFaultyQuestion() {
+        loggedIn();
+        ArrayList<ContentBean> options = new ArrayList<>();
+        for (String[] o : new String[][]{{"A", "洗手"}, {"B", "戴口罩"}}) {
+            ContentBean c = new ContentBean();
+            c.setName(o[0]);
+            c.setTitle(o[1]);
+            options.add(c);
+        }
+        // The intent the collected-question screen builds for the question on show.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackTaskActivity.class);
+        intent.putExtra("ANSWER", options);
+        intent.putExtra("EXAMTYPE", 1);
+        intent.putExtra("EXAMID", 31);
+        FeedBackTaskActivity feedback = Robolectric.buildActivity(FeedBackTaskActivity.class, intent).setup().get();
+        View send = feedback.findViewById(R.id.btn_feedback);
+
+        send.performClick();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        RecyclerView kinds = feedback.findViewById(R.id.rv_feedback_type);
+        item(kinds, 0).itemView.findViewById(R.id.shaixuan_text).performClick();
+        send.performClick();
+        assertEquals("反馈意见不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("exam_feedbacks").isEmpty());
+
+        RecyclerView answers = feedback.findViewById(R.id.exam_answer_content_recy);
+        item(answers, 1).itemView.performClick();
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为B");
+        send.performClick();
+        waitFor(() -> server.records("exam_feedbacks").size() == 1);
+        JsonObject sent = server.records("exam_feedbacks").get(0);
+        assertEquals("31", sent.get("examid").getAsString());
+        assertEquals("答案错误", sent.get("feed_type").getAsString());
+        assertEquals("B", sent.get("right_key").getAsString());
+        assertEquals("正确答案应为B", sent.get("feed_content").getAsString());
+        waitFor(feedback::isFinishing);
+    }
+
+    private ExamTaskDatailActivity openExamTask(int position, String taskId) {
+        ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        item(rv, position).itemView.performClick();
+        Intent intent = next(list);
+        assertEquals(taskId, intent.getStringExtra("Task_id"));
+        return Robolectric.buildActivity(ExamTaskDatailActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Job 59: an online exam task builds a paper from the task's questions when started. Those
+     * come RSA-encrypted, so the stand-in serves none, and the app says it could not build one.
+     */
+    @Test
+    public void onlineExamNeedsItsQuestions() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(0, "1");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
+        begin.performClick();
+        View rules = dialog(details, "MyNoticDlg");
+        assertEquals("考试说明", ((TextView) rules.findViewById(R.id.dlg_title)).getText().toString());
+        rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.requests("exam_task/examlist"));
+        assertEquals(1, server.records("exam_attempts").size());
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
+    @Test
+    public void onSiteCheckInTooEarly() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(1, "2");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "去签到".contentEquals(begin.getText()));
+        begin.performClick();
+        View refusal = dialog(details, "MyNoticDlg");
+        assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
+        assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /** Job 61: the history of an exam task lists the attempts; a submitted one opens its score sheet. */
+    @Test
+    public void examHistoryOpensScoreSheet() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(2, "3");
+        View history = details.findViewById(R.id.jl_exam);
+        waitFor(() -> history.getVisibility() == View.VISIBLE);
+        assertEquals("最高得分：50分", ((TextView) details.findViewById(R.id.ks_zg)).getText().toString());
+        history.performClick();
+        Intent intent = next(details);
+        assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
+
+        ExamHisListActivity his = Robolectric.buildActivity(ExamHisListActivity.class, intent).setup().get();
+        RecyclerView attempts = his.findViewById(R.id.exam_his_submit_recy);
+        waitFor(() -> attempts.getAdapter().getItemCount() == 1);
+        item(attempts, 0).itemView.performClick();
+        Intent score = next(his);
+        assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
+        assertEquals(1, score.getIntExtra("user_num", 0));
+        assertEquals("3", score.getStringExtra("task_id"));
+    }
+
+    /** Job 62: study records show the exam and training totals and the department's finished tasks. */
+    @Test
+    public void studyRecords() {
+        loggedIn();
+        MineStudyXxjlActivity records = Robolectric.buildActivity(MineStudyXxjlActivity.class).setup().get();
+        TextView exams = records.findViewById(R.id.ksrw_all_count);
+        waitFor(() -> "3".contentEquals(exams.getText()));
+        assertEquals("2", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
+        assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_all_count)).getText().toString());
+        records.findViewById(R.id.new_tab_ks).performClick();
+        RecyclerView done = records.findViewById(R.id.ksxx_xxjl_rel);
+        waitFor(() -> done.getAdapter().getItemCount() == 1);
+
+        records.findViewById(R.id.grzx_ksrw_datail).performClick();
+        assertEquals(ExamTaskListActivity.class.getName(), next(records).getComponent().getClassName());
+        records.findViewById(R.id.grzx_pxfw_datail).performClick();
+        assertEquals(PxfwListActivity.class.getName(), next(records).getComponent().getClassName());
     }
 }
