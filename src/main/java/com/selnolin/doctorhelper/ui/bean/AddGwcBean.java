@@ -5,6 +5,9 @@ package com.selnolin.doctorhelper.ui.bean;
  */
 public class AddGwcBean {
 
+    // Read by BaseSubscriber, which takes the status from the bean turned back into JSON.
+    private int code;
+    private String msg;
     private DataBean data;
 
     public DataBean getData() {

@@ -5,6 +5,8 @@ package com.selnolin.doctorhelper.ui.bean;
  */
 public class DelGwcBean {
 
+    // Read by BaseSubscriber, which takes the status from the bean turned back into JSON.
+    private int code;
     private String msg;
 
     public String getMsg() {

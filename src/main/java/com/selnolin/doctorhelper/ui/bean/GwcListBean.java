@@ -7,6 +7,9 @@ import java.util.List;
  */
 public class GwcListBean {
 
+    // Read by BaseSubscriber, which takes the status from the bean turned back into JSON.
+    private int code;
+    private String msg;
     private DataBean data;
 
     public DataBean getData() {
