@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
@@ -31,13 +32,40 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+
 public class MallJobsTest extends AppTest {
+
+    /**
+     * Each test has its own server: the HTTP client the app keeps once built is dropped, and
+     * ButterKnife's one-tap-a-frame guard is opened again.
+     */
+    @Before
+    public void freshClient() throws Exception {
+        resetClient();
+    }
+
+    static void resetClient() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Taps a view as the user does; ButterKnife takes one tap a frame, so the frame is run after it. */
+    static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Logs in as 张明 (200 医护币, pay password 123456) and opens the main screen the login starts. */
     private AppMainActivity openMain() {
