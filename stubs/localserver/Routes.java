@@ -267,9 +267,9 @@ final class Routes {
             "courseware/detail DETAIL coursewares data/logic_data",
             // --- forums (院内论坛 forum_type 1, 培训部落 forum_type 2)
             "Forum_category/index LIST forum_cates data/logic_data anon size=100",
-            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* o=-id mark=likes:is_like",
+            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* f=category_id>cid* o=-id mark=likes:is_like",
             "forum_post/mypost LIST posts data/logic_data/data own=uid f=forum_type>forum_type* o=-id mark=likes:is_like",
-            "forum_post/add CREATE posts data epoch files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
+            "forum_post/add CREATE posts data epoch as=category_id>cid files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
             "forum_post/del DELETE posts data own=uid",
             "system_config/getList DETAIL configs data id=pid",
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",

@@ -12,12 +12,21 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.PxblChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.NewPxblFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FbPxblActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FxblFuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FbYnltActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
@@ -80,5 +89,66 @@ public class ForumJobsTest extends AppTest {
         screen.pause().resume();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("院感防控学习心得", text(list, 0, R.id.ynlt_item_title));
+    }
+
+    /** The view with this text under the given root (the picker's confirm button has no id). */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView tribeList(NewMainActivity main, int position) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PxblChildFragment && f.getArguments().getInt("Args") == position && f.getView() != null) {
+                return f.getView().findViewById(R.id.child_list);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browseAndPostInTrainingTribes() {
+        loggedIn();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        NewPxblFragment tribes = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewPxblFragment) {
+                tribes = (NewPxblFragment) f;
+            }
+        }
+        // the first tribe (临床交流, id 1) lists the tribe post of that category only
+        waitFor(() -> tribeList(main, 1) != null && tribeList(main, 1).getAdapter().getItemCount() == 1);
+        assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
+
+        click(tribes.getView().findViewById(R.id.fb_pxbl));
+        FxblFuerActivity chooser = started(main, FxblFuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        FbPxblActivity publish = started(chooser, FbPxblActivity.class);
+        click(publish.findViewById(R.id.pxbl_spinner));
+        View content = publish.findViewById(android.R.id.content);
+        waitFor(() -> withText(content, "确定") != null);
+        click(withText(content, "确定"));
+        assertEquals("临床交流", ((TextView) publish.findViewById(R.id.pxbl_spinner)).getText().toString());
+        ((EditText) publish.findViewById(R.id.pxbl_title)).setText("房颤的心电图特点");
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("P波消失，代之以f波，RR间期绝对不齐。");
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        waitFor(publish::isFinishing);
+        assertEquals("发布成功", toastText());
+
+        List<JsonObject> posts = server.records("posts");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("房颤的心电图特点", post.get("title").getAsString());
+        assertEquals("2", post.get("forum_type").getAsString());
+        assertEquals("1", post.get("cid").getAsString());
     }
 }
