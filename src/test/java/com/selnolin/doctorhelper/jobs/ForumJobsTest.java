@@ -15,7 +15,10 @@ import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.app.Dialog;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -27,7 +30,13 @@ import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.NewPxblFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FbPxblActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FxblFuerActivity;
+import com.selnolin.doctorhelper.ui.fragment.MineFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.KeyInputDialog;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.MineFbActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FbYnltActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
 
@@ -35,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -150,5 +160,84 @@ public class ForumJobsTest extends AppTest {
         assertEquals("房颤的心电图特点", post.get("title").getAsString());
         assertEquals("2", post.get("forum_type").getAsString());
         assertEquals("1", post.get("cid").getAsString());
+    }
+
+    /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */
+    private static void sendComment(FragmentActivity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KeyInputDialog) {
+                Dialog d = ((KeyInputDialog) f).getDialog();
+                View root = d != null && d.findViewById(R.id.et_input) != null ? d.getWindow().getDecorView() : f.getView();
+                ((EditText) root.findViewById(R.id.et_input)).setText(text);
+                click(root.findViewById(R.id.tv_send));
+                return;
+            }
+        }
+        throw new AssertionError("no comment input");
+    }
+
+    private static void openFirstPost(ActivityController<YnltNewsActivity> screen) {
+        RecyclerView list = screen.get().findViewById(R.id.ynlt_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.performClick();
+    }
+
+    @Test
+    public void readAPostLikeItAndComment() {
+        loggedIn();
+        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        openFirstPost(screen);
+        YnltDatailsActivity post = started(screen.get(), YnltDatailsActivity.class);
+        assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
+        RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+
+        click(post.findViewById(R.id.datail_content_dz));
+        TextView likes = post.findViewById(R.id.ynlt_datails_dz_count);
+        waitFor(() -> likes.getText().toString().equals("4"));
+        assertEquals(1, server.records("likes").size());
+
+        click(post.findViewById(R.id.ynlt_datails_fbpl));
+        sendComment(post, "交接班清单很有用");
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        JsonObject stored = server.records("forum_comments").get(1);
+        assertEquals("交接班清单很有用", stored.get("content").getAsString());
+        assertEquals("1", stored.get("post_id").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+    }
+
+    @Test
+    public void seeMyPosts() {
+        loggedIn();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        MyPersonalFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                me = (MyPersonalFragment) f;
+            }
+        }
+        click(me.getView().findViewById(R.id.grzx_fb));
+        MineFbActivity mine = started(main, MineFbActivity.class);
+        // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
+        RecyclerView forum = myList(mine, 1);
+        RecyclerView tribes = myList(mine, 2);
+        waitFor(() -> tribes.getAdapter().getItemCount() == 1);
+        assertEquals(0, forum.getAdapter().getItemCount());
+        assertEquals("心电图判读小技巧", text(tribes, 0, R.id.my_fb_item_bt));
+
+        row(tribes, 0).itemView.performClick();
+        YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
+        assertEquals("心电图判读小技巧", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.ynlt_datails_del).getVisibility());
+    }
+
+    private static RecyclerView myList(MineFbActivity mine, int type) {
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFbFragment && f.getArguments().getInt("param1", -1) == type) {
+                return f.getView().findViewById(R.id.ryList);
+            }
+        }
+        throw new AssertionError("no tab " + type);
     }
 }
