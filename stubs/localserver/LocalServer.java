@@ -1092,6 +1092,14 @@ public class LocalServer {
     }
 
     private JsonObject markCount(Routes.Route r, String objectId, String kind, String msg) {
+        for (String spec : r.multi("counter")) {
+            // the count kept on the marked record, as its detail shows it
+            String[] c = spec.split(":");
+            JsonObject t = byId(c[0], objectId);
+            if (t != null) {
+                return envelope(1, msg, r.shape, new JsonPrimitive(intOf(t, c[1])));
+            }
+        }
         int n = 0;
         for (JsonObject o : coll(r.collection)) {
             if (str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {

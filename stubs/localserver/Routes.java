@@ -195,7 +195,7 @@ final class Routes {
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
-            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
+            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count counter=goods:collect",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
             "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
             "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -28,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
@@ -59,6 +62,12 @@ public class MallJobsTest extends AppTest {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /** Lets the requests in flight answer (the mall's first page loads twice, see ProductMallFragment.initData). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Taps a view as the user does; ButterKnife takes one tap a frame, so the frame is run after it. */
@@ -148,6 +157,7 @@ public class MallJobsTest extends AppTest {
         // the second tab (护理课程) lists 护理操作规范手册 (15 医护币), the first (临床课程) 心电图快速判读 (30)
         ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
         waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
         tabs.setCurrentItem(1);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
         row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
@@ -188,5 +198,73 @@ public class MallJobsTest extends AppTest {
         assertEquals("45", stored.get("amount").getAsString());
         assertTrue(server.records("cart").isEmpty());
         assertEquals("155", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    /** From the mall, the second tab (护理课程): opens 护理操作规范手册 (15 医护币) as the user does. */
+    private ProductDetailActivity openNursingManual() {
+        AppMainActivity main = openMain();
+        ProductMallFragment mall = mall(main);
+        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        tabs.setCurrentItem(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
+        row(list, 0).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("PRODUCT_Id"));
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        TextView title = detail.findViewById(R.id.product_detail_title);
+        waitFor(() -> title.getText().toString().equals("护理操作规范手册"));
+        return detail;
+    }
+
+    @Test
+    public void viewAProductAndFavouriteIt() {
+        ProductDetailActivity detail = openNursingManual();
+        assertEquals("医护币 15", ((TextView) detail.findViewById(R.id.product_detail_price)).getText().toString());
+        assertEquals("立即购买", ((TextView) detail.findViewById(R.id.product_detail_buy)).getText().toString());
+        TextView collect = detail.findViewById(R.id.product_detail_collect_count);
+        assertEquals("收藏 5", collect.getText().toString());
+
+        click(detail.findViewById(R.id.product_detail_collect_ll));
+        waitFor(() -> collect.getText().toString().equals("收藏 6"));
+        assertEquals("2", server.records("favorites").get(0).get("object_id").getAsString());
+        click(detail.findViewById(R.id.product_detail_collect_ll));
+        waitFor(() -> collect.getText().toString().equals("收藏 5"));
+        assertTrue(server.records("favorites").isEmpty());
+    }
+
+    @Test
+    public void buyAProductDirectlyWithCoins() {
+        ProductDetailActivity detail = openNursingManual();
+        click(detail.findViewById(R.id.product_detail_buy));
+        Intent toOrder = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), toOrder.getComponent().getClassName());
+        ConfirmOrderActivity order = Robolectric.buildActivity(ConfirmOrderActivity.class, toOrder).setup().get();
+        assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
+
+        click(order.findViewById(R.id.confirm_order_btn));
+        waitFor(() -> server.records("orders").size() == 1);
+        waitFor(() -> zwgm(order) != null);
+        click(zwgm(order).getView().findViewById(R.id.my_dlg_positiveBtn));
+        enterPayPassword("123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals(PaySucceedActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject stored = server.records("orders").get(0);
+        assertEquals("2", stored.get("goods_id").getAsString());
+        assertEquals("1", stored.get("status").getAsString());
+        assertEquals("185", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    static ZwgmDlg zwgm(FragmentActivity activity) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZwgmDlg && f.getView() != null) {
+                return (ZwgmDlg) f;
+            }
+        }
+        return null;
     }
 }
