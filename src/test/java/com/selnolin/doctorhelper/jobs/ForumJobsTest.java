@@ -1,0 +1,243 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static com.selnolin.doctorhelper.jobs.MallJobsTest.click;
+import static com.selnolin.doctorhelper.jobs.MallJobsTest.row;
+import static com.selnolin.doctorhelper.jobs.MallJobsTest.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.PxblChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.NewPxblFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FbPxblActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxbl.FxblFuerActivity;
+import com.selnolin.doctorhelper.ui.fragment.MineFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.KeyInputDialog;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.MineFbActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FbYnltActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltDatailsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+public class ForumJobsTest extends AppTest {
+
+    @Before
+    public void freshClient() throws Exception {
+        MallJobsTest.resetClient();
+    }
+
+    /** Logs in as 张明 (user 1) and waits until the login screen moves on. */
+    private void loggedIn() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    private static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void browseAndPostInTheHospitalForum() {
+        loggedIn();
+        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        YnltNewsActivity forum = screen.get();
+        RecyclerView list = forum.findViewById(R.id.ynlt_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        click(forum.findViewById(R.id.iv_ynlt_fb));
+        FuerActivity chooser = started(forum, FuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        FbYnltActivity publish = started(chooser, FbYnltActivity.class);
+        ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
+        ((EditText) publish.findViewById(R.id.fblt_txt)).setText("手卫生是院感防控的第一步。");
+        click(publish.findViewById(R.id.btn_ynlt_fb));
+        waitFor(publish::isFinishing);
+        assertEquals("发布成功", toastText());
+
+        List<JsonObject> posts = server.records("posts");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("院感防控学习心得", post.get("title").getAsString());
+        assertEquals("1", post.get("forum_type").getAsString());
+        assertEquals("1", post.get("uid").getAsString());
+
+        // back on the forum, which reloads: the new post heads the list
+        screen.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("院感防控学习心得", text(list, 0, R.id.ynlt_item_title));
+    }
+
+    /** The view with this text under the given root (the picker's confirm button has no id). */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView tribeList(NewMainActivity main, int position) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PxblChildFragment && f.getArguments().getInt("Args") == position && f.getView() != null) {
+                return f.getView().findViewById(R.id.child_list);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browseAndPostInTrainingTribes() {
+        loggedIn();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        NewPxblFragment tribes = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewPxblFragment) {
+                tribes = (NewPxblFragment) f;
+            }
+        }
+        // the first tribe (临床交流, id 1) lists the tribe post of that category only
+        waitFor(() -> tribeList(main, 1) != null && tribeList(main, 1).getAdapter().getItemCount() == 1);
+        assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
+
+        click(tribes.getView().findViewById(R.id.fb_pxbl));
+        FxblFuerActivity chooser = started(main, FxblFuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        FbPxblActivity publish = started(chooser, FbPxblActivity.class);
+        click(publish.findViewById(R.id.pxbl_spinner));
+        View content = publish.findViewById(android.R.id.content);
+        waitFor(() -> withText(content, "确定") != null);
+        click(withText(content, "确定"));
+        assertEquals("临床交流", ((TextView) publish.findViewById(R.id.pxbl_spinner)).getText().toString());
+        ((EditText) publish.findViewById(R.id.pxbl_title)).setText("房颤的心电图特点");
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("P波消失，代之以f波，RR间期绝对不齐。");
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        waitFor(publish::isFinishing);
+        assertEquals("发布成功", toastText());
+
+        List<JsonObject> posts = server.records("posts");
+        JsonObject post = posts.get(posts.size() - 1);
+        assertEquals("房颤的心电图特点", post.get("title").getAsString());
+        assertEquals("2", post.get("forum_type").getAsString());
+        assertEquals("1", post.get("cid").getAsString());
+    }
+
+    /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */
+    private static void sendComment(FragmentActivity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KeyInputDialog) {
+                Dialog d = ((KeyInputDialog) f).getDialog();
+                View root = d != null && d.findViewById(R.id.et_input) != null ? d.getWindow().getDecorView() : f.getView();
+                ((EditText) root.findViewById(R.id.et_input)).setText(text);
+                click(root.findViewById(R.id.tv_send));
+                return;
+            }
+        }
+        throw new AssertionError("no comment input");
+    }
+
+    private static void openFirstPost(ActivityController<YnltNewsActivity> screen) {
+        RecyclerView list = screen.get().findViewById(R.id.ynlt_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.performClick();
+    }
+
+    @Test
+    public void readAPostLikeItAndComment() {
+        loggedIn();
+        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        openFirstPost(screen);
+        YnltDatailsActivity post = started(screen.get(), YnltDatailsActivity.class);
+        assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
+        RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+
+        click(post.findViewById(R.id.datail_content_dz));
+        TextView likes = post.findViewById(R.id.ynlt_datails_dz_count);
+        waitFor(() -> likes.getText().toString().equals("4"));
+        assertEquals(1, server.records("likes").size());
+
+        click(post.findViewById(R.id.ynlt_datails_fbpl));
+        sendComment(post, "交接班清单很有用");
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        JsonObject stored = server.records("forum_comments").get(1);
+        assertEquals("交接班清单很有用", stored.get("content").getAsString());
+        assertEquals("1", stored.get("post_id").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+    }
+
+    @Test
+    public void seeMyPosts() {
+        loggedIn();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        MyPersonalFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                me = (MyPersonalFragment) f;
+            }
+        }
+        click(me.getView().findViewById(R.id.grzx_fb));
+        MineFbActivity mine = started(main, MineFbActivity.class);
+        // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
+        RecyclerView forum = myList(mine, 1);
+        RecyclerView tribes = myList(mine, 2);
+        waitFor(() -> tribes.getAdapter().getItemCount() == 1);
+        assertEquals(0, forum.getAdapter().getItemCount());
+        assertEquals("心电图判读小技巧", text(tribes, 0, R.id.my_fb_item_bt));
+
+        row(tribes, 0).itemView.performClick();
+        YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
+        assertEquals("心电图判读小技巧", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.ynlt_datails_del).getVisibility());
+    }
+
+    private static RecyclerView myList(MineFbActivity mine, int type) {
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFbFragment && f.getArguments().getInt("param1", -1) == type) {
+                return f.getView().findViewById(R.id.ryList);
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+}
