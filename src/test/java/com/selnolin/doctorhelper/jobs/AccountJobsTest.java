@@ -22,10 +22,12 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.GuideActivity;
 import com.selnolin.doctorhelper.ui.activity.LocCityActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.PersonInfoActivity;
 import com.selnolin.doctorhelper.ui.activity.RegisterActivity;
 import com.selnolin.doctorhelper.ui.activity.SettingActivity;
 import com.selnolin.doctorhelper.ui.activity.SplashGuanggaoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.EditNameActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Before;
@@ -59,6 +61,7 @@ public class AccountJobsTest extends AppTest {
 
     /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
     private static void click(Activity a, int id) {
+        assertTrue("disabled", a.findViewById(id).isEnabled());
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -134,19 +137,39 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** Taps the row of the popup window last shown that reads the text. */
+    private static void tapInPopup(String label) {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", w);
+        RecyclerView rv = (RecyclerView) w.getContentView().findViewById(R.id.popu_recy);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (find(row, label) != null) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
     /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
     private SettingActivity openSettings(String mobile, String password) {
         LoginActivity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
-        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile").isEmpty());
+        waitFor(() -> !android.text.TextUtils.isEmpty(PreferencesUtils.getString(main, "User_mobile")));
         click(main, R.id.grzx_set);
         return follow(main, SettingActivity.class);
     }
 
-    private JsonObject user(String id) {
+    /** The stored user with that id or mobile. */
+    private JsonObject user(String key) {
         for (JsonObject u : server.records("users")) {
-            if (u.get("id").getAsString().equals(id)) {
+            if (u.get("id").getAsString().equals(key) || u.get("mobile").getAsString().equals(key)) {
                 return u;
             }
         }
@@ -267,7 +290,7 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "验证码已发送".equals(toast()));
 
         click(reg, R.id.reg_et_hospitor1);
-        Intent pick = shadowOf(reg).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(reg).getNextStartedActivity();
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
         RecyclerView rv = city.findViewById(R.id.id_rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
@@ -285,16 +308,14 @@ public class AccountJobsTest extends AppTest {
         click(reg, R.id.reg_btn_regist);
         waitFor(reg::isFinishing);
         assertEquals("注册成功", toast());
-        JsonObject u = user("3");
+        JsonObject u = user("13900000009");
         assertEquals("13900000009", u.get("mobile").getAsString());
         assertEquals("2", u.get("hospital").getAsString());
+        assertEquals(0, u.get("is_complete").getAsInt());
 
-        while (shadowOf(reg).getNextStartedActivity() != null) {
-            // the hospital picker asked for above
-        }
         LoginActivity again = login("13900000009", "new12345");
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(com.selnolin.doctorhelper.ui.activity.PersonInfoActivity.class.getName(), next(again));
+        assertEquals(PersonInfoActivity.class.getName(), next(again));
     }
 
     // ---------------------------------------------------------------- job 10
@@ -534,5 +555,67 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13900000008", PreferencesUtils.getString(ch, "User_mobile"));
         assertEquals("13900000008", user("1").get("mobile").getAsString());
         assertNull(user("1").get("code"));
+    }
+
+    // ---------------------------------------------------------------- job 6
+
+    @Test
+    public void job6_completeMyProfileAfterFirstLogin() {
+        LoginActivity login = login("13800000003", "new12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        PersonInfoActivity info = follow(login, PersonInfoActivity.class);
+        TextView hospital = info.findViewById(R.id.person_hospitor);
+        waitFor(() -> "广州市中医医院".contentEquals(hospital.getText()));
+        click(info, R.id.btn_toMain);
+        waitFor(() -> "请填写完整信息,如所属医院缺少信息,请联系医院！".equals(toast()));
+        assertNull(shadowOf(info).getNextStartedActivity());
+
+        click(info, R.id.person_name);
+        Intent ask = shadowOf(info).getNextStartedActivity();
+        EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class, ask).setup().get();
+        find(edit.getWindow().getDecorView(), "保存").performClick();
+        assertEquals("请输入内容", toast());
+        text(edit, R.id.et_content, "王芳");
+        find(edit.getWindow().getDecorView(), "保存").performClick();
+        assertTrue(edit.isFinishing());
+        shadowOf(info).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor(() -> "王芳".equals(user("3").get("real_name").getAsString()));
+        assertEquals(1, user("3").get("is_complete").getAsInt());
+        waitFor(() -> info.findViewById(R.id.btn_toMain).isEnabled());
+
+        click(info, R.id.btn_toMain);
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(info));
+        assertEquals(1, PreferencesUtils.getInt(info, "isLogin"));
+    }
+
+    @Test
+    public void job6_nameCannotBeSavedEmpty() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        TextView name = info.findViewById(R.id.person_name);
+        waitFor(() -> "张明".contentEquals(name.getText()));
+        name.setText("");
+        info.tvRight1.performClick();
+        assertEquals("姓名不能是空！", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("张明", user("1").get("real_name").getAsString());
+    }
+
+    // ---------------------------------------------------------------- job 7
+
+    @Test
+    public void job7_switchMyCurrentHospital() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        TextView title = main.findViewById(R.id.first_title);
+        waitFor(() -> "张明(北京市第一人民医院)".contentEquals(title.getText()));
+        click(main, R.id.first_title);
+        tapInPopup("上海市中心医院");
+        waitFor(() -> "张明(上海市中心医院)".contentEquals(title.getText()));
+        assertEquals("2", user("1").get("hospital").getAsString());
+        assertEquals("1", user("1").get("hospital1").getAsString());
     }
 }

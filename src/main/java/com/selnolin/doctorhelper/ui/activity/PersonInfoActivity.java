@@ -668,6 +668,7 @@ public class PersonInfoActivity extends BaseActivity {
                                         ) {
                                     Log.i(TAG, "onSuccessNext: type-2");
                                     btn_toMain.setBackgroundResource(R.drawable.rec_btbg_main);
+                                    btn_toMain.setEnabled(true);
                                 } else {
                                     Log.i(TAG, "onSuccessNext: type-1");
                                     btn_toMain.setBackgroundResource(R.drawable.rec_btbg_light);
