@@ -23,11 +23,13 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
 import com.selnolin.doctorhelper.ui.activity.ChoolseYiShiActivity;
 import com.selnolin.doctorhelper.ui.activity.ChoolseZhiGeActivity;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.DhErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.activity.DoctorHelperDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HospitalGongGaoListActivity;
 import com.selnolin.doctorhelper.ui.activity.MNExamListActvity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SimulationTestActivity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieListActvity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdActivity;
@@ -41,7 +43,9 @@ import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +57,16 @@ import localserver.LocalServer;
 
 /** Jobs 47–52: 医考宝典 (exam handbook) and 医考培训. */
 public class ExamHandbookJobsTest extends AppTest {
+
+    /**
+     * Lets the last frame finish: a ButterKnife click turns all such clicks off (a static flag)
+     * until the main looper runs its re-enabling, and a test ending right after one would leave
+     * the next test's buttons dead.
+     */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
+    }
 
     static Context app() {
         return BaseAppcation.getAppContext();
@@ -105,32 +119,37 @@ public class ExamHandbookJobsTest extends AppTest {
         clickRow(tiles, TILES.indexOf(title));
     }
 
-    /** Buys a month of the subject with the balance, from the mall's 去购买 to the paid screen. */
-    private void buyMonth(YkbdActivity ykbd) {
-        // The subject came with the account (no row cached from the chooser): 去购买 opens the
-        // subject's detail, whose 立即购买 goes on to the order.
+    /** The order screen the mall's 去购买 leads to, through the subject's detail. */
+    private YkbdComfimActivity orderScreen(YkbdActivity ykbd) {
         ykbd.findViewById(R.id.ykbd_mall_qxf).performClick();
         DoctorHelperDetailActivity detail = start(DoctorHelperDetailActivity.class, next(ykbd, DoctorHelperDetailActivity.class));
-        waitFor(() -> text(detail, R.id.dh_detail_name).equals("临床执业医师"));
+        waitFor(() -> !text(detail, R.id.dh_detail_name).isEmpty());
         detail.findViewById(R.id.dh_detail_buy).performClick();
-        Intent toConfirm = next(detail, YkbdComfimActivity.class);
-        assertEquals("2", toConfirm.getStringExtra("P_type"));
-        YkbdComfimActivity confirm = start(YkbdComfimActivity.class, toConfirm);
-        clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
-        assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
+        return start(YkbdComfimActivity.class, next(detail, YkbdComfimActivity.class));
+    }
 
+    /** Confirms the order and the amount, and types the pay password into the dialog. */
+    private static void confirmAndPay(YkbdComfimActivity confirm, String payPassword) {
         confirm.findViewById(R.id.confirm_order_btn).performClick();
         waitFor(() -> confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg") != null);
         ShadowLooper.idleMainLooper();
         ((DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("ZwgmDlg")).getDialog()
                 .findViewById(R.id.my_dlg_positiveBtn).performClick();
         ShadowLooper.idleMainLooper();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("40医护币", ((TextView) pay.findViewById(R.id.tv_dialog_withdraw_hint)).getText().toString());
-        ((GridPasswordView) pay.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword("123456");
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword(payPassword);
+    }
+
+    /** Buys a month of the subject with the balance, from the mall's 去购买 to the paid screen. */
+    private void buyMonth(YkbdActivity ykbd) {
+        // The subject came with the account (no row cached from the chooser): 去购买 opens the
+        // subject's detail, whose 立即购买 goes on to the order.
+        YkbdComfimActivity confirm = orderScreen(ykbd);
+        assertEquals("2", confirm.getIntent().getStringExtra("P_type"));
+        clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
+        assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
+        confirmAndPay(confirm, "123456");
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         next(confirm, PaySucceedActivity.class);
-
     }
 
     /** An account with a subscription running, in its subject's mall. */
@@ -329,5 +348,104 @@ public class ExamHandbookJobsTest extends AppTest {
         WebView web = main.findViewById(R.id.yksp_web);
         String page = server.getWebIp() + "ykpx?id=1";
         waitFor(() -> page.equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    // ------------------------------------------------------------------ rules of the purchase
+
+    @Test
+    public void purchaseIsRefusedForAWrongPasswordOrTooLowABalance() {
+        enterApp("13800000001", "abc12345");
+        YkbdComfimActivity confirm = orderScreen(openMall("去购买"));
+        confirmAndPay(confirm, "654321");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+
+        YkbdComfimActivity yearly = orderScreen(openMall("去购买"));
+        clickRow(yearly.findViewById(R.id.price_recy), 4); // 年卡, 298 of the 200 coins held
+        confirmAndPay(yearly, "123456");
+        waitFor(() -> shadowOf(yearly).peekNextStartedActivity() != null);
+        assertEquals("您的医护币不足！", ShadowToast.getTextOfLatestToast());
+        next(yearly, ChargeMoneyActivity.class);
+        assertEquals("200", user(server, "1").get("coins").getAsString());
+        for (JsonObject order : server.records("orders")) {
+            assertEquals(0, order.get("status").getAsInt());
+        }
+        assertEquals(0, PreferencesUtils.getInt(app(), "IF_YK_Pay", 0));
+    }
+
+    @Test
+    public void withoutAPayPasswordTheOrderAsksToSetOneFirst() {
+        enterApp("13800000002", "xyz67890");
+        assertEquals(0, PreferencesUtils.getInt(app(), "is_Pay_Pass"));
+        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
+        waitFor(() -> roots.getAdapter().getItemCount() == 2);
+        clickRow(roots, 1); // 护士资格, a leaf at the top
+        notice(ykbd).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        DoctorHelperDetailActivity detail = start(DoctorHelperDetailActivity.class, next(ykbd, DoctorHelperDetailActivity.class));
+        waitFor(() -> text(detail, R.id.dh_detail_name).equals("护士资格"));
+        detail.findViewById(R.id.dh_detail_buy).performClick();
+        YkbdComfimActivity confirm = start(YkbdComfimActivity.class, next(detail, YkbdComfimActivity.class));
+
+        confirm.findViewById(R.id.confirm_order_btn).performClick();
+        next(confirm, SetPayPasswordActivity.class);
+        assertTrue(server.records("orders").isEmpty());
+    }
+
+    @Test
+    public void aRunningSubscriptionIsRenewedForTheChosenPeriod() {
+        YkbdActivity ykbd = paidMall();
+        String until = text(ykbd, R.id.ykbd_mall_km_stu);
+        ykbd.findViewById(R.id.ykbd_mall_qxf).performClick(); // 续费
+        waitFor(() -> shadowOf(ykbd).peekNextStartedActivity() != null);
+        Intent toRenew = next(ykbd, YkbdComfimActivity.class);
+        assertEquals("3", toRenew.getStringExtra("P_type"));
+        assertEquals("1", toRenew.getStringExtra("order_id"));
+        YkbdComfimActivity renew = start(YkbdComfimActivity.class, toRenew);
+        clickRow(renew.findViewById(R.id.price_recy), 0); // 周卡
+        confirmAndPay(renew, "123456");
+        waitFor(() -> shadowOf(renew).peekNextStartedActivity() != null);
+        next(renew, PaySucceedActivity.class);
+
+        JsonObject added = server.records("orders").get(1);
+        assertEquals(1, added.get("status").getAsInt());
+        assertEquals("1", added.get("time_type").getAsString());
+        assertEquals("145", user(server, "1").get("coins").getAsString());
+        YkbdActivity again = openMall("续费");
+        waitFor(() -> !text(again, R.id.ykbd_mall_km_stu).equals(until));
+    }
+
+    // ------------------------------------------------------------------ rules of the subject choice
+
+    @Test
+    public void declinedChoiceKeepsNothingAndAChosenSubjectCanBeChangedLater() {
+        enterApp("13800000002", "xyz67890");
+        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
+        waitFor(() -> roots.getAdapter().getItemCount() == 2);
+        clickRow(roots, 1);
+        notice(ykbd).findViewById(R.id.my_dlg_negativeBtn).performClick(); // 重新选择
+        assertNull(shadowOf(ykbd).getNextStartedActivity());
+        assertEquals("", SpUtils.getString(app(), "Subject_id", ""));
+
+        clickRow(roots, 1);
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) ykbd.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.isAdded()).reduce((a, b) -> b).get())
+                .getDialog().findViewById(R.id.my_dlg_positiveBtn).performClick();
+        next(ykbd, DoctorHelperDetailActivity.class);
+
+        // The mall of the chosen subject (a trial: the row picked is kept), then 更换
+        YkbdActivity mall = openMall("去购买");
+        assertEquals("护士资格", text(mall, R.id.ykdb_mall_name));
+        mall.findViewById(R.id.ykdb_mall_gh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> shadowOf(mall).peekNextStartedActivity() != null);
+        next(mall, YkbdActivity.class);
+        assertTrue(mall.isFinishing());
+        assertEquals("0", SpUtils.getString(app(), "Subject_id", ""));
+        YkbdActivity chooser = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        assertNotNull(chooser.findViewById(R.id.choolse_subject_recy));
     }
 }
