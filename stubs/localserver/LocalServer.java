@@ -1211,7 +1211,7 @@ public class LocalServer {
     }
 
     private static String nameOf(JsonObject g) {
-        for (String f : new String[]{"title", "goods_name", "name"}) {
+        for (String f : new String[]{"title", "goods_name", "name", "sub_name"}) {
             if (!str(g, f).isEmpty()) {
                 return str(g, f);
             }

@@ -18,37 +18,36 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.ChoolseYiShiActivity;
 import com.selnolin.doctorhelper.ui.activity.ChoolseZhiGeActivity;
-import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.DhErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.activity.DoctorHelperDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HospitalGongGaoListActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MNExamListActvity;
+import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SimulationTestActivity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieListActvity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
-import com.google.gson.JsonObject;
-import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
-import com.selnolin.doctorhelper.ui.activity.LoginActivity;
-import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
-
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -246,6 +245,7 @@ public class ExamHandbookJobsTest extends AppTest {
         JsonObject order = server.records("orders").get(0);
         assertEquals(1, order.get("status").getAsInt());
         assertEquals("2", order.get("time_type").getAsString());
+        assertEquals("临床执业医师", order.get("title").getAsString());
         assertEquals("160", user(server, "1").get("coins").getAsString());
 
         YkbdActivity again = openMall("续费");
@@ -430,10 +430,7 @@ public class ExamHandbookJobsTest extends AppTest {
         assertEquals("", SpUtils.getString(app(), "Subject_id", ""));
 
         clickRow(roots, 1);
-        ShadowLooper.idleMainLooper();
-        ((DialogFragment) ykbd.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment && f.isAdded()).reduce((a, b) -> b).get())
-                .getDialog().findViewById(R.id.my_dlg_positiveBtn).performClick();
+        notice(ykbd).findViewById(R.id.my_dlg_positiveBtn).performClick();
         next(ykbd, DoctorHelperDetailActivity.class);
 
         // The mall of the chosen subject (a trial: the row picked is kept), then 更换

@@ -39,8 +39,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcNewsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcResultActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.Before;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
