@@ -272,4 +272,40 @@ public class ReviewJobsTest extends AppTest {
         assertEquals(1, server.records("questionnaire_answers").size());
         assertNull(shadowOf(second).getNextStartedActivity());
     }
+
+    @Test
+    public void aClosedQuestionnaireOffersOnlyItsPublishedResults() {
+        // Answered but its results not published: only a notice
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list = news.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        WjdcDatailActivity detail = openQuestionnaire(news, 0); // 继续教育需求调查, unpublished
+        answer(detail.findViewById(R.id.wjdc_answer_list), new int[]{1});
+        detail.findViewById(R.id.wjdc_tj_btn).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        WjdcEndActivity end = start(WjdcEndActivity.class, next(detail, WjdcEndActivity.class));
+        assertEquals("", text(end, R.id.jf_note)); // no points for this one
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list2.getAdapter().getItemCount() == 2);
+        clickRow(list2, 0);
+        Dialog once = notice(back);
+        assertEquals("我知道了", ((TextView) once.findViewById(R.id.my_dlg_positiveBtn)).getText().toString());
+        once.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        assertNull(shadowOf(back).getNextStartedActivity());
+
+        // Past its deadline (another hospital's staff): results instead of the form
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, AppMainActivity.class);
+        WjdcNewsActivity other = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list3 = other.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list3.getAdapter().getItemCount() == 1);
+        clickRow(list3, 0);
+        Dialog expired = notice(other);
+        assertEquals("该问卷调查已过期", ((TextView) expired.findViewById(R.id.my_dlg_txt)).getText().toString());
+        expired.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent toResult = next(other, WjdcResultActivity.class);
+        assertEquals("3", toResult.getStringExtra("qid"));
+    }
 }
