@@ -39,6 +39,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcNewsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcResultActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +56,16 @@ public class ReviewJobsTest extends AppTest {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, AppMainActivity.class); // the main screen the login opens: not needed here
+    }
+
+    /**
+     * Lets the last frame finish: a ButterKnife click turns all such clicks off (a static flag)
+     * until the main looper runs its re-enabling, and a test ending right after one would leave
+     * the next test's buttons dead.
+     */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types a keyword into a search box and presses the keyboard's search (enter) key. */
@@ -260,5 +271,41 @@ public class ReviewJobsTest extends AppTest {
         waitFor(() -> "该问卷调查只能填写一次".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.records("questionnaire_answers").size());
         assertNull(shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void aClosedQuestionnaireOffersOnlyItsPublishedResults() {
+        // Answered but its results not published: only a notice
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list = news.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        WjdcDatailActivity detail = openQuestionnaire(news, 0); // 继续教育需求调查, unpublished
+        answer(detail.findViewById(R.id.wjdc_answer_list), new int[]{1});
+        detail.findViewById(R.id.wjdc_tj_btn).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        WjdcEndActivity end = start(WjdcEndActivity.class, next(detail, WjdcEndActivity.class));
+        assertEquals("", text(end, R.id.jf_note)); // no points for this one
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list2.getAdapter().getItemCount() == 2);
+        clickRow(list2, 0);
+        Dialog once = notice(back);
+        assertEquals("我知道了", ((TextView) once.findViewById(R.id.my_dlg_positiveBtn)).getText().toString());
+        once.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        assertNull(shadowOf(back).getNextStartedActivity());
+
+        // Past its deadline (another hospital's staff): results instead of the form
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, AppMainActivity.class);
+        WjdcNewsActivity other = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        RecyclerView list3 = other.findViewById(R.id.wjdc_news_list);
+        waitFor(() -> list3.getAdapter().getItemCount() == 1);
+        clickRow(list3, 0);
+        Dialog expired = notice(other);
+        assertEquals("该问卷调查已过期", ((TextView) expired.findViewById(R.id.my_dlg_txt)).getText().toString());
+        expired.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent toResult = next(other, WjdcResultActivity.class);
+        assertEquals("3", toResult.getStringExtra("qid"));
     }
 }
