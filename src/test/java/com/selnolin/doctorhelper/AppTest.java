@@ -43,6 +43,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // ButterKnife's click debouncing re-enables clicks in a posted task: let it run.
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 
