@@ -21,6 +21,9 @@ import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
 import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
 import com.youth.banner.Banner;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
 import androidx.viewpager2.widget.ViewPager2;
 import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -238,5 +241,33 @@ public class HomeJobsTest extends AppTest {
         JsonObject join = server.records("activity_joins").get(0);
         assertEquals("1", join.get("object_id").getAsString());
         assertEquals("13800000001", join.get("mobile").getAsString());
+    }
+
+    /** The result page of the given type (1 西学中, 2 lives, 3 news) on the search result screen. */
+    private static View resultTab(FpSearchEndActivity a, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FpSearchEndFragment && f.getArguments().getInt("type") == type) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job18_searchNewsLivesAndCourses() throws Exception {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.search_input);
+        FpSearchActivity search = next(main, FpSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_input)).setText(" 心 ");
+        // Typing takes the user a while; the app drops a tap within a second (wall clock) of the last.
+        Thread.sleep(1000);
+        click(search, R.id.search_btn);
+        FpSearchEndActivity results = next(search, FpSearchEndActivity.class);
+        waitFor(() -> count(resultTab(results, 2), R.id.news_recy) == 1 && count(resultTab(results, 3), R.id.news_recy) == 1);
+        assertEquals(0, count(resultTab(results, 1), R.id.news_recy));
+        row(resultTab(results, 3).findViewById(R.id.news_recy), 0).performClick();
+        NewsDataTxtActivity article = next(results, NewsDataTxtActivity.class);
+        waitFor(() -> "我院心内科成功开展新技术".equals(text(article, R.id.title)));
     }
 }
