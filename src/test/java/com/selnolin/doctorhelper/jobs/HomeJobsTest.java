@@ -1,6 +1,8 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,8 @@ import android.app.Activity;
 import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +25,7 @@ import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
 import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
 import com.youth.banner.Banner;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.YqhyJfActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
@@ -269,5 +274,22 @@ public class HomeJobsTest extends AppTest {
         row(resultTab(results, 3).findViewById(R.id.news_recy), 0).performClick();
         NewsDataTxtActivity article = next(results, NewsDataTxtActivity.class);
         waitFor(() -> "我院心内科成功开展新技术".equals(text(article, R.id.title)));
+    }
+
+    @Test
+    public void job21_inviteFriends() {
+        logIn();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.grzx_yqhy);
+        YqhyJfActivity invite = next(main, YqhyJfActivity.class);
+        ImageView qr = invite.findViewById(R.id.img_yqm);
+        waitFor(() -> qr.getDrawable() != null);
+        click(invite, R.id.yqhy_btn);
+        PopupWindow share = shadowOf(invite.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        assertEquals(0.4f, invite.getWindow().getAttributes().alpha, 0.001f);
+        share.getContentView().findViewById(R.id.tv_share_wx).performClick();
+        assertFalse(share.isShowing());
+        assertEquals(1f, invite.getWindow().getAttributes().alpha, 0.001f);
     }
 }
