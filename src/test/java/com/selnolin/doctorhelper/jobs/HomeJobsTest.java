@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,9 +128,8 @@ public class HomeJobsTest extends AppTest {
         assertEquals("1天", ((TextView) a.findViewById(R.id.date_qd_count)).getText().toString());
     }
 
-    @Test
-    public void job20_convertPointsIntoCoins() {
-        logIn();
+    /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
+    private MineJifenConvertActivity openConvert() {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !Const.score.isEmpty());
         click(main, R.id.grzx_jf);
@@ -137,8 +137,14 @@ public class HomeJobsTest extends AppTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
         click(jf, R.id.tv_convert);
-        MineJifenConvertActivity cv = Robolectric.buildActivity(MineJifenConvertActivity.class,
+        return Robolectric.buildActivity(MineJifenConvertActivity.class,
                 shadowOf(jf).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void job20_convertPointsIntoCoins() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
         assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
         click(cv, R.id.tv_go_convert);
@@ -291,5 +297,71 @@ public class HomeJobsTest extends AppTest {
         share.getContentView().findViewById(R.id.tv_share_wx).performClick();
         assertFalse(share.isShowing());
         assertEquals(1f, invite.getWindow().getAttributes().alpha, 0.001f);
+    }
+
+    @Test
+    public void convertingNeedsTheBalanceAndASaneAmount() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
+        EditText coins = cv.findViewById(R.id.et_convert_yihu);
+        View go = cv.findViewById(R.id.tv_go_convert);
+        assertFalse(go.isEnabled());
+        coins.setText("13");
+        assertFalse(go.isEnabled());
+        assertEquals(View.VISIBLE, cv.findViewById(R.id.tv_cannot_convert).getVisibility());
+        coins.setText("123456789");
+        assertEquals("超过一次可兑换最大数值", toast());
+        coins.setText("");
+        assertFalse(go.isEnabled());
+        assertEquals("0", text(cv, R.id.tv_convert_integral));
+        // A cost equal to the balance (12 coins at 10 points) still converts, down to 0 points.
+        coins.setText("12");
+        assertTrue(go.isEnabled());
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "兑换成功".equals(toast()));
+        assertEquals("0", server.records("users").get(0).get("score").getAsString());
+        // The screen keeps the balance it opened with; the server refuses what is no longer held.
+        coins.setText("1");
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "积分不足".equals(toast()));
+        assertEquals("212", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void signingInTwiceADayIsRefused() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "今日已签到".equals(toast()));
+        assertEquals(1, server.records("sign_records").size());
+        assertEquals("125", server.records("users").get(0).get("score").getAsString());
+    }
+
+    @Test
+    public void taskRowsActOnlyWhileToDo() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        // The first recharge is done (flag 2): its row is greyed and does nothing.
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
+        click(a, R.id.wdjf_sccz);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        // The first purchase is still to do (flag 1): its row takes the user to the mall tab.
+        click(a, R.id.wdjf_scxf);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, Const.Index);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void inHospitalLiveWaitsForThePageToLoad() {
+        logIn();
+        server.stop();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.load_ynlive);
+        assertEquals("等待页面加载完成", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
