@@ -125,7 +125,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("签到成功", toast());
         List<JsonObject> signs = server.records("sign_records");
         assertEquals(1, signs.size());
-        assertEquals("1天", ((TextView) a.findViewById(R.id.date_qd_count)).getText().toString());
+        waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
     }
 
     /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
