@@ -35,6 +35,7 @@ import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import androidx.fragment.app.Fragment;
@@ -363,5 +364,21 @@ public class HomeJobsTest extends AppTest {
         click(main, R.id.load_ynlive);
         assertEquals("等待页面加载完成", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void taskReminderIsMarkedReadThroughItsOwnEndpoint() {
+        logIn();
+        HomeMsgListActivity centre = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
+        waitFor(() -> "考试提醒".equals(text(centre, R.id.rwxx_title)));
+        click(centre, R.id.rl_rwxx);
+        RwxxActivity list = next(centre, RwxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "考试提醒".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
+        assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
     }
 }
