@@ -1,38 +1,49 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.ui.activity.LoginActivity;
-import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
-import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
-import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
-import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
-import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
-import com.youth.banner.Banner;
-import androidx.viewpager2.widget.ViewPager2;
-import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
-import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
-import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
-import androidx.fragment.app.Fragment;
-import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
+import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
+import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.YqhyJfActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,12 +127,11 @@ public class HomeJobsTest extends AppTest {
         assertEquals("签到成功", toast());
         List<JsonObject> signs = server.records("sign_records");
         assertEquals(1, signs.size());
-        assertEquals("1天", ((TextView) a.findViewById(R.id.date_qd_count)).getText().toString());
+        waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
     }
 
-    @Test
-    public void job20_convertPointsIntoCoins() {
-        logIn();
+    /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
+    private MineJifenConvertActivity openConvert() {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !Const.score.isEmpty());
         click(main, R.id.grzx_jf);
@@ -129,8 +139,14 @@ public class HomeJobsTest extends AppTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
         click(jf, R.id.tv_convert);
-        MineJifenConvertActivity cv = Robolectric.buildActivity(MineJifenConvertActivity.class,
+        return Robolectric.buildActivity(MineJifenConvertActivity.class,
                 shadowOf(jf).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void job20_convertPointsIntoCoins() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
         assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
         click(cv, R.id.tv_go_convert);
@@ -238,5 +254,132 @@ public class HomeJobsTest extends AppTest {
         JsonObject join = server.records("activity_joins").get(0);
         assertEquals("1", join.get("object_id").getAsString());
         assertEquals("13800000001", join.get("mobile").getAsString());
+    }
+
+    /** The result page of the given type (1 西学中, 2 lives, 3 news) on the search result screen. */
+    private static View resultTab(FpSearchEndActivity a, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FpSearchEndFragment && f.getArguments().getInt("type") == type) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job18_searchNewsLivesAndCourses() throws Exception {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.search_input);
+        FpSearchActivity search = next(main, FpSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_input)).setText(" 心 ");
+        // Typing takes the user a while; the app drops a tap within a second (wall clock) of the last.
+        Thread.sleep(1000);
+        click(search, R.id.search_btn);
+        FpSearchEndActivity results = next(search, FpSearchEndActivity.class);
+        waitFor(() -> count(resultTab(results, 2), R.id.news_recy) == 1 && count(resultTab(results, 3), R.id.news_recy) == 1);
+        assertEquals(0, count(resultTab(results, 1), R.id.news_recy));
+        row(resultTab(results, 3).findViewById(R.id.news_recy), 0).performClick();
+        NewsDataTxtActivity article = next(results, NewsDataTxtActivity.class);
+        waitFor(() -> "我院心内科成功开展新技术".equals(text(article, R.id.title)));
+    }
+
+    @Test
+    public void job21_inviteFriends() {
+        logIn();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.grzx_yqhy);
+        YqhyJfActivity invite = next(main, YqhyJfActivity.class);
+        ImageView qr = invite.findViewById(R.id.img_yqm);
+        waitFor(() -> qr.getDrawable() != null);
+        click(invite, R.id.yqhy_btn);
+        PopupWindow share = shadowOf(invite.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        assertEquals(0.4f, invite.getWindow().getAttributes().alpha, 0.001f);
+        share.getContentView().findViewById(R.id.tv_share_wx).performClick();
+        assertFalse(share.isShowing());
+        assertEquals(1f, invite.getWindow().getAttributes().alpha, 0.001f);
+    }
+
+    @Test
+    public void convertingNeedsTheBalanceAndASaneAmount() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
+        EditText coins = cv.findViewById(R.id.et_convert_yihu);
+        View go = cv.findViewById(R.id.tv_go_convert);
+        assertFalse(go.isEnabled());
+        coins.setText("13");
+        assertFalse(go.isEnabled());
+        assertEquals(View.VISIBLE, cv.findViewById(R.id.tv_cannot_convert).getVisibility());
+        coins.setText("123456789");
+        assertEquals("超过一次可兑换最大数值", toast());
+        coins.setText("");
+        assertFalse(go.isEnabled());
+        assertEquals("0", text(cv, R.id.tv_convert_integral));
+        // A cost equal to the balance (12 coins at 10 points) still converts, down to 0 points.
+        coins.setText("12");
+        assertTrue(go.isEnabled());
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "兑换成功".equals(toast()));
+        assertEquals("0", server.records("users").get(0).get("score").getAsString());
+        // The screen keeps the balance it opened with; the server refuses what is no longer held.
+        coins.setText("1");
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "积分不足".equals(toast()));
+        assertEquals("212", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void signingInTwiceADayIsRefused() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "今日已签到".equals(toast()));
+        assertEquals(1, server.records("sign_records").size());
+        assertEquals("125", server.records("users").get(0).get("score").getAsString());
+    }
+
+    @Test
+    public void taskRowsActOnlyWhileToDo() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        // The first recharge is done (flag 2): its row is greyed and does nothing.
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
+        click(a, R.id.wdjf_sccz);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        // The first purchase is still to do (flag 1): its row takes the user to the mall tab.
+        click(a, R.id.wdjf_scxf);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, Const.Index);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void inHospitalLiveWaitsForThePageToLoad() {
+        logIn();
+        server.stop();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.load_ynlive);
+        assertEquals("等待页面加载完成", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void taskReminderIsMarkedReadThroughItsOwnEndpoint() {
+        logIn();
+        HomeMsgListActivity centre = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
+        waitFor(() -> "考试提醒".equals(text(centre, R.id.rwxx_title)));
+        click(centre, R.id.rl_rwxx);
+        RwxxActivity list = next(centre, RwxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "考试提醒".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
+        assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
     }
 }
