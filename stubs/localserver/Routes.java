@@ -131,6 +131,7 @@ final class Routes {
             "index/search_info?type=3 LIST articles data anon k=keywords>title",
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
+            "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
             "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",

@@ -25,6 +25,11 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
+import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -95,10 +100,25 @@ public class LiveJobsTest extends AppTest {
     }
 
     /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
-    void signIn(String mobile, String password) {
+    Intent signIn(String mobile, String password) {
         Activity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The main screen the login opened, on its home tab, with the home data loaded. */
+    static AppMainActivity home(Intent main) {
+        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        FristFVM vm = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFpFragment) {
+                vm = new ViewModelProvider(f).get(FristFVM.class);
+            }
+        }
+        assertNotNull("home tab", vm);
+        FristFVM home = vm;
+        waitFor(() -> home.ifZbAuth.get() != -1);
+        return activity;
     }
 
     static LiveDetailActivity openLive(int id) {
@@ -388,6 +408,48 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(againRoot, R.id.live_recy) == 3);
         clickRow(againRoot, R.id.live_recy, 0);
         assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchInHospitalLiveAndReplays() {
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), intent.getComponent().getClassName());
+        YnLiveActivity live = Robolectric.buildActivity(YnLiveActivity.class, intent).setup().get();
+        // The hospital's live has not started yet: its description shows, with a notice.
+        TextView title = live.findViewById(R.id.live_title);
+        waitFor(() -> title.getText().toString().equals("院内直播：急诊急救技能培训"));
+        waitFor(() -> notice(live) != null);
+        assertEquals("直播尚未开始", ((TextView) notice(live).findViewById(R.id.my_dlg_txt)).getText().toString());
+
+        // 往期: the hospital's replays; one opens in place of this live.
+        View root = live.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_his_recy) == 1);
+        clickRow(root, R.id.live_his_recy, 0);
+        Intent replay = shadowOf(live).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(5, replay.getIntExtra("id", 0));
+        assertTrue(live.isFinishing());
+
+        live.findViewById(R.id.ext_his).performClick();
+        Intent all = shadowOf(live).getNextStartedActivity();
+        assertEquals(AllHisLiveActivity.class.getName(), all.getComponent().getClassName());
+        AllHisLiveActivity history = Robolectric.buildActivity(AllHisLiveActivity.class, all).setup().get();
+        View hroot = history.getWindow().getDecorView();
+        waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
+        assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+    }
+
+    @Test
+    public void noInHospitalLiveWithoutService() {
+        // 上海市中心医院 has no live service.
+        AppMainActivity main = home(signIn("13800000002", "xyz67890"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        waitFor(() -> notice(main) != null);
+        assertEquals("当前医院暂未开通直播\n请耐心等待！", ((TextView) notice(main).findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
