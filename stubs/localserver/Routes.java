@@ -151,7 +151,7 @@ final class Routes {
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
@@ -227,10 +227,10 @@ final class Routes {
             "center/upload_progress CREATE study_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
-            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no msg=领取成功",
-            "system/my_certificate LIST certificates data/logic_data/data own=uid f=type>type* o=-id",
+            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
+            "system/my_certificate LIST certificates data/logic_data/data own=uid o=-id",
             "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
-            "index/cert_info DETAIL certificates data/logic_data/info own=uid cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
+            "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
             "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
             "system/ptchildgoodtype LIST res_types data f=id>pid",
             // --- 医考宝典

@@ -25,6 +25,9 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import android.webkit.WebView;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
@@ -450,6 +453,55 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> notice(main) != null);
         assertEquals("当前医院暂未开通直播\n请耐心等待！", ((TextView) notice(main).findViewById(R.id.my_dlg_txt)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Shows the last tab of a meeting live (the credit tab), as the user swipes to it. */
+    static void lastTab(MeetLiveActivity activity, int count) {
+        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
+        waitFor(() -> tabs.getAdapter().getItemCount() == count);
+        tabs.setCurrentItem(count - 1, false);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1600);
+    }
+
+    @Test
+    public void claimAndViewCertificate() {
+        signIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetLiveActivity.class);
+        intent.putExtra("id", 2);
+        MeetLiveActivity meet = Robolectric.buildActivity(MeetLiveActivity.class, intent).setup().get();
+        lastTab(meet, 4);
+        TextView claim = meet.findViewById(R.id.get_zs_btn);
+        waitFor(() -> claim.getText().toString().equals("领取证书"));
+        assertEquals("本次会议分值：1 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
+        claim.performClick();
+        waitFor(() -> notice(meet) != null);
+        assertEquals("领取成功", ((TextView) notice(meet).findViewById(R.id.dlg_title)).getText().toString());
+        assertEquals("查看证书", claim.getText().toString());
+        JsonObject cert = server.records("certificates").get(0);
+        assertEquals("2", cert.get("object_id").getAsString());
+        assertEquals("慢阻肺规范化管理", cert.get("title").getAsString());
+        notice(meet).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent view = shadowOf(meet).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("2", view.getStringExtra("object_id"));
+
+        // 我的证书 on the Me tab lists it and opens the same certificate page.
+        WdzsListActivity mine = Robolectric.buildActivity(WdzsListActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.wdzs_list) == 1);
+        clickRow(root, R.id.wdzs_list, 0);
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("object_id"));
+        LiveZsActivity page = Robolectric.buildActivity(LiveZsActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.web_zs);
+        // No page loads here: the certificate page reports itself loaded, and the screen fills it in.
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
+        String info = shadowOf(web).getLastLoadedUrl();
+        assertTrue(info, info.contains("'张明','男'") && info.contains("'慢阻肺规范化管理'") && info.contains("'1'"));
     }
 
     @Test
