@@ -222,7 +222,7 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
             "center/upload_progress CREATE study_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
