@@ -23,6 +23,11 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
 
 import org.junit.Before;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+import android.widget.EditText;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -68,6 +73,16 @@ public class PreJobTrainingJobsTest extends AppTest {
         return course;
     }
 
+    /** The pay button takes one tap a second (app-wide): the tap comes after that. */
+    static void tapPay(Activity course) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        course.findViewById(R.id.pay_btn).performClick();
+    }
+
     static TextView rowText(View root, int list, int position, int id) {
         RecyclerView.ViewHolder h = LiveJobsTest.list(root, list).findViewHolderForAdapterPosition(position);
         assertNotNull(h);
@@ -94,5 +109,75 @@ public class PreJobTrainingJobsTest extends AppTest {
         JsonObject progress = server.records("study_progress").get(0);
         assertEquals("1", progress.get("object_id").getAsString());
         assertEquals(100.0, progress.get("page").getAsDouble(), 0);
+    }
+
+    @Test
+    public void buyPricedCourseWithBalance() {
+        signIn("13800000001", "abc12345");
+        GqpxExtActivity course = openCourse(1);
+        View root = course.getWindow().getDecorView();
+        waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 1);
+        View payBar = course.findViewById(R.id.con_pay);
+        waitFor(() -> payBar.getVisibility() == View.VISIBLE);
+        assertEquals("30 医护币", ((TextView) course.findViewById(R.id.price)).getText().toString());
+        tapPay(course);
+        waitFor(LiveJobsTest::payDialogShown);
+        LiveJobsTest.enterPayPassword("123456");
+        waitFor(() -> payBar.getVisibility() == View.GONE);
+        JsonObject order = server.records("orders").get(0);
+        assertEquals("pub_types", order.get("kind").getAsString());
+        assertEquals("3", order.get("goods_id").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("170", LiveJobsTest.user(server, "1").get("coins").getAsString());
+    }
+
+    @Test
+    public void pricedCourseNeedsPayPasswordAndBalance() {
+        // 李静 has no pay password and 5 医护币; the course costs 30.
+        signIn("13800000002", "xyz67890");
+        GqpxExtActivity course = openCourse(1);
+        View payBar = course.findViewById(R.id.con_pay);
+        waitFor(() -> payBar.getVisibility() == View.VISIBLE);
+        tapPay(course);
+        waitFor(() -> shadowOf(course).peekNextStartedActivity() != null);
+        Intent set = shadowOf(course).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
+        setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(setPay::isFinishing);
+
+        tapPay(course);
+        waitFor(LiveJobsTest::payDialogShown);
+        LiveJobsTest.enterPayPassword("654321");
+        waitFor(() -> "您的医护币不足！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, payBar.getVisibility());
+        assertEquals(0, server.records("orders").get(server.records("orders").size() - 1).get("status").getAsInt());
+        assertEquals("5", LiveJobsTest.user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void lessonExamWithoutQuestions() {
+        signIn("13800000001", "abc12345");
+        GqpxExtActivity first = openCourse(0);
+        GqpxAVM vm = new ViewModelProvider(first).get(GqpxAVM.class);
+        waitFor(() -> vm.resDetail.getValue() != null);
+        vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
+        waitFor(() -> server.records("study_progress").size() == 1);
+
+        // Back in the course: the watched lesson offers its exam, which has no questions yet.
+        GqpxExtActivity course = openCourse(0);
+        View root = course.getWindow().getDecorView();
+        waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
+        TextView exam = rowText(root, R.id.news_recy, 0, R.id.ext_btn);
+        assertEquals(View.VISIBLE, exam.getVisibility());
+        assertEquals("考核记录", exam.getText().toString());
+        assertNotEquals(View.VISIBLE, rowText(root, R.id.news_recy, 1, R.id.ext_btn).getVisibility());
+        exam.performClick();
+        waitFor(() -> LiveJobsTest.notice(course) != null);
+        assertEquals("该课程没有试题\n请联系管理员",
+                ((TextView) LiveJobsTest.notice(course).findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(course).getNextStartedActivity());
     }
 }
