@@ -626,7 +626,9 @@ public class LocalServer {
                 } else if (f.fields.length > 0) {
                     boolean any = false;
                     for (String alt : v.split("\\|")) {
-                        any |= o.has(f.fields[0]) && matches(str(o, f.fields[0]), alt);
+                        for (String field : f.fields) {
+                            any |= o.has(field) && matches(str(o, field), alt);
+                        }
                     }
                     ok &= any;
                 }

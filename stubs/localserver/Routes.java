@@ -4,7 +4,8 @@
 // ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
 // A path may carry "?param=value": that line serves the requests sending that value.
 // Options after those, separated by spaces:
-//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
+//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all;
+//                    f=param>f1/f2: either field)
 //   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
 //   k=param>f1/f2    keyword filter over the fields named
 //   min=param>field, max=param>field  number range filters
@@ -132,7 +133,7 @@ final class Routes {
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
             "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
-            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",

@@ -25,6 +25,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import android.webkit.WebView;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
@@ -97,6 +98,8 @@ public class LiveJobsTest extends AppTest {
 
     static void clickRow(View root, int id, int position) {
         RecyclerView rv = list(root, id);
+        rv.scrollToPosition(position);
+        list(root, id);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         h.itemView.performClick();
@@ -502,6 +505,29 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
         String info = shadowOf(web).getLastLoadedUrl();
         assertTrue(info, info.contains("'张明','男'") && info.contains("'慢阻肺规范化管理'") && info.contains("'1'"));
+    }
+
+    @Test
+    public void browseLivesByCategory() {
+        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        // The tab after 全部 is 临床医学, with its sub-categories above its list.
+        waitFor(() -> category(activity, 1) != null && rows(category(activity, 1).getView(), R.id.live_recy) == 2);
+        View page = category(activity, 1).getView();
+        waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
+        clickRow(page, R.id.child_tab_recy, 1);
+        waitFor(() -> rows(page, R.id.live_recy) == 1);
+        clickRow(page, R.id.live_recy, 0);
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** The list page of a live category, once the pager has made it. */
+    static Fragment category(AllLineActivity activity, int cid) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListFragment && f.getArguments().getInt("cid") == cid && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Test
