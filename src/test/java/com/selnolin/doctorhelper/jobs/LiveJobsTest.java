@@ -25,6 +25,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 
 import org.junit.Before;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import android.webkit.WebView;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
@@ -253,6 +254,30 @@ public class LiveJobsTest extends AppTest {
         assertEquals(View.VISIBLE, buy.getVisibility());
         assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
         assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void paidLiveRefusedWithWrongPayPassword() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertEquals("200", user(server, "1").get("coins").getAsString());
+
+        // 忘记密码 in the dialog leads to resetting the pay password instead.
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
+        assertEquals(FindPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(payDialogShown());
     }
 
     @Test
