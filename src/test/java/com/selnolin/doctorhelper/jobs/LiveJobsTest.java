@@ -1,72 +1,73 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
-
-import org.junit.Before;
-import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
-import android.webkit.WebView;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
-import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
-import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
-import androidx.viewpager2.widget.ViewPager2;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
-import static org.junit.Assert.assertFalse;
-import androidx.lifecycle.ViewModelProvider;
-import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
-import android.app.Dialog;
-import com.google.gson.JsonObject;
-import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
-import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
-import java.util.concurrent.TimeUnit;
-import localserver.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import static org.junit.Assert.assertNull;
-import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
-import org.robolectric.Robolectric;
+
+import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
 
 /**
  * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.

@@ -1,12 +1,15 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,19 +20,16 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
 
 import org.junit.Before;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotEquals;
-import android.widget.EditText;
-import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
