@@ -4,7 +4,8 @@
 // ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
 // A path may carry "?param=value": that line serves the requests sending that value.
 // Options after those, separated by spaces:
-//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
+//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all;
+//                    f=param>f1/f2: either field)
 //   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
 //   k=param>f1/f2    keyword filter over the fields named
 //   min=param>field, max=param>field  number range filters
@@ -138,7 +139,8 @@ final class Routes {
             "index/search_info?type=3 LIST articles data anon k=keywords>title",
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
-            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
+            "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
@@ -157,7 +159,7 @@ final class Routes {
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
@@ -228,15 +230,15 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
             "center/upload_progress CREATE study_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
-            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no msg=领取成功",
-            "system/my_certificate LIST certificates data/logic_data/data own=uid f=type>type* o=-id",
+            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
+            "system/my_certificate LIST certificates data/logic_data/data own=uid o=-id",
             "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
-            "index/cert_info DETAIL certificates data/logic_data/info own=uid cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
+            "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
             "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
             "system/ptchildgoodtype LIST res_types data f=id>pid",
             // --- 医考宝典

@@ -1,62 +1,73 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.selnolin.doctorhelper.AppTest;
-import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
-
-import org.junit.Before;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
-import static org.junit.Assert.assertFalse;
-import androidx.lifecycle.ViewModelProvider;
-import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
-import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
-import android.app.Dialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
-import java.util.concurrent.TimeUnit;
-import localserver.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import static org.junit.Assert.assertNull;
-import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
-import org.robolectric.Robolectric;
+
+import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
 
 /**
  * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
@@ -89,16 +100,33 @@ public class LiveJobsTest extends AppTest {
 
     static void clickRow(View root, int id, int position) {
         RecyclerView rv = list(root, id);
+        rv.scrollToPosition(position);
+        list(root, id);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         h.itemView.performClick();
     }
 
     /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
-    void signIn(String mobile, String password) {
+    Intent signIn(String mobile, String password) {
         Activity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The main screen the login opened, on its home tab, with the home data loaded. */
+    static AppMainActivity home(Intent main) {
+        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        FristFVM vm = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFpFragment) {
+                vm = new ViewModelProvider(f).get(FristFVM.class);
+            }
+        }
+        assertNotNull("home tab", vm);
+        FristFVM home = vm;
+        waitFor(() -> home.ifZbAuth.get() != -1);
+        return activity;
     }
 
     static LiveDetailActivity openLive(int id) {
@@ -227,6 +255,30 @@ public class LiveJobsTest extends AppTest {
         assertEquals(View.VISIBLE, buy.getVisibility());
         assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
         assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void paidLiveRefusedWithWrongPayPassword() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertEquals("200", user(server, "1").get("coins").getAsString());
+
+        // 忘记密码 in the dialog leads to resetting the pay password instead.
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
+        assertEquals(FindPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(payDialogShown());
     }
 
     @Test
@@ -388,6 +440,120 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(againRoot, R.id.live_recy) == 3);
         clickRow(againRoot, R.id.live_recy, 0);
         assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchInHospitalLiveAndReplays() {
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), intent.getComponent().getClassName());
+        YnLiveActivity live = Robolectric.buildActivity(YnLiveActivity.class, intent).setup().get();
+        // The hospital's live has not started yet: its description shows, with a notice.
+        TextView title = live.findViewById(R.id.live_title);
+        waitFor(() -> title.getText().toString().equals("院内直播：急诊急救技能培训"));
+        waitFor(() -> notice(live) != null);
+        assertEquals("直播尚未开始", ((TextView) notice(live).findViewById(R.id.my_dlg_txt)).getText().toString());
+
+        // 往期: the hospital's replays; one opens in place of this live.
+        View root = live.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_his_recy) == 1);
+        clickRow(root, R.id.live_his_recy, 0);
+        Intent replay = shadowOf(live).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(5, replay.getIntExtra("id", 0));
+        assertTrue(live.isFinishing());
+
+        live.findViewById(R.id.ext_his).performClick();
+        Intent all = shadowOf(live).getNextStartedActivity();
+        assertEquals(AllHisLiveActivity.class.getName(), all.getComponent().getClassName());
+        AllHisLiveActivity history = Robolectric.buildActivity(AllHisLiveActivity.class, all).setup().get();
+        View hroot = history.getWindow().getDecorView();
+        waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
+        assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+    }
+
+    @Test
+    public void noInHospitalLiveWithoutService() {
+        // 上海市中心医院 has no live service.
+        AppMainActivity main = home(signIn("13800000002", "xyz67890"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        waitFor(() -> notice(main) != null);
+        assertEquals("当前医院暂未开通直播\n请耐心等待！", ((TextView) notice(main).findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Shows the last tab of a meeting live (the credit tab), as the user swipes to it. */
+    static void lastTab(MeetLiveActivity activity, int count) {
+        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
+        waitFor(() -> tabs.getAdapter().getItemCount() == count);
+        tabs.setCurrentItem(count - 1, false);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1600);
+    }
+
+    @Test
+    public void claimAndViewCertificate() {
+        signIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetLiveActivity.class);
+        intent.putExtra("id", 2);
+        MeetLiveActivity meet = Robolectric.buildActivity(MeetLiveActivity.class, intent).setup().get();
+        lastTab(meet, 4);
+        TextView claim = meet.findViewById(R.id.get_zs_btn);
+        waitFor(() -> claim.getText().toString().equals("领取证书"));
+        assertEquals("本次会议分值：1 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
+        claim.performClick();
+        waitFor(() -> notice(meet) != null);
+        assertEquals("领取成功", ((TextView) notice(meet).findViewById(R.id.dlg_title)).getText().toString());
+        assertEquals("查看证书", claim.getText().toString());
+        JsonObject cert = server.records("certificates").get(0);
+        assertEquals("2", cert.get("object_id").getAsString());
+        assertEquals("慢阻肺规范化管理", cert.get("title").getAsString());
+        notice(meet).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent view = shadowOf(meet).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("2", view.getStringExtra("object_id"));
+
+        // 我的证书 on the Me tab lists it and opens the same certificate page.
+        WdzsListActivity mine = Robolectric.buildActivity(WdzsListActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.wdzs_list) == 1);
+        clickRow(root, R.id.wdzs_list, 0);
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("object_id"));
+        LiveZsActivity page = Robolectric.buildActivity(LiveZsActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.web_zs);
+        // No page loads here: the certificate page reports itself loaded, and the screen fills it in.
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
+        String info = shadowOf(web).getLastLoadedUrl();
+        assertTrue(info, info.contains("'张明','男'") && info.contains("'慢阻肺规范化管理'") && info.contains("'1'"));
+    }
+
+    @Test
+    public void browseLivesByCategory() {
+        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        // The tab after 全部 is 临床医学, with its sub-categories above its list.
+        waitFor(() -> category(activity, 1) != null && rows(category(activity, 1).getView(), R.id.live_recy) == 2);
+        View page = category(activity, 1).getView();
+        waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
+        clickRow(page, R.id.child_tab_recy, 1);
+        waitFor(() -> rows(page, R.id.live_recy) == 1);
+        clickRow(page, R.id.live_recy, 0);
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** The list page of a live category, once the pager has made it. */
+    static Fragment category(AllLineActivity activity, int cid) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListFragment && f.getArguments().getInt("cid") == cid && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Test
