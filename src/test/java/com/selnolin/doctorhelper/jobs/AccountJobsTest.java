@@ -17,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.app.BaseAppcation;
 import com.selnolin.doctorhelper.constant.SpParam;
+import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.GuideActivity;
 import com.selnolin.doctorhelper.ui.activity.LocCityActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.PersonInfoActivity;
+import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.RegisterActivity;
 import com.selnolin.doctorhelper.ui.activity.SettingActivity;
 import com.selnolin.doctorhelper.ui.activity.SplashGuanggaoActivity;
@@ -213,6 +216,33 @@ public class AccountJobsTest extends AppTest {
         assertTrue(guide.isFinishing());
     }
 
+    @Test
+    public void job1_tapTheLaunchAdOfTheLoggedInUser() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        waitFor(() -> !DbController.getInstance(main).selectGgWithType(5).isEmpty()
+                && BaseAppcation.getLoginUser() != null);
+
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.iv_tp);
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("1", ad.getStringExtra("PRODUCT_Id"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void job1_tapOnTheLaunchScreenWithoutACachedAdOnlyStopsTheCountdown() {
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.iv_tp);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(!splash.isFinishing());
+    }
+
     // ---------------------------------------------------------------- job 2
 
     @Test
@@ -316,6 +346,51 @@ public class AccountJobsTest extends AppTest {
         LoginActivity again = login("13900000009", "new12345");
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(PersonInfoActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void job3_registrationChecksItsInput() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(reg, R.id.reg_et_phone, "13900000009");
+        text(reg, R.id.reg_et_yzm, "123456");
+        text(reg, R.id.reg_et_pwd, "new12345");
+        text(reg, R.id.reg_et_pwd2, "new12345");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("请选择医院", toast());
+
+        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(reg, R.id.reg_et_pwd2, "new12346");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("两次密码输入不一致!", toast());
+        text(reg, R.id.reg_et_pwd, "newnewnew");
+        text(reg, R.id.reg_et_pwd2, "newnewnew");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("密码必须是字母+数字的组合!", toast());
+        text(reg, R.id.reg_et_pwd, "new1234");
+        text(reg, R.id.reg_et_pwd2, "new1234");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("密码长度8~20", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(user("13900000009"));
+    }
+
+    @Test
+    public void job3_wrongSmsCodeIsRefused() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(reg, R.id.reg_et_phone, "13900000009");
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
+        text(reg, R.id.reg_et_yzm, "000000".equals(server.smsCode("13900000009")) ? "111111" : "000000");
+        text(reg, R.id.reg_et_pwd, "new12345");
+        text(reg, R.id.reg_et_pwd2, "new12345");
+        ((android.widget.CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
+        click(reg, R.id.reg_btn_regist);
+        waitFor(() -> "手机号与验证码不匹配".equals(toast()));
+        assertTrue(!reg.isFinishing());
+        assertNull(user("13900000009"));
     }
 
     // ---------------------------------------------------------------- job 10
@@ -486,6 +561,29 @@ public class AccountJobsTest extends AppTest {
         click(set, R.id.set_pt_phone);
         assertEquals("暂无客服", toast());
         assertNull(shadowOf(set).getNextStartedActivity());
+    }
+
+    @Test
+    public void job12_chatFromAProductReportsTheServiceUnavailable() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("PRODUCT_Id", "2");
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        TextView title = product.findViewById(R.id.product_detail_title);
+        waitFor(() -> "护理操作规范手册".contentEquals(title.getText()));
+
+        click(product, R.id.product_detail_detail_zhixun);
+        androidx.fragment.app.Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        assertNotNull(ask);
+        ask.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("请打开存储权限", toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(product, R.id.product_detail_detail_zhixun);
+        assertEquals("在线客服暂不可用", toast());
     }
 
     // ---------------------------------------------------------------- job 13

@@ -146,7 +146,7 @@ public class SplashGuanggaoActivity extends Activity {
                 List<GgPicBean> list = DbController.getInstance(SplashGuanggaoActivity.this).selectGgWithType(5);
                 if (list != null && !list.isEmpty() && BaseAppcation.getLoginUser() != null) {
                     // Only the first row is used.
-                    jump(list.get(0).getType(), list.get(0).getUrl(),list.get(0).getImg(),list.get(0).getId());
+                    jump(list.get(0).getOpen_type(), list.get(0).getUrl(),list.get(0).getImg(),list.get(0).getId());
                 }
                 hander.removeCallbacksAndMessages(null);
             }
