@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
+import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.constant.SpParam;
 import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import localserver.LocalServer;
+
 /** Jobs 1-13: start-up, account and settings. */
 public class AccountJobsTest extends AppTest {
 
@@ -60,6 +63,12 @@ public class AccountJobsTest extends AppTest {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /** The system creates the providers of the manifest when the app starts; Robolectric leaves that to the test. */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(update.UpdateAppProvider.class);
     }
 
     /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
@@ -540,6 +549,67 @@ public class AccountJobsTest extends AppTest {
         tapInDialog("确定");
         assertTrue(!cached.exists());
         assertEquals("0K", ((TextView) set.findViewById(R.id.tv_chache)).getText().toString());
+    }
+
+    /** Serves the seed with another Android version record instead, as a new release would. */
+    private void releaseVersion(String version, String minimum) throws Exception {
+        JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(LocalServer.DEFAULT_SEED)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject v = seed.getAsJsonArray("versions").get(0).getAsJsonObject();
+        v.addProperty("version_number", version);
+        v.addProperty("mini_version_number", minimum);
+        v.addProperty("version_url", "upload/doctorhelper.apk");
+        java.io.File file = java.io.File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        server.stop();
+        server = new LocalServer(0, file.getPath());
+        server.start();
+        HttpIP.WebIP = server.getWebIp();
+        HttpIP.IP = server.getApiIp();
+        freshClient();
+    }
+
+    private static android.app.AlertDialog updateDialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d instanceof android.app.AlertDialog && d.isShowing()
+                && "检测到新版本".contentEquals(shadowOf((android.app.AlertDialog) d).getTitle())
+                ? (android.app.AlertDialog) d : null;
+    }
+
+    @Test
+    public void job11_homePageOffersANewerVersion() throws Exception {
+        releaseVersion("1.0.2", "1.0.0");
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        follow(login, AppMainActivity.class);
+        waitFor(() -> updateDialog() != null);
+        android.app.AlertDialog d = updateDialog();
+        assertEquals("更新至：1.0.2", shadowOf(d).getMessage().toString());
+        assertTrue(shadowOf(d).isCancelable());
+        assertEquals("以后再说", d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    public void job11_belowTheMinimumVersionTheUpdateIsForced() throws Exception {
+        releaseVersion("1.0.2", "1.0.1");
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        follow(login, AppMainActivity.class);
+        waitFor(() -> updateDialog() != null);
+        android.app.AlertDialog d = updateDialog();
+        assertTrue(!shadowOf(d).isCancelable());
+        assertEquals(View.GONE, d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+
+    @Test
+    public void job11_settingsCheckOffersANewerVersion() throws Exception {
+        releaseVersion("1.1", "1.0.0");
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        org.robolectric.shadows.ShadowDialog.reset();
+        click(set, R.id.set_version);
+        waitFor(() -> updateDialog() != null);
+        assertEquals("更新至：1.1", shadowOf(updateDialog()).getMessage().toString());
     }
 
     // ---------------------------------------------------------------- job 12
