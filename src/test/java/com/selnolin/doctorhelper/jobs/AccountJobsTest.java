@@ -168,12 +168,18 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError("no row " + label);
     }
 
-    /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
-    private SettingActivity openSettings(String mobile, String password) {
+    /** Logs in and waits for the Me tab of the main screen to load the user. */
+    private AppMainActivity openMe(String mobile, String password) {
         LoginActivity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
         waitFor(() -> !android.text.TextUtils.isEmpty(PreferencesUtils.getString(main, "User_mobile")));
+        return main;
+    }
+
+    /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
+    private SettingActivity openSettings(String mobile, String password) {
+        AppMainActivity main = openMe(mobile, password);
         click(main, R.id.grzx_set);
         return follow(main, SettingActivity.class);
     }
@@ -769,6 +775,30 @@ public class AccountJobsTest extends AppTest {
         assertEquals("姓名不能是空！", toast());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("张明", user("1").get("real_name").getAsString());
+    }
+
+    @Test
+    public void job6_editMySexFromTheMeTab() {
+        AppMainActivity main = openMe("13800000002", "xyz67890");
+        click(main, R.id.grzx_turn_personal);
+        PersonInfoActivity info = follow(main, PersonInfoActivity.class);
+        TextView sex = info.findViewById(R.id.person_sex);
+        waitFor(() -> "女".contentEquals(sex.getText()));
+
+        // confirming without another choice keeps the sex shown
+        click(info, R.id.person_sex);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.tv_finish).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> !info.isFinishing() && "女".contentEquals(sex.getText()));
+        assertEquals("2", user("2").get("sex").getAsString());
+
+        click(info, R.id.person_sex);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rb_nan).performClick();
+        popup.findViewById(R.id.tv_finish).performClick();
+        waitFor(() -> "男".contentEquals(sex.getText()));
+        assertEquals("1", user("2").get("sex").getAsString());
     }
 
     // ---------------------------------------------------------------- job 7

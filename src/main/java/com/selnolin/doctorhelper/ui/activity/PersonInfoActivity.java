@@ -879,13 +879,13 @@ public class PersonInfoActivity extends BaseActivity {
     }
 
     /**
-     * Only the exact text "女" maps to code 2. Every other value, including a code string left by
-     * initData, is sent as 1.
+     * "女", or the code "2" that initData leaves when nothing was picked, maps to code 2. Every
+     * other value is sent as 1.
      */
     private void upDataInfoSex(String sex) {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", userId);
-        if (sex.equals("女")) {
+        if (sex.equals("女") || sex.equals("2")) {
             params.put("sex", "2");
         } else {
             params.put("sex", "1");
