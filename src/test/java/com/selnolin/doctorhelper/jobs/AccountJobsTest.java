@@ -682,7 +682,9 @@ public class AccountJobsTest extends AppTest {
         Intent detail = shadowOf(help).getNextStartedActivity();
         assertEquals(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class.getName(),
                 detail.getComponent().getClassName());
-        Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup();
+        Activity shown = Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup().get();
+        assertTrue(shadowOf((android.webkit.WebView) shown.findViewById(R.id.help_center_item_content))
+                .getLastLoadDataWithBaseURL().data.contains("更换手机号"));
 
         click(set, R.id.set_yhxy);
         com.selnolin.doctorhelper.ui.activity.UserAgreementActivity agreement =
@@ -815,5 +817,20 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "张明(上海市中心医院)".contentEquals(title.getText()));
         assertEquals("2", user("1").get("hospital").getAsString());
         assertEquals("1", user("1").get("hospital1").getAsString());
+    }
+
+    @Test
+    public void job7_withOneHospitalThePopupOnlyCloses() {
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        TextView title = main.findViewById(R.id.first_title);
+        waitFor(() -> "李静(上海市中心医院)".contentEquals(title.getText()));
+        click(main, R.id.first_title);
+        tapInPopup("上海市中心医院");
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2", user("2").get("hospital").getAsString());
+        assertEquals("0", user("2").get("hospital1").getAsString());
     }
 }
