@@ -17,12 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.app.BaseAppcation;
+import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.constant.SpParam;
+import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.GuideActivity;
 import com.selnolin.doctorhelper.ui.activity.LocCityActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.PersonInfoActivity;
+import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.RegisterActivity;
 import com.selnolin.doctorhelper.ui.activity.SettingActivity;
 import com.selnolin.doctorhelper.ui.activity.SplashGuanggaoActivity;
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
 
 /** Jobs 1-13: start-up, account and settings. */
 public class AccountJobsTest extends AppTest {
@@ -57,6 +63,12 @@ public class AccountJobsTest extends AppTest {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /** The system creates the providers of the manifest when the app starts; Robolectric leaves that to the test. */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(update.UpdateAppProvider.class);
     }
 
     /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
@@ -156,12 +168,18 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError("no row " + label);
     }
 
-    /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
-    private SettingActivity openSettings(String mobile, String password) {
+    /** Logs in and waits for the Me tab of the main screen to load the user. */
+    private AppMainActivity openMe(String mobile, String password) {
         LoginActivity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
         waitFor(() -> !android.text.TextUtils.isEmpty(PreferencesUtils.getString(main, "User_mobile")));
+        return main;
+    }
+
+    /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
+    private SettingActivity openSettings(String mobile, String password) {
+        AppMainActivity main = openMe(mobile, password);
         click(main, R.id.grzx_set);
         return follow(main, SettingActivity.class);
     }
@@ -211,6 +229,33 @@ public class AccountJobsTest extends AppTest {
         last.getView().findViewById(R.id.img_frg).performClick();
         assertEquals(LoginActivity.class.getName(), next(guide));
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void job1_tapTheLaunchAdOfTheLoggedInUser() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        waitFor(() -> !DbController.getInstance(main).selectGgWithType(5).isEmpty()
+                && BaseAppcation.getLoginUser() != null);
+
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.iv_tp);
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("1", ad.getStringExtra("PRODUCT_Id"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void job1_tapOnTheLaunchScreenWithoutACachedAdOnlyStopsTheCountdown() {
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.iv_tp);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(!splash.isFinishing());
     }
 
     // ---------------------------------------------------------------- job 2
@@ -316,6 +361,51 @@ public class AccountJobsTest extends AppTest {
         LoginActivity again = login("13900000009", "new12345");
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(PersonInfoActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void job3_registrationChecksItsInput() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(reg, R.id.reg_et_phone, "13900000009");
+        text(reg, R.id.reg_et_yzm, "123456");
+        text(reg, R.id.reg_et_pwd, "new12345");
+        text(reg, R.id.reg_et_pwd2, "new12345");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("请选择医院", toast());
+
+        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(reg, R.id.reg_et_pwd2, "new12346");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("两次密码输入不一致!", toast());
+        text(reg, R.id.reg_et_pwd, "newnewnew");
+        text(reg, R.id.reg_et_pwd2, "newnewnew");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("密码必须是字母+数字的组合!", toast());
+        text(reg, R.id.reg_et_pwd, "new1234");
+        text(reg, R.id.reg_et_pwd2, "new1234");
+        click(reg, R.id.reg_btn_regist);
+        assertEquals("密码长度8~20", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(user("13900000009"));
+    }
+
+    @Test
+    public void job3_wrongSmsCodeIsRefused() {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        text(reg, R.id.reg_et_phone, "13900000009");
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
+        text(reg, R.id.reg_et_yzm, "000000".equals(server.smsCode("13900000009")) ? "111111" : "000000");
+        text(reg, R.id.reg_et_pwd, "new12345");
+        text(reg, R.id.reg_et_pwd2, "new12345");
+        ((android.widget.CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
+        click(reg, R.id.reg_btn_regist);
+        waitFor(() -> "手机号与验证码不匹配".equals(toast()));
+        assertTrue(!reg.isFinishing());
+        assertNull(user("13900000009"));
     }
 
     // ---------------------------------------------------------------- job 10
@@ -467,6 +557,67 @@ public class AccountJobsTest extends AppTest {
         assertEquals("0K", ((TextView) set.findViewById(R.id.tv_chache)).getText().toString());
     }
 
+    /** Serves the seed with another Android version record instead, as a new release would. */
+    private void releaseVersion(String version, String minimum) throws Exception {
+        JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(LocalServer.DEFAULT_SEED)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject v = seed.getAsJsonArray("versions").get(0).getAsJsonObject();
+        v.addProperty("version_number", version);
+        v.addProperty("mini_version_number", minimum);
+        v.addProperty("version_url", "upload/doctorhelper.apk");
+        java.io.File file = java.io.File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        server.stop();
+        server = new LocalServer(0, file.getPath());
+        server.start();
+        HttpIP.WebIP = server.getWebIp();
+        HttpIP.IP = server.getApiIp();
+        freshClient();
+    }
+
+    private static android.app.AlertDialog updateDialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d instanceof android.app.AlertDialog && d.isShowing()
+                && "检测到新版本".contentEquals(shadowOf((android.app.AlertDialog) d).getTitle())
+                ? (android.app.AlertDialog) d : null;
+    }
+
+    @Test
+    public void job11_homePageOffersANewerVersion() throws Exception {
+        releaseVersion("1.0.2", "1.0.0");
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        follow(login, AppMainActivity.class);
+        waitFor(() -> updateDialog() != null);
+        android.app.AlertDialog d = updateDialog();
+        assertEquals("更新至：1.0.2", shadowOf(d).getMessage().toString());
+        assertTrue(shadowOf(d).isCancelable());
+        assertEquals("以后再说", d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    public void job11_belowTheMinimumVersionTheUpdateIsForced() throws Exception {
+        releaseVersion("1.0.2", "1.0.1");
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        follow(login, AppMainActivity.class);
+        waitFor(() -> updateDialog() != null);
+        android.app.AlertDialog d = updateDialog();
+        assertTrue(!shadowOf(d).isCancelable());
+        assertEquals(View.GONE, d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getVisibility());
+    }
+
+    @Test
+    public void job11_settingsCheckOffersANewerVersion() throws Exception {
+        releaseVersion("1.1", "1.0.0");
+        SettingActivity set = openSettings("13800000001", "abc12345");
+        org.robolectric.shadows.ShadowDialog.reset();
+        click(set, R.id.set_version);
+        waitFor(() -> updateDialog() != null);
+        assertEquals("更新至：1.1", shadowOf(updateDialog()).getMessage().toString());
+    }
+
     // ---------------------------------------------------------------- job 12
 
     @Test
@@ -486,6 +637,29 @@ public class AccountJobsTest extends AppTest {
         click(set, R.id.set_pt_phone);
         assertEquals("暂无客服", toast());
         assertNull(shadowOf(set).getNextStartedActivity());
+    }
+
+    @Test
+    public void job12_chatFromAProductReportsTheServiceUnavailable() {
+        LoginActivity login = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("PRODUCT_Id", "2");
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        TextView title = product.findViewById(R.id.product_detail_title);
+        waitFor(() -> "护理操作规范手册".contentEquals(title.getText()));
+
+        click(product, R.id.product_detail_detail_zhixun);
+        androidx.fragment.app.Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        assertNotNull(ask);
+        ask.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("请打开存储权限", toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(product, R.id.product_detail_detail_zhixun);
+        assertEquals("在线客服暂不可用", toast());
     }
 
     // ---------------------------------------------------------------- job 13
@@ -508,7 +682,9 @@ public class AccountJobsTest extends AppTest {
         Intent detail = shadowOf(help).getNextStartedActivity();
         assertEquals(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class.getName(),
                 detail.getComponent().getClassName());
-        Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup();
+        Activity shown = Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup().get();
+        assertTrue(shadowOf((android.webkit.WebView) shown.findViewById(R.id.help_center_item_content))
+                .getLastLoadDataWithBaseURL().data.contains("更换手机号"));
 
         click(set, R.id.set_yhxy);
         com.selnolin.doctorhelper.ui.activity.UserAgreementActivity agreement =
@@ -603,6 +779,30 @@ public class AccountJobsTest extends AppTest {
         assertEquals("张明", user("1").get("real_name").getAsString());
     }
 
+    @Test
+    public void job6_editMySexFromTheMeTab() {
+        AppMainActivity main = openMe("13800000002", "xyz67890");
+        click(main, R.id.grzx_turn_personal);
+        PersonInfoActivity info = follow(main, PersonInfoActivity.class);
+        TextView sex = info.findViewById(R.id.person_sex);
+        waitFor(() -> "女".contentEquals(sex.getText()));
+
+        // confirming without another choice keeps the sex shown
+        click(info, R.id.person_sex);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.tv_finish).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> !info.isFinishing() && "女".contentEquals(sex.getText()));
+        assertEquals("2", user("2").get("sex").getAsString());
+
+        click(info, R.id.person_sex);
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rb_nan).performClick();
+        popup.findViewById(R.id.tv_finish).performClick();
+        waitFor(() -> "男".contentEquals(sex.getText()));
+        assertEquals("1", user("2").get("sex").getAsString());
+    }
+
     // ---------------------------------------------------------------- job 7
 
     @Test
@@ -617,5 +817,20 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "张明(上海市中心医院)".contentEquals(title.getText()));
         assertEquals("2", user("1").get("hospital").getAsString());
         assertEquals("1", user("1").get("hospital1").getAsString());
+    }
+
+    @Test
+    public void job7_withOneHospitalThePopupOnlyCloses() {
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppMainActivity main = follow(login, AppMainActivity.class);
+        TextView title = main.findViewById(R.id.first_title);
+        waitFor(() -> "李静(上海市中心医院)".contentEquals(title.getText()));
+        click(main, R.id.first_title);
+        tapInPopup("上海市中心医院");
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2", user("2").get("hospital").getAsString());
+        assertEquals("0", user("2").get("hospital1").getAsString());
     }
 }
