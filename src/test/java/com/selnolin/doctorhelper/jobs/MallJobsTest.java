@@ -14,6 +14,7 @@ import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
+import com.selnolin.doctorhelper.ui.activity.EvaluateActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
@@ -22,6 +23,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -235,20 +237,24 @@ public class MallJobsTest extends AppTest {
         assertTrue(server.records("favorites").isEmpty());
     }
 
-    @Test
-    public void buyAProductDirectlyWithCoins() {
-        ProductDetailActivity detail = openNursingManual();
+    /** 购买 on the product's screen, then the order screen, the notice and the pay password. */
+    private ConfirmOrderActivity buy(ProductDetailActivity detail, String payPassword) {
         click(detail.findViewById(R.id.product_detail_buy));
         Intent toOrder = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), toOrder.getComponent().getClassName());
         ConfirmOrderActivity order = Robolectric.buildActivity(ConfirmOrderActivity.class, toOrder).setup().get();
-        assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
-
         click(order.findViewById(R.id.confirm_order_btn));
-        waitFor(() -> server.records("orders").size() == 1);
         waitFor(() -> zwgm(order) != null);
         click(zwgm(order).getView().findViewById(R.id.my_dlg_positiveBtn));
-        enterPayPassword("123456");
+        enterPayPassword(payPassword);
+        return order;
+    }
+
+    @Test
+    public void buyAProductDirectlyWithCoins() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertEquals(PaySucceedActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
 
@@ -256,6 +262,29 @@ public class MallJobsTest extends AppTest {
         assertEquals("2", stored.get("goods_id").getAsString());
         assertEquals("1", stored.get("status").getAsString());
         assertEquals("185", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void reviewAPurchasedProduct() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        // the product opened again: bought, so its button now reviews
+        ProductDetailActivity again = Robolectric.buildActivity(ProductDetailActivity.class, detail.getIntent()).setup().get();
+        TextView button = again.findViewById(R.id.product_detail_buy);
+        waitFor(() -> button.getText().toString().equals("去评价"));
+        click(button);
+        Intent toReview = shadowOf(again).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), toReview.getComponent().getClassName());
+
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("流程清晰，很实用");
+        click(review.findViewById(R.id.evaluate_btn));
+        waitFor(review::isFinishing);
+        JsonObject stored = server.records("goods_comments").get(0);
+        assertEquals("2", stored.get("object_id").getAsString());
+        assertEquals("流程清晰，很实用", stored.get("content").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {
