@@ -16,6 +16,10 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.EvaluateActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.MineBuiedActivity;
+import com.selnolin.doctorhelper.ui.activity.MineCollectActivity;
+import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
@@ -84,8 +88,12 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(AppMainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(AppMainActivity.class, next).setup().get();
+        main = Robolectric.buildActivity(AppMainActivity.class, next).setup().get();
+        return main;
     }
+
+    /** The main screen of the test (one a test: the app keeps it as its launcher screen). */
+    private AppMainActivity main;
 
     private ProductMallFragment mall(AppMainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -285,6 +293,42 @@ public class MallJobsTest extends AppTest {
         assertEquals("2", stored.get("object_id").getAsString());
         assertEquals("流程清晰，很实用", stored.get("content").getAsString());
         assertEquals("1", stored.get("uid").getAsString());
+    }
+
+    @Test
+    public void seeMyPurchasesFavouritesAndReviews() {
+        ProductDetailActivity detail = openNursingManual();
+        click(detail.findViewById(R.id.product_detail_collect_ll));
+        waitFor(() -> server.records("favorites").size() == 1);
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+
+        MyPersonalFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                me = (MyPersonalFragment) f;
+            }
+        }
+        click(me.getView().findViewById(R.id.grzx_gm));
+        Intent toBought = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineBuiedActivity.class.getName(), toBought.getComponent().getClassName());
+        MineBuiedActivity bought = Robolectric.buildActivity(MineBuiedActivity.class, toBought).setup().get();
+        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
+        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
+        assertEquals("护理操作规范手册", ((TextView) row(boughtList, 0).itemView.findViewById(R.id.mine_buied_item_name)).getText().toString());
+
+        click(me.getView().findViewById(R.id.grzx_sc));
+        Intent toFavourites = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineCollectActivity.class.getName(), toFavourites.getComponent().getClassName());
+        MineCollectActivity favourites = Robolectric.buildActivity(MineCollectActivity.class, toFavourites).setup().get();
+        RecyclerView favouriteList = favourites.findViewById(R.id.mine_list_recy);
+        waitFor(() -> favouriteList.getAdapter().getItemCount() == 1);
+
+        click(me.getView().findViewById(R.id.grzx_wdpj));
+        Intent toReviews = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineEvaluateActivity.class.getName(), toReviews.getComponent().getClassName());
+        MineEvaluateActivity reviews = Robolectric.buildActivity(MineEvaluateActivity.class, toReviews).setup().get();
+        waitFor(() -> reviews.findViewById(R.id.mine_list_empty).getVisibility() == View.VISIBLE);
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {
