@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,9 @@ import com.selnolin.doctorhelper.ui.activity.MineCollectActivity;
 import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
+import com.selnolin.doctorhelper.ui.activity.ProductListActivity;
+import com.selnolin.doctorhelper.ui.activity.SearchProActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -157,6 +161,28 @@ public class MallJobsTest extends AppTest {
         row(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchForProducts() {
+        AppMainActivity main = openMain();
+        click(mall(main).getView().findViewById(R.id.product_list_search));
+        Intent toSearch = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchProActivity.class.getName(), toSearch.getComponent().getClassName());
+        SearchProActivity search = Robolectric.buildActivity(SearchProActivity.class, toSearch).setup().get();
+        EditText term = search.findViewById(R.id.et_search);
+        term.setText("护理");
+        term.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent toResults = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), toResults.getComponent().getClassName());
+        assertEquals("护理", toResults.getStringExtra("keyWord"));
+        assertEquals("[护理]", PreferencesUtils.getList(search, "HISTORY_NAME").toString());
+
+        ProductListActivity results = Robolectric.buildActivity(ProductListActivity.class, toResults).setup().get();
+        RecyclerView list = results.findViewById(R.id.product_list_recy);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("护理操作规范手册", goodsName(list, 0));
     }
 
     @Test
