@@ -23,12 +23,15 @@ import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductListActivity;
+import com.selnolin.doctorhelper.ui.activitythree.AddressAddActivity;
+import com.selnolin.doctorhelper.ui.activitythree.AddressManagerActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchProActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -355,6 +358,50 @@ public class MallJobsTest extends AppTest {
         assertEquals(MineEvaluateActivity.class.getName(), toReviews.getComponent().getClassName());
         MineEvaluateActivity reviews = Robolectric.buildActivity(MineEvaluateActivity.class, toReviews).setup().get();
         waitFor(() -> reviews.findViewById(R.id.mine_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    private MyPersonalFragment me(AppMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                return (MyPersonalFragment) f;
+            }
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    @Test
+    public void addAShippingAddress() {
+        AppMainActivity main = openMain();
+        click(me(main).getView().findViewById(R.id.grzx_wddz));
+        Intent toAddresses = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressManagerActivity.class.getName(), toAddresses.getComponent().getClassName());
+        AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class, toAddresses).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.address_manager_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        click(addresses.findViewById(R.id.address_manager_add));
+        Intent toAdd = shadowOf(addresses).getNextStartedActivity();
+        AddressAddActivity add = Robolectric.buildActivity(AddressAddActivity.class, toAdd).setup().get();
+        ((EditText) add.findViewById(R.id.et_name)).setText("李华");
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13800000001");
+        click(add.findViewById(R.id.address_bc));
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.ll_address_select));
+        // the region picker opens on 北京市 北京市 昌平区
+        click(ForumJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("北京市北京市昌平区", ((TextView) add.findViewById(R.id.tv_adddress)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_address_details)).setText("朝阳区建国路1号");
+        click(add.findViewById(R.id.address_bc));
+        waitFor(add::isFinishing);
+
+        JsonObject stored = server.records("addresses").get(server.records("addresses").size() - 1);
+        assertEquals("李华", stored.get("consignee").getAsString());
+        assertEquals("朝阳区建国路1号", stored.get("address").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+        // back on the list, which reloads
+        shadowOf(addresses).receiveResult(toAdd, Activity.RESULT_OK, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("李华", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {
