@@ -1141,7 +1141,6 @@ public class LocalServer {
      */
     private JsonObject order(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> goods = new ArrayList<>();
-        List<String> cartIds = new ArrayList<>();
         if (r.optText("cart", null) != null) {
             for (String cid : nz(p.get(r.optText("cart", null))).split(",")) {
                 JsonObject row = byId("cart", cid.trim());
@@ -1149,7 +1148,6 @@ public class LocalServer {
                     JsonObject g = byId(r.collection, str(row, "goods_id"));
                     if (g != null) {
                         goods.add(g);
-                        cartIds.add(cid.trim());
                     }
                 }
             }
@@ -1190,7 +1188,6 @@ public class LocalServer {
             }
         }
         coll("orders").add(o);
-        coll("cart").removeIf(c -> cartIds.contains(str(c, "id")));
         JsonObject data = new JsonObject();
         data.addProperty("logic_status", 1);
         data.addProperty("msg", "下单成功");
@@ -1283,6 +1280,8 @@ public class LocalServer {
             o.addProperty("pay_type", "balance");
             o.addProperty("pay_time", now());
             flow(user, "-" + str(o, "amount"), "购买：" + str(o, "title"));
+            // the cart rows ordered leave the cart once paid (an unpaid order can be placed again)
+            coll("cart").removeIf(c -> str(c, "uid").equals(str(user, "id")) && matches(str(o, "cartids"), str(c, "id")));
         }
         data.addProperty("coins", str(user, "coins"));
         return payResult(r, data, 1, "支付成功");

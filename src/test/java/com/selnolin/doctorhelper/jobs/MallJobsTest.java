@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.EvaluateActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MineBuiedActivity;
@@ -135,22 +137,25 @@ public class MallJobsTest extends AppTest {
         return ((TextView) row(list, position).itemView.findViewById(R.id.product_item_name)).getText().toString();
     }
 
-    /** The positive button of the notice dialog (MyNoticDlg) the screen shows. */
+    /** Waits for the notice dialog (MyNoticDlg) with this text and taps its positive button. */
     static void confirmNotice(FragmentActivity activity, String text) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyNoticDlg && f.getView() != null) {
-                TextView txt = f.getView().findViewById(R.id.my_dlg_txt);
-                if (txt.getText().toString().equals(text)) {
-                    f.getView().findViewById(R.id.my_dlg_positiveBtn).performClick();
-                    return;
+        View[] button = new View[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyNoticDlg && f.getView() != null
+                        && ((TextView) f.getView().findViewById(R.id.my_dlg_txt)).getText().toString().equals(text)) {
+                    button[0] = f.getView().findViewById(R.id.my_dlg_positiveBtn);
+                    return true;
                 }
             }
-        }
-        throw new AssertionError("no notice " + text);
+            return false;
+        });
+        button[0].performClick();
     }
 
     /** Types the six digits into the pay-password dialog. */
     static void enterPayPassword(String password) {
+        ShadowLooper.idleMainLooper();
         Dialog d = ShadowDialog.getLatestDialog();
         ((GridPasswordView) d.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword(password);
     }
@@ -402,6 +407,146 @@ public class MallJobsTest extends AppTest {
         shadowOf(addresses).receiveResult(toAdd, Activity.RESULT_OK, null);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("李华", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Opens the cart from the mall, its rows loaded. */
+    private GwcActivity openCart(int rows) {
+        AppMainActivity main = openMain();
+        ProductMallFragment mall = mall(main);
+        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        tabs.setCurrentItem(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
+        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        waitFor(() -> server.records("cart").size() == 1);
+        if (rows == 2) {
+            tabs.setCurrentItem(1);
+            waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
+            row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+            waitFor(() -> server.records("cart").size() == 2);
+        }
+        click(mall.getView().findViewById(R.id.tv_gwc));
+        GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView cartRows = cart.findViewById(R.id.sc_gwc_rel);
+        waitFor(() -> cartRows.getAdapter().getItemCount() == rows);
+        return cart;
+    }
+
+    @Test
+    public void cartTotalFollowsTheTickedRowsAndEditModeDeletes() {
+        GwcActivity cart = openCart(2);
+        RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
+        TextView total = cart.findViewById(R.id.yhb_zf);
+        // 结算 with nothing ticked does nothing
+        click(cart.findViewById(R.id.gwc_submit));
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        assertEquals("医护币315", total.getText().toString());
+        ((CheckBox) row(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(false);
+        assertEquals("医护币15", total.getText().toString());
+        assertTrue(((CheckBox) row(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).isChecked());
+
+        // 管理: the button deletes the ticked row instead
+        click(cart.findViewById(R.id.tv_public_right));
+        assertEquals("删除", ((TextView) cart.findViewById(R.id.gwc_submit)).getText().toString());
+        click(cart.findViewById(R.id.gwc_submit));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.records("cart").size());
+        assertEquals("3", server.records("cart").get(0).get("goods_id").getAsString());
+        assertEquals("医护币0", total.getText().toString());
+        assertTrue(server.records("orders").isEmpty());
+    }
+
+    @Test
+    public void paymentIsRefusedOnAWrongPasswordOrALowBalanceAndRechargeViaAlipayStaysUnpaid() {
+        GwcActivity cart = openCart(1);
+        // 执业医师历年真题解析 costs 300; 张明 has 200 医护币
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        click(cart.findViewById(R.id.gwc_submit));
+        QrddActivity order = Robolectric.buildActivity(QrddActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 1);
+        ShadowLooper.idleMainLooper();
+        confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
+        enterPayPassword("654321");
+        waitFor(() -> "支付密码错误".equals(toastText()));
+
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 2);
+        ShadowLooper.idleMainLooper();
+        confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
+        enterPayPassword("123456");
+        confirmNotice(order, "您的医护币不足！");
+        Intent toRecharge = shadowOf(order).getNextStartedActivity();
+        assertEquals(ChargeMoneyActivity.class.getName(), toRecharge.getComponent().getClassName());
+        for (JsonObject o : server.records("orders")) {
+            assertEquals("0", o.get("status").getAsString());
+        }
+        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+
+        // 充值 through Alipay: the payment channel is not here, so nothing is paid
+        ChargeMoneyActivity recharge = Robolectric.buildActivity(ChargeMoneyActivity.class, toRecharge).setup().get();
+        ((TextView) recharge.findViewById(R.id.et_encoding_tv)).setText("100");
+        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(recharge.findViewById(R.id.charge_money_buy_btn));
+        waitFor(() -> server.records("orders").size() == 3);
+        JsonObject rechargeOrder = server.records("orders").get(2);
+        assertEquals("recharges", rechargeOrder.get("kind").getAsString());
+        assertEquals("0", rechargeOrder.get("status").getAsString());
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void aUserWithoutPayPasswordIsSentToSetOne() {
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(AppMainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ProductMallFragment mall = mall(main);
+        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        tabs.setCurrentItem(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
+        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        waitFor(() -> server.records("cart").size() == 1);
+        click(mall.getView().findViewById(R.id.tv_gwc));
+        GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView cartRows = cart.findViewById(R.id.sc_gwc_rel);
+        waitFor(() -> cartRows.getAdapter().getItemCount() == 1);
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        click(cart.findViewById(R.id.gwc_submit));
+        QrddActivity order = Robolectric.buildActivity(QrddActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 1);
+        confirmNotice(order, "您当前暂未设置支付密码");
+        assertEquals(SetPayPasswordActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", server.records("orders").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void aReviewNeedsTextAndIsTakenOnce() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent toReview = new Intent().putExtra("PRODUCT_Id", "2");
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        click(review.findViewById(R.id.evaluate_btn));
+        assertEquals("请对商品进行评价", toastText());
+        assertTrue(server.records("goods_comments").isEmpty());
+
+        ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("很实用");
+        click(review.findViewById(R.id.evaluate_btn));
+        waitFor(review::isFinishing);
+        EvaluateActivity again = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        ((EditText) again.findViewById(R.id.evaluate_et_content)).setText("再评一次");
+        click(again.findViewById(R.id.evaluate_btn));
+        waitFor(() -> "您已评价过了".equals(toastText()));
+        assertEquals(1, server.records("goods_comments").size());
+        assertTrue(!again.isFinishing());
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {

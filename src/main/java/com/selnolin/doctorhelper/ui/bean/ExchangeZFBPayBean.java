@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class ExchangeZFBPayBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -14,6 +15,14 @@ public class ExchangeZFBPayBean {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public DataBean getData() {
