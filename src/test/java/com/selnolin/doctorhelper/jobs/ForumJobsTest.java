@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -230,6 +231,71 @@ public class ForumJobsTest extends AppTest {
         YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
         assertEquals("心电图判读小技巧", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
         assertEquals(View.VISIBLE, post.findViewById(R.id.ynlt_datails_del).getVisibility());
+    }
+
+    @Test
+    public void aTribePostNeedsATopicATitleAndText() {
+        loggedIn();
+        FbPxblActivity publish = Robolectric.buildActivity(FbPxblActivity.class,
+                new Intent().putExtra("type", 3)).setup().get();
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.pxbl_title)).setText("标题");
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("");
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        assertEquals("请选择主题", ShadowToast.getTextOfLatestToast());
+        settleServer();
+        assertEquals(2, server.records("posts").size());
+        assertTrue(!publish.isFinishing());
+    }
+
+    /** Lets any request in flight answer. */
+    private static void settleServer() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void myOwnPostTakesNoCommentsButCanBeDeleted() {
+        loggedIn();
+        MineFbActivity mine = Robolectric.buildActivity(MineFbActivity.class).setup().get();
+        RecyclerView tribes = myList(mine, 2);
+        waitFor(() -> tribes.getAdapter().getItemCount() == 1);
+        row(tribes, 0).itemView.performClick();
+        YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
+        click(post.findViewById(R.id.ynlt_datails_fbpl));
+        assertEquals("当前页面不可评论", ShadowToast.getTextOfLatestToast());
+
+        click(post.findViewById(R.id.ynlt_datails_del));
+        waitFor(post::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("posts").size());
+        assertEquals("1", server.records("posts").get(0).get("id").getAsString());
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSentAndASecondLikeTakesTheLikeBack() {
+        loggedIn();
+        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        openFirstPost(screen);
+        YnltDatailsActivity post = started(screen.get(), YnltDatailsActivity.class);
+        click(post.findViewById(R.id.ynlt_datails_fbpl));
+        sendComment(post, "  ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        settleServer();
+        assertEquals(1, server.records("forum_comments").size());
+
+        TextView likes = post.findViewById(R.id.ynlt_datails_dz_count);
+        click(post.findViewById(R.id.datail_content_dz));
+        waitFor(() -> likes.getText().toString().equals("4"));
+        click(post.findViewById(R.id.datail_content_dz));
+        waitFor(() -> likes.getText().toString().equals("3"));
+        assertTrue(server.records("likes").isEmpty());
+        assertEquals("3", server.records("posts").get(0).get("likecount").getAsString());
     }
 
     private static RecyclerView myList(MineFbActivity mine, int type) {
