@@ -309,6 +309,9 @@ final class Routes {
             "Kyorder/editAddress UPDATE addresses data own=uid str msg=修改成功",
             "Kyorder/delAddress DELETE addresses data own=uid str",
             "Kyorder/setDefault UPDATE addresses data own=uid set=is_default:1 only=is_default str msg=设置成功",
+            "Kyorder/invoiceList LIST invoices data own=uid o=-id size=100",
+            "Kyorder/addInvoice CREATE invoices data str msg=添加成功",
+            "Kyorder/delInvoice DELETE invoices data own=uid str",
             "recordinfo/edu_list LIST edu_levels data anon size=100",
             // --- staff ratings (员工评价)
             "userinfo_comment/member LIST users data same=hospital:hospital mark=staff_comments:is_comment:pid o=id size=100",

@@ -27,6 +27,8 @@ import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductListActivity;
 import com.selnolin.doctorhelper.ui.activitythree.AddressAddActivity;
 import com.selnolin.doctorhelper.ui.activitythree.AddressManagerActivity;
+import com.selnolin.doctorhelper.ui.activitythree.FapiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activitythree.FapiaoManagerActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchProActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
@@ -407,6 +409,36 @@ public class MallJobsTest extends AppTest {
         shadowOf(addresses).receiveResult(toAdd, Activity.RESULT_OK, null);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("李华", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void addAnInvoiceTitle() {
+        AppMainActivity main = openMain();
+        click(me(main).getView().findViewById(R.id.grzx_fpgl));
+        Intent toInvoices = shadowOf(main).getNextStartedActivity();
+        assertEquals(FapiaoManagerActivity.class.getName(), toInvoices.getComponent().getClassName());
+        FapiaoManagerActivity invoices = Robolectric.buildActivity(FapiaoManagerActivity.class, toInvoices).setup().get();
+        waitFor(() -> invoices.findViewById(R.id.fapiao_manager_empty).getVisibility() == View.VISIBLE);
+
+        click(invoices.findViewById(R.id.fapiao_manager_add));
+        Intent toAdd = shadowOf(invoices).getNextStartedActivity();
+        FapiaoAddActivity add = Robolectric.buildActivity(FapiaoAddActivity.class, toAdd).setup().get();
+        // a company title (the default) needs its tax number
+        ((EditText) add.findViewById(R.id.et_name)).setText("北京市第一人民医院");
+        click(add.findViewById(R.id.addFpSubmit));
+        assertEquals("请输入单位税号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_number)).setText("12110000400000001X");
+        click(add.findViewById(R.id.addFpSubmit));
+        waitFor(add::isFinishing);
+        JsonObject stored = server.records("invoices").get(0);
+        assertEquals("北京市第一人民医院", stored.get("bill_head").getAsString());
+        assertEquals("2", stored.get("bill_type").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+
+        shadowOf(invoices).receiveResult(toAdd, Activity.RESULT_OK, null);
+        RecyclerView list = invoices.findViewById(R.id.fapiao_manager_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("北京市第一人民医院", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Opens the cart from the mall, its rows loaded. */
