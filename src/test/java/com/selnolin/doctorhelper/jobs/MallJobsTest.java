@@ -174,6 +174,35 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void filterTheMallByPriceRange() {
+        AppMainActivity main = openMain();
+        ProductMallFragment mall = mall(main);
+        View root = mall.getView();
+        RecyclerView list = root.findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = root.findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        // 考试资料 holds 执业医师历年真题解析 at 300 医护币
+        tabs.setCurrentItem(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
+
+        click(root.findViewById(R.id.fragment_store_text_price));
+        RecyclerView ranges = root.findViewById(R.id.popwin_supplier_price);
+        row(ranges, 0).itemView.performClick();
+        click(root.findViewById(R.id.popwin_supplier_queding));
+        assertEquals("0-50", ((TextView) root.findViewById(R.id.fragment_store_text_price)).getText().toString());
+        waitFor(() -> root.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        click(root.findViewById(R.id.fragment_store_text_price));
+        row(ranges, 2).itemView.performClick();
+        click(root.findViewById(R.id.popwin_supplier_queding));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("执业医师历年真题解析", goodsName(list, 0));
+        assertEquals(View.GONE, root.findViewById(R.id.ll_null).getVisibility());
+    }
+
+    @Test
     public void searchForProducts() {
         AppMainActivity main = openMain();
         click(mall(main).getView().findViewById(R.id.product_list_search));
