@@ -671,7 +671,7 @@ public class AccountJobsTest extends AppTest {
         com.selnolin.doctorhelper.ui.activity.AboutUsActivity about =
                 follow(set, com.selnolin.doctorhelper.ui.activity.AboutUsActivity.class);
         TextView content = about.findViewById(R.id.about_us_content);
-        waitFor(() -> content.getText().toString().startsWith("医护助手是面向医护人员"));
+        waitFor(() -> content.getText().toString().startsWith("本应用是面向医护人员"));
 
         click(set, R.id.set_bangzhu_zhongxin);
         com.selnolin.doctorhelper.ui.activity.HelpCenterActivity help =
