@@ -25,6 +25,9 @@ import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDanganActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.MypjActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffListactivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffPjActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -269,5 +272,73 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("请输入证书编号", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertEquals(2, server.records("rec_zgzs").size());
+    }
+
+    // ------------------------------------------------------------ 46
+
+    @Test
+    public void job46_aManagerRatesAColleague() {
+        loginAs("13800000031", "mgr31pass");
+        ZengDanganActivity archive = openArchive();
+        assertEquals("请对本部门员工进行评价", text(archive, R.id.kpda_stu));
+        StaffListactivity staff = open(archive, R.id.ygpj, StaffListactivity.class);
+        RecyclerView rows = staff.findViewById(R.id.rel_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        layout(rows);
+        // 张明 (id 1) comes first and is not rated yet
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张明", ((TextView) row.findViewById(R.id.ygpj_name)).getText().toString());
+        assertEquals("请评价", ((TextView) row.findViewById(R.id.ygpj_status)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(staff).getNextStartedActivity();
+        StaffPjActivity rate = Robolectric.buildActivity(StaffPjActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.fbpj).getVisibility());
+        ((EditText) rate.findViewById(R.id.ygpj_pj)).setText("临床基本功扎实，值得肯定。");
+        tap(rate, R.id.fbpj);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_next).performClick();
+        waitFor(rate::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JsonObject kept = server.records("staff_comments").get(1);
+        assertEquals("31", kept.get("uid").getAsString());
+        assertEquals("1", kept.get("pid").getAsString());
+        assertEquals("临床基本功扎实，值得肯定。", kept.get("content").getAsString());
+    }
+
+    @Test
+    public void job46_aColleagueRatedBeforeIsShownLocked() {
+        loginAs("13800000031", "mgr31pass");
+        StaffListactivity staff = open(openArchive(), R.id.ygpj, StaffListactivity.class);
+        RecyclerView rows = staff.findViewById(R.id.rel_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        layout(rows);
+        // 王强 himself is a manager; 赵敏 was rated before
+        assertEquals("管理员不可评价", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.ygpj_status)).getText().toString());
+        View row = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("已评价", ((TextView) row.findViewById(R.id.ygpj_status)).getText().toString());
+        row.performClick();
+        StaffPjActivity rate = Robolectric.buildActivity(StaffPjActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        EditText comment = rate.findViewById(R.id.ygpj_pj);
+        waitFor(() -> comment.getText().length() > 0);
+        assertEquals("工作认真负责，病历书写规范。", comment.getText().toString());
+        assertTrue(!comment.isFocusable());
+        assertEquals(View.GONE, rate.findViewById(R.id.fbpj).getVisibility());
+    }
+
+    @Test
+    public void job46_staffReadTheirRatings() {
+        loginAs("13800000032", "staff32pass");
+        ZengDanganActivity archive = openArchive();
+        assertEquals("请查看您的考评记录", text(archive, R.id.kpda_stu));
+        MypjActivity mine = open(archive, R.id.ygpj, MypjActivity.class);
+        RecyclerView rows = mine.findViewById(R.id.mypj_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王强", ((TextView) row.findViewById(R.id.ygpj_mypj_name)).getText().toString());
+        assertEquals("工作认真负责，病历书写规范。", ((TextView) row.findViewById(R.id.ygpj_mypj)).getText().toString());
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_null).getVisibility());
     }
 }

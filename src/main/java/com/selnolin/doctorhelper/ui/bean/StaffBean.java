@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class StaffBean {
 
+    /** Read by BaseSubscriber, which takes only code 1, -1 or 2 as a success, and shows msg otherwise. */
+    private int code;
+    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {

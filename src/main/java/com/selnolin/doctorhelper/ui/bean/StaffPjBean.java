@@ -5,6 +5,9 @@ package com.selnolin.doctorhelper.ui.bean;
  */
 public class StaffPjBean {
 
+    /** Read by BaseSubscriber, which takes only code 1, -1 or 2 as a success, and shows msg otherwise. */
+    private int code;
+    private String msg;
     private DataBean data;
 
     public DataBean getData() {
