@@ -439,7 +439,9 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 msg=提交成功");
+            // the photos come as files pic_1, pic_2, ...; the record lists them (certificates as cred_img)
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 gather="
+                    + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9 msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");

@@ -20,7 +20,15 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
-import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuEditActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDanganActivity;
@@ -141,10 +149,13 @@ public class ArchiveJobsTest extends AppTest {
         }
     }
 
-    /** Picks today in the date picker a row opens and confirms it. */
-    private static void pickDate(Activity form, int rowId) {
+    /** Picks the first offer (today for a date) in the picker a row opens and confirms it. */
+    private static void pick(Activity form, int rowId) {
         tap(form, rowId);
-        clickInDialog("确定");
+        Dialog d = shownDialogWith("确定");
+        View ok = d != null ? find(d.getWindow().getDecorView(), "确定") : find(form.getWindow().getDecorView(), "确定");
+        assertNotNull("no picker", ok);
+        ok.performClick();
     }
 
     /** Clicks the view showing the text in the dialog shown last. */
@@ -220,7 +231,7 @@ public class ArchiveJobsTest extends AppTest {
         edit(add, R.id.rl_zhengshuminghceng, "卫生专业技术资格证书");
         edit(add, R.id.rl_zhengshubianhao, "2018110220033");
         edit(add, R.id.rl_fazhengjiguan, "人力资源和社会保障部");
-        pickDate(add, R.id.rl_qudeshijian);
+        pick(add, R.id.rl_qudeshijian);
         tap(add, R.id.btn_sure);
         waitFor(add::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -267,7 +278,7 @@ public class ArchiveJobsTest extends AppTest {
         edit(add, R.id.rl_name, "主治医师资格");
         edit(add, R.id.rl_zhengshuminghceng, "卫生专业技术资格证书");
         edit(add, R.id.rl_fazhengjiguan, "人力资源和社会保障部");
-        pickDate(add, R.id.rl_qudeshijian);
+        pick(add, R.id.rl_qudeshijian);
         tap(add, R.id.btn_sure);
         assertEquals("请输入证书编号", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
@@ -340,5 +351,153 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("王强", ((TextView) row.findViewById(R.id.ygpj_mypj_name)).getText().toString());
         assertEquals("工作认真负责，病历书写规范。", ((TextView) row.findViewById(R.id.ygpj_mypj)).getText().toString());
         assertEquals(View.GONE, mine.findViewById(R.id.ll_null).getVisibility());
+    }
+
+    /** The list screen of a section after its first load, with the rows laid out. */
+    private static RecyclerView loaded(Activity list, int rows) {
+        RecyclerView view = list.findViewById(R.id.rcl_view);
+        waitFor(() -> view.getAdapter().getItemCount() == rows && list.findViewById(R.id.tv_nodata).getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE));
+        layout(view);
+        return view;
+    }
+
+    private static String rowText(RecyclerView rows, int position, int id) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    // ------------------------------------------------------------ 42
+
+    @Test
+    public void job42_addAContinuingEducationCredit() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJixujiaoyuActivity> listScreen = start(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJixujiaoyuAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJixujiaoyuAddActivity.class);
+        edit(add, R.id.rl_name, "心血管介入新进展学习班");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_xuefenxiangmu, "国家级继续医学教育项目");
+        edit(add, R.id.rl_xiangmubianhao, "2026-03-01-118");
+        edit(add, R.id.rl_zhubandanwei, "中华医学会");
+        pick(add, R.id.rl_xuefendengji);
+        edit(add, R.id.rl_xuefen, "6");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_jxjy").get(0);
+        assertEquals("6", rec.get("coin").getAsString());
+        assertEquals("1", rec.get("level").getAsString());
+        assertEquals("1", rec.get("uid").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("心血管介入新进展学习班", rowText(rows, 0, R.id.tv_name));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZengDJixujiaoyuDetailsActivity details = Robolectric.buildActivity(ZengDJixujiaoyuDetailsActivity.class,
+                shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(details, R.id.tv_xuefen).equals("6分"));
+        assertEquals("中华医学会", text(details, R.id.tv_zhubandanwei));
+    }
+
+    @Test
+    public void job42_aCreditRecordWithoutItsCreditIsNotSent() {
+        loginAs("13800000001", "abc12345");
+        ZengDJixujiaoyuActivity list = open(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
+        loaded(list, 0);
+        ZengDJixujiaoyuAddActivity add = open(list, R.id.tv_nodata_add, ZengDJixujiaoyuAddActivity.class);
+        edit(add, R.id.rl_name, "心血管介入新进展学习班");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_xuefenxiangmu, "国家级继续医学教育项目");
+        edit(add, R.id.rl_xiangmubianhao, "2026-03-01-118");
+        edit(add, R.id.rl_zhubandanwei, "中华医学会");
+        pick(add, R.id.rl_xuefendengji);
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入学分", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        assertTrue(server.records("rec_jxjy").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 43
+
+    @Test
+    public void job43_addATeachingTask() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJiaoxuerenwuActivity> listScreen = start(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJiaoxuerenwuAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJiaoxuerenwuAddActivity.class);
+        edit(add, R.id.rl_name, "规培学员带教");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "心内科示教室");
+        edit(add, R.id.rl_shoukezhuti, "急性心梗的识别与处理");
+        edit(add, R.id.rl_shoukeduixiang, "住院医师规培学员");
+        edit(add, R.id.rl_shoukekeshi, "2");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_jxrw").get(0);
+        assertEquals("急性心梗的识别与处理", rec.get("theme").getAsString());
+        assertEquals("2", rec.get("classhour").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("规培学员带教", rowText(rows, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void job43_aTeachingTaskWithoutItsTopicIsNotSent() {
+        loginAs("13800000001", "abc12345");
+        ZengDJiaoxuerenwuActivity list = open(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
+        loaded(list, 0);
+        ZengDJiaoxuerenwuAddActivity add = open(list, R.id.tv_nodata_add, ZengDJiaoxuerenwuAddActivity.class);
+        edit(add, R.id.rl_name, "规培学员带教");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "心内科示教室");
+        edit(add, R.id.rl_shoukeduixiang, "住院医师规培学员");
+        edit(add, R.id.rl_shoukekeshi, "2");
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入授课主题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_jxrw").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 44
+
+    @Test
+    public void job44_addAPatent() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDZhuanlifabiaoActivity> listScreen = start(openArchive(), R.id.rl_zhuanlifabiao, ZengDZhuanlifabiaoActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDZhuanlifabiaoAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDZhuanlifabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "实用新型专利");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_zhuanlimingcheng, "一种便携式心电监护固定带");
+        pick(add, R.id.rl_zhuanlileixing);
+        edit(add, R.id.rl_diyishenqingren, "张明");
+        edit(add, R.id.rl_qitashenqingren, "王强");
+        edit(add, R.id.rl_fazhengjigou, "国家知识产权局");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("rec_zlfb").size());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("一种便携式心电监护固定带", rowText(rows, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void job44_aMonographNeedsItsPagePhotos() {
+        loginAs("13800000001", "abc12345");
+        ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
+        loaded(list, 0);
+        ZengDZhuanzhufabiaoAddActivity add = open(list, R.id.tv_nodata_add, ZengDZhuanzhufabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "专著");
+        pick(add, R.id.rl_chubanshijian);
+        edit(add, R.id.rl_tushumingcheng, "心血管疾病诊疗手册");
+        edit(add, R.id.rl_chubandanwei, "人民卫生出版社");
+        pick(add, R.id.rl_bianwei);
+        pick(add, R.id.rl_paiming);
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入ISBN编号", ShadowToast.getTextOfLatestToast());
+        edit(add, R.id.rl_ISBNbianhao, "978-7-117-30000-1");
+        edit(add, R.id.rl_faxingdanwei, "新华书店");
+        tap(add, R.id.btn_sure);
+        assertEquals("请上传原图", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_zzfb").isEmpty());
     }
 }
