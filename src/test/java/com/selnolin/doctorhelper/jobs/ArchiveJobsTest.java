@@ -21,6 +21,7 @@ import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuAddActivity;
@@ -499,5 +500,74 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.btn_sure);
         assertEquals("请上传原图", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("rec_zzfb").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 40
+
+    /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** Fills the basic-information form as a new record, all but the department and the ID number. */
+    private static void fillBasics(ZengDJibenxinxiActivity form) {
+        settle();
+        edit(form, R.id.rl_name, "张明");
+        pick(form, R.id.rl_sex);
+        pick(form, R.id.rl_birth);
+        pick(form, R.id.rl_minzu);
+        pick(form, R.id.rl_jigaung);
+        pick(form, R.id.rl_gongzuo_shijian);
+        pick(form, R.id.rl_xueli);
+        pick(form, R.id.rl_xuewei);
+        pick(form, R.id.rl_zhengzhimianmao);
+        pick(form, R.id.rl_xingzhengzhiwu);
+        pick(form, R.id.rl_zhicheng);
+        edit(form, R.id.rl_zhuanyefangxiang, "心血管内科");
+        edit(form, R.id.rl_zhuanyemingcheng, "内科学");
+        pick(form, R.id.rl_zhuanye_qude_shijian);
+        pick(form, R.id.rl_zhuanye_pinyong_shijian);
+        edit(form, R.id.rl_address, "北京市西城区展览路1号");
+        edit(form, R.id.rl_mobile, "13800000001");
+        edit(form, R.id.rl_hukou_dizhi, "北京市西城区");
+    }
+
+    @Test
+    public void job40_fillInMyBasicInformation() {
+        loginAs("13800000001", "abc12345");
+        ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
+        fillBasics(form);
+        pick(form, R.id.rl_keshi);
+        edit(form, R.id.rl_shenfenzheng, "110102198605120011");
+        tap(form, R.id.tvRight1);
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> kept = server.records("rec_jbxx");
+        assertEquals(1, kept.size());
+        JsonObject rec = kept.get(0);
+        assertEquals("1", rec.get("uid").getAsString());
+        assertEquals("110102198605120011", rec.get("id_card").getAsString());
+        assertEquals("北京市北京市昌平区", rec.get("jiguan").getAsString());
+        // the department goes by its id: the picker opens in the middle of the five (外科)
+        assertEquals("3", rec.get("department").getAsString());
+        // kept now, the archive opens the form on the stored record
+        ZengDanganActivity archive = openArchive();
+        tap(archive, R.id.rl_jibenxinxi);
+        assertEquals(1, shadowOf(archive).getNextStartedActivity().getIntExtra("if_info", 0));
+    }
+
+    @Test
+    public void job40_aNewRecordNeedsItsDepartmentAndIdNumber() {
+        loginAs("13800000001", "abc12345");
+        ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
+        fillBasics(form);
+        tap(form, R.id.tvRight1);
+        assertEquals("请选择所在科室", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.rl_keshi);
+        tap(form, R.id.tvRight1);
+        assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+        assertTrue(server.records("rec_jbxx").isEmpty());
     }
 }
