@@ -1476,7 +1476,7 @@ public class LocalServer {
             if (sum != null) {
                 one.addProperty(sum, money(sums.get(e.getKey())));
             }
-            out.add(one);
+            out.add(rename(r, one));
         }
         JsonObject env = envelope(1, "获取成功", r.shape, out);
         JsonObject parent = parentOf(env, r.shape);

@@ -363,6 +363,7 @@ final class Routes {
             "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
             "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
+            "recordinfo/sjsy_tj TALLY rec_sjsy data own=uid f=year>year* field=result cp=result<txt",
             "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
             "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",
             "recordinfo/zlrw_type TALLY rec_zlrw data own=uid f=year>year* field=type",

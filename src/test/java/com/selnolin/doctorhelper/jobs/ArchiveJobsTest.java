@@ -22,6 +22,8 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuAddActivity;
@@ -569,5 +571,38 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
         assertTrue(!form.isFinishing());
         assertTrue(server.records("rec_jbxx").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 45
+
+    @Test
+    public void job45_addAThreeBasicsAssessmentAndSeeTheYearReport() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDSanjisanyanActivity> listScreen = start(openArchive(), R.id.rl_sanjisanyan, ZengDSanjisanyanActivity.class);
+        ZengDSanjisanyanActivity list = listScreen.get();
+        loaded(list, 0);
+        ZengDSanjisanyanAddActivity add = open(list, R.id.tv_nodata_add, ZengDSanjisanyanAddActivity.class);
+        edit(add, R.id.rl_name, "第二季度三基考核");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "技能培训中心");
+        edit(add, R.id.rl_kaoheneirong, "心肺复苏");
+        pick(add, R.id.rl_kaohe_leixing);
+        pick(add, R.id.rl_kaohexingshi);
+        pick(add, R.id.rl_kaohejieguo);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_sjsy").get(0);
+        assertEquals("三基理论", rec.get("type").getAsString());
+        assertEquals("优秀", rec.get("result").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(list, 1);
+        assertEquals("第二季度三基考核", rowText(rows, 0, R.id.tv_name));
+        // the year report counts the assessments per result
+        RecyclerView report = list.findViewById(R.id.rcl_baogao);
+        waitFor(() -> report.getAdapter().getItemCount() == 1);
+        layout(report);
+        assertEquals("优秀", rowText(report, 0, R.id.tv_name));
+        assertEquals("1", rowText(report, 0, R.id.tv_value));
     }
 }
