@@ -32,6 +32,7 @@ import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuZhuanzhuwenActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDanganActivity;
@@ -502,6 +503,42 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.btn_sure);
         assertEquals("请上传原图", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("rec_zzfb").isEmpty());
+    }
+
+    @Test
+    public void job44_aMonographIsSentWithItsPagePhotos() throws Exception {
+        loginAs("13800000001", "abc12345");
+        ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
+        loaded(list, 0);
+        ZengDZhuanzhufabiaoAddActivity add = open(list, R.id.tv_nodata_add, ZengDZhuanzhufabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "专著");
+        pick(add, R.id.rl_chubanshijian);
+        edit(add, R.id.rl_tushumingcheng, "心血管疾病诊疗手册");
+        edit(add, R.id.rl_chubandanwei, "人民卫生出版社");
+        pick(add, R.id.rl_bianwei);
+        pick(add, R.id.rl_paiming);
+        edit(add, R.id.rl_ISBNbianhao, "978-7-117-30000-1");
+        edit(add, R.id.rl_faxingdanwei, "新华书店");
+        // cover, editorial page and contents come from the photo screen (its album picker can't
+        // run here): it hands back the three pictures as it does after the user chose them
+        tap(add, R.id.rl_yuantupaizhao);
+        Intent photos = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ZengDZhengshuZhuanzhuwenActivity.class.getName(), photos.getComponent().getClassName());
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        for (String name : new String[]{"cover.jpg", "editorial.jpg", "contents.jpg"}) {
+            java.io.File f = new java.io.File(add.getCacheDir(), name);
+            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            chosen.add(f.getPath());
+        }
+        shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
+        assertEquals("已选择", text(add, R.id.tv_yuantupaizhao));
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_zzfb").get(0);
+        assertEquals("978-7-117-30000-1", rec.get("isbn").getAsString());
+        assertEquals(3, rec.getAsJsonArray("img").size());
+        assertEquals("upload/cover.jpg", rec.getAsJsonArray("img").get(0).getAsString());
     }
 
     // ------------------------------------------------------------ 40

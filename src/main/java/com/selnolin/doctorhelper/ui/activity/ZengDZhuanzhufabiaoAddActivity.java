@@ -367,13 +367,13 @@ public class ZengDZhuanzhufabiaoAddActivity extends BaseActivity {
         // the main thread, where the subscriber touches views.
         if (type == 0){
             params.put("uid", PreferencesUtils.getString(context, "User_id"));
-            RetrofitEngine.getInstance().recordSub_zzfb_add(JsonRequestBody.getRequestBody(params))
+            RetrofitEngine.getInstance().recordSub_zzfb_add(JsonRequestBody.getRequestBody(params, imageParts))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }else {
             params.put("id", id);
-            RetrofitEngine.getInstance().recordSub_zzfb_edit(JsonRequestBody.getRequestBody(params))
+            RetrofitEngine.getInstance().recordSub_zzfb_edit(JsonRequestBody.getRequestBody(params, imageParts))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
