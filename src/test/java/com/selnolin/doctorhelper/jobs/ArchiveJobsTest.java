@@ -33,6 +33,7 @@ import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuZhuanzhuwenActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuDetailsActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDanganActivity;
@@ -287,6 +288,38 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("请输入证书编号", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertEquals(2, server.records("rec_zgzs").size());
+    }
+
+    @Test
+    public void job41_aRefusedCertificateIsCorrectedAnApprovedOneIsNotEditable() {
+        loginAs("13800000001", "abc12345");
+        ZengDZigezhengshuActivity list = open(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
+        RecyclerView rows = loaded(list, 2);
+        // the approved one (below) shows no edit entry
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ZengDZhengshuDetailsActivity approved = Robolectric.buildActivity(ZengDZhengshuDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(approved, R.id.tv_zhengshubianhao).equals("201011000110"));
+        assertEquals(View.GONE, approved.findViewById(R.id.ll_edit).getVisibility());
+        // the refused one is opened for editing with what it holds, corrected and sent again
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZengDZhengshuDetailsActivity refused = Robolectric.buildActivity(ZengDZhengshuDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(refused, R.id.tv_zhengshubianhao).equals("110110000220"));
+        tap(refused, R.id.ll_edit);
+        Intent editing = shadowOf(refused).getNextStartedActivityForResult().intent;
+        ZengDZigezhengshuAddActivity form = Robolectric.buildActivity(ZengDZigezhengshuAddActivity.class, editing).setup().get();
+        assertEquals("医师执业证书", text(form, R.id.tv_zhengshuminghceng));
+        edit(form, R.id.rl_zhengshubianhao, "110110000221");
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        JsonObject rec = server.records("rec_zgzs").get(1);
+        assertEquals("2", rec.get("id").getAsString());
+        assertEquals("110110000221", rec.get("cred_no").getAsString());
+        assertEquals("北京市卫生健康委员会", rec.get("puber").getAsString());
+        // back on the details, they show the corrected number
+        shadowOf(refused).receiveResult(editing, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> text(refused, R.id.tv_zhengshubianhao).equals("110110000221"));
     }
 
     // ------------------------------------------------------------ 46
