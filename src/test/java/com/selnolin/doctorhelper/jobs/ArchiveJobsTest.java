@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
@@ -320,6 +322,33 @@ public class ArchiveJobsTest extends AppTest {
         // back on the details, they show the corrected number
         shadowOf(refused).receiveResult(editing, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> text(refused, R.id.tv_zhengshubianhao).equals("110110000221"));
+    }
+
+    @Test
+    public void job41_aWorkRecordNeedsItsInclusionDateAndIsFiledUnderThatYear() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDGongzuojingliActivity> listScreen = start(openArchive(), R.id.rl_gongzuojingli, ZengDGongzuojingliActivity.class);
+        loaded(listScreen.get(), 1);
+        ZengDGongzuojingliAddActivity add = open(listScreen.get(), R.id.tvRight1, ZengDGongzuojingliAddActivity.class);
+        edit(add, R.id.rl_name, "主治医师");
+        pick(add, R.id.rl_star_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_danwei, "北京市第一人民医院");
+        edit(add, R.id.rl_keshi, "心血管内科");
+        edit(add, R.id.rl_zhicheng, "主治医师");
+        edit(add, R.id.rl_zhiwu, "无");
+        tap(add, R.id.btn_sure);
+        assertEquals("请选择记录纳入时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("rec_gzjl").size());
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        JsonObject rec = server.records("rec_gzjl").get(1);
+        String thisYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(thisYear, rec.get("year").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 2);
+        assertEquals("主治医师", rowText(rows, 0, R.id.tv_name));
     }
 
     // ------------------------------------------------------------ 46
