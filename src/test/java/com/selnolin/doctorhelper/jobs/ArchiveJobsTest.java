@@ -116,10 +116,14 @@ public class ArchiveJobsTest extends AppTest {
 
     /** The archive screen as the tile opens it, after its scores came. */
     private ZengDanganActivity openArchive() {
+        return startArchive().get();
+    }
+
+    private ActivityController<ZengDanganActivity> startArchive() {
         Intent intent = tapArchiveTile();
         assertEquals(ZengDanganActivity.class.getName(), intent.getComponent().getClassName());
-        ZengDanganActivity archive = Robolectric.buildActivity(ZengDanganActivity.class, intent).setup().get();
-        TextView total = archive.findViewById(R.id.tv_totalscore);
+        ActivityController<ZengDanganActivity> archive = Robolectric.buildActivity(ZengDanganActivity.class, intent).setup();
+        TextView total = archive.get().findViewById(R.id.tv_totalscore);
         waitFor(() -> !total.getText().toString().isEmpty());
         return archive;
     }
@@ -229,7 +233,8 @@ public class ArchiveJobsTest extends AppTest {
     @Test
     public void job41_addAQualificationCertificate() {
         loginAs("13800000001", "abc12345");
-        ActivityController<ZengDZigezhengshuActivity> listScreen = start(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
+        ActivityController<ZengDanganActivity> archive = startArchive();
+        ActivityController<ZengDZigezhengshuActivity> listScreen = start(archive.get(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
         ZengDZigezhengshuActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.rcl_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -255,6 +260,11 @@ public class ArchiveJobsTest extends AppTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("主治医师资格", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("审核中", ((TextView) row.findViewById(R.id.tv_statues)).getText().toString());
+        // back on the archive, the certificate adds its points, this month's and the total
+        archive.pause().resume();
+        waitFor(() -> text(archive.get(), R.id.tv_totalscore).equals("6"));
+        assertEquals("2", text(archive.get(), R.id.tv_xinzeng));
+        assertEquals("新增2分 / 总分6", text(archive.get(), R.id.tv_zizhizhengshu));
     }
 
     @Test
