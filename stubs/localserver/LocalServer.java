@@ -1468,6 +1468,19 @@ public class LocalServer {
             }
         }
         JsonArray out = new JsonArray();
+        if (r.options.containsKey("split") && sum != null) {
+            // split: two rows, how many records and the sum of the sum= field over them
+            int all = 0;
+            for (int c : n.values()) {
+                all += c;
+            }
+            for (String v : new String[]{String.valueOf(all), money(total)}) {
+                JsonObject one = new JsonObject();
+                one.addProperty("nums", v);
+                out.add(one);
+            }
+            return envelope(1, "获取成功", r.shape, out);
+        }
         for (Map.Entry<String, Integer> e : n.entrySet()) {
             JsonObject one = new JsonObject();
             one.addProperty("txt", e.getKey().isEmpty() ? "其他" : e.getKey());

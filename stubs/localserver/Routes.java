@@ -58,6 +58,7 @@
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
+//   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -363,6 +364,7 @@ final class Routes {
             "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
             "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
+            "recordinfo/jxrw_tj TALLY rec_jxrw data own=uid f=year>year* sum=classhour split",
             "recordinfo/sjsy_tj TALLY rec_sjsy data own=uid f=year>year* field=result cp=result<txt",
             "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
             "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",

@@ -23,6 +23,7 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
@@ -514,6 +515,15 @@ public class ArchiveJobsTest extends AppTest {
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 1);
         assertEquals("规培学员带教", rowText(rows, 0, R.id.tv_name));
+        // the year report counts the lessons and their hours
+        ZengDJiaoxuerenwuBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDJiaoxuerenwuBaogaoActivity.class);
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        layout(lines);
+        assertEquals("共授课", rowText(lines, 0, R.id.tv_name));
+        assertEquals("1", rowText(lines, 0, R.id.tv_value));
+        assertEquals("累计授课", rowText(lines, 1, R.id.tv_name));
+        assertEquals("2", rowText(lines, 1, R.id.tv_value));
     }
 
     @Test
