@@ -229,6 +229,27 @@ public class ArchiveJobsTest extends AppTest {
         assertNotNull(shownDialogWith("您单位尚未购买本产品"));
     }
 
+    @Test
+    public void job39_everySectionOpensItsScreen() {
+        loginAs("13800000001", "abc12345");
+        ZengDanganActivity archive = openArchive();
+        int[] rows = {R.id.rl_jibenxinxi, R.id.rl_gongzuojingli, R.id.rl_zizhizhengshu, R.id.rl_zhipingtixi,
+                R.id.rl_zigeshouquan, R.id.rl_yuanneirenzhi, R.id.rl_shehuirenzhi, R.id.rl_yuanneipeixun,
+                R.id.rl_jinxiuxuexi, R.id.rl_yiliaohuodongjiangcheng, R.id.rl_yiliaowenshu, R.id.rl_xinjishu,
+                R.id.rl_yideyifeng, R.id.rl_tousujiufen, R.id.rl_jiaoxuerenwu, R.id.rl_sanjisanyan,
+                R.id.rl_yishihulikaohe, R.id.rl_jixujiaoyu, R.id.rl_lunwenfabiao, R.id.rl_zhuanlifabiao,
+                R.id.rl_zhuanzhufabiao, R.id.rl_keyanjindu, R.id.rl_rongyuhuojiang, R.id.rl_zhilingrenwu,
+                R.id.rl_duikouzhiyuan, R.id.rl_jixiaokaohe};
+        for (int row : rows) {
+            tap(archive, row);
+            Intent next = shadowOf(archive).getNextStartedActivity();
+            assertNotNull(next);
+            Activity screen = Robolectric.buildActivity(classOf(next), next).setup().get();
+            settle(300);
+            assertTrue(next.getComponent().getShortClassName(), !screen.isFinishing());
+        }
+    }
+
     // ------------------------------------------------------------ 41
 
     @Test
@@ -627,7 +648,11 @@ public class ArchiveJobsTest extends AppTest {
 
     /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
     private static void settle() {
-        long until = System.currentTimeMillis() + 1500;
+        settle(1500);
+    }
+
+    private static void settle(long ms) {
+        long until = System.currentTimeMillis() + ms;
         waitFor(() -> System.currentTimeMillis() > until);
     }
 
