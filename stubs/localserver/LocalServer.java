@@ -1481,20 +1481,26 @@ public class LocalServer {
             }
             return envelope(1, "获取成功", r.shape, out);
         }
+        // names=a/b/c: the field holds the 1-based position of its value in that list; sumas=: the
+        // name the sum goes by in the reply
+        String[] names = r.optText("names", "").split("/");
+        String sumName = r.optText("sumas", sum);
         for (Map.Entry<String, Integer> e : n.entrySet()) {
             JsonObject one = new JsonObject();
-            one.addProperty("txt", e.getKey().isEmpty() ? "其他" : e.getKey());
+            int at = intOrZero(e.getKey());
+            String txt = r.options.containsKey("names") && at >= 1 && at <= names.length ? names[at - 1] : e.getKey();
+            one.addProperty("txt", txt.isEmpty() ? "其他" : txt);
             one.addProperty("nums", String.valueOf(e.getValue()));
             one.addProperty("num", String.valueOf(e.getValue()));
             if (sum != null) {
-                one.addProperty(sum, money(sums.get(e.getKey())));
+                one.addProperty(sumName, money(sums.get(e.getKey())));
             }
             out.add(rename(r, one));
         }
         JsonObject env = envelope(1, "获取成功", r.shape, out);
         JsonObject parent = parentOf(env, r.shape);
         if (sum != null && parent != null) {
-            parent.addProperty("total" + sum, money(total));
+            parent.addProperty("total" + sumName, money(total));
         }
         return env;
     }

@@ -58,6 +58,7 @@
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
+//   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
@@ -355,7 +356,7 @@ final class Routes {
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
             "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
-            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=type sum=money",
+            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
             "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=type",
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=type",
             "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",

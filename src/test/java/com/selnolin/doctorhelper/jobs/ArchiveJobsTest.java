@@ -25,6 +25,9 @@ import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixiuxuexiAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
@@ -511,6 +514,39 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("请输入学分", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertTrue(server.records("rec_jxjy").isEmpty());
+    }
+
+    @Test
+    public void job42_furtherStudyNeedsItsMethodAndIsReportedWithItsCost() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJinxiuxuexiActivity> listScreen = start(openArchive(), R.id.rl_jinxiuxuexi, ZengDJinxiuxuexiActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJixiuxuexiAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJixiuxuexiAddActivity.class);
+        edit(add, R.id.rl_name, "阜外医院进修");
+        pick(add, R.id.rl_start_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_xuexididian, "中国医学科学院阜外医院");
+        edit(add, R.id.rl_xuexineirong, "冠脉介入");
+        edit(add, R.id.rl_zhubanfang, "阜外医院");
+        edit(add, R.id.rl_baoxiao, "4500");
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        assertEquals("请选择学习方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_jinxiu").isEmpty());
+        pick(add, R.id.rl_xuexifangshi);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("1", server.records("rec_jinxiu").get(0).get("study_type").getAsString());
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        // the year report: per study method how often and what it cost
+        ZengDJinxiuxuexiBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDJinxiuxuexiBaogaoActivity.class);
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        assertEquals("全脱产", rowText(lines, 0, R.id.tv_name));
+        assertEquals("共1次/费用4500元", rowText(lines, 0, R.id.tv_value));
+        assertEquals("4500元", text(report, R.id.tv_heji));
     }
 
     // ------------------------------------------------------------ 43
