@@ -61,6 +61,8 @@
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
+//   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
+//   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
@@ -376,7 +378,7 @@ final class Routes {
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
             "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
-            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=type sum=money",
+            "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
             "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=type",
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=type",
             "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",
@@ -385,6 +387,8 @@ final class Routes {
             "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
             "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
+            "recordinfo/jxrw_tj TALLY rec_jxrw data own=uid f=year>year* sum=classhour split",
+            "recordinfo/sjsy_tj TALLY rec_sjsy data own=uid f=year>year* field=result cp=result<txt",
             "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
             "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",
             "recordinfo/zlrw_type TALLY rec_zlrw data own=uid f=year>year* field=type",
@@ -462,7 +466,9 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 msg=提交成功");
+            // the photos come as files pic_1, pic_2, ...; the record lists them (certificates as cred_img)
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 gather="
+                    + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9 msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");

@@ -20,11 +20,33 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
-import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuEditActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixiuxuexiAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuZhuanzhuwenActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuDetailsActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZigezhengshuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDanganActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.MypjActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffListactivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffPjActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -98,10 +120,14 @@ public class ArchiveJobsTest extends AppTest {
 
     /** The archive screen as the tile opens it, after its scores came. */
     private ZengDanganActivity openArchive() {
+        return startArchive().get();
+    }
+
+    private ActivityController<ZengDanganActivity> startArchive() {
         Intent intent = tapArchiveTile();
         assertEquals(ZengDanganActivity.class.getName(), intent.getComponent().getClassName());
-        ZengDanganActivity archive = Robolectric.buildActivity(ZengDanganActivity.class, intent).setup().get();
-        TextView total = archive.findViewById(R.id.tv_totalscore);
+        ActivityController<ZengDanganActivity> archive = Robolectric.buildActivity(ZengDanganActivity.class, intent).setup();
+        TextView total = archive.get().findViewById(R.id.tv_totalscore);
         waitFor(() -> !total.getText().toString().isEmpty());
         return archive;
     }
@@ -138,10 +164,13 @@ public class ArchiveJobsTest extends AppTest {
         }
     }
 
-    /** Picks today in the date picker a row opens and confirms it. */
-    private static void pickDate(Activity form, int rowId) {
+    /** Picks the first offer (today for a date) in the picker a row opens and confirms it. */
+    private static void pick(Activity form, int rowId) {
         tap(form, rowId);
-        clickInDialog("确定");
+        Dialog d = shownDialogWith("确定");
+        View ok = d != null ? find(d.getWindow().getDecorView(), "确定") : find(form.getWindow().getDecorView(), "确定");
+        assertNotNull("no picker", ok);
+        ok.performClick();
     }
 
     /** Clicks the view showing the text in the dialog shown last. */
@@ -203,12 +232,34 @@ public class ArchiveJobsTest extends AppTest {
         assertNotNull(shownDialogWith("您单位尚未购买本产品"));
     }
 
+    @Test
+    public void job39_everySectionOpensItsScreen() {
+        loginAs("13800000001", "abc12345");
+        ZengDanganActivity archive = openArchive();
+        int[] rows = {R.id.rl_jibenxinxi, R.id.rl_gongzuojingli, R.id.rl_zizhizhengshu, R.id.rl_zhipingtixi,
+                R.id.rl_zigeshouquan, R.id.rl_yuanneirenzhi, R.id.rl_shehuirenzhi, R.id.rl_yuanneipeixun,
+                R.id.rl_jinxiuxuexi, R.id.rl_yiliaohuodongjiangcheng, R.id.rl_yiliaowenshu, R.id.rl_xinjishu,
+                R.id.rl_yideyifeng, R.id.rl_tousujiufen, R.id.rl_jiaoxuerenwu, R.id.rl_sanjisanyan,
+                R.id.rl_yishihulikaohe, R.id.rl_jixujiaoyu, R.id.rl_lunwenfabiao, R.id.rl_zhuanlifabiao,
+                R.id.rl_zhuanzhufabiao, R.id.rl_keyanjindu, R.id.rl_rongyuhuojiang, R.id.rl_zhilingrenwu,
+                R.id.rl_duikouzhiyuan, R.id.rl_jixiaokaohe};
+        for (int row : rows) {
+            tap(archive, row);
+            Intent next = shadowOf(archive).getNextStartedActivity();
+            assertNotNull(next);
+            Activity screen = Robolectric.buildActivity(classOf(next), next).setup().get();
+            settle(300);
+            assertTrue(next.getComponent().getShortClassName(), !screen.isFinishing());
+        }
+    }
+
     // ------------------------------------------------------------ 41
 
     @Test
     public void job41_addAQualificationCertificate() {
         loginAs("13800000001", "abc12345");
-        ActivityController<ZengDZigezhengshuActivity> listScreen = start(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
+        ActivityController<ZengDanganActivity> archive = startArchive();
+        ActivityController<ZengDZigezhengshuActivity> listScreen = start(archive.get(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
         ZengDZigezhengshuActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.rcl_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -217,7 +268,7 @@ public class ArchiveJobsTest extends AppTest {
         edit(add, R.id.rl_zhengshuminghceng, "卫生专业技术资格证书");
         edit(add, R.id.rl_zhengshubianhao, "2018110220033");
         edit(add, R.id.rl_fazhengjiguan, "人力资源和社会保障部");
-        pickDate(add, R.id.rl_qudeshijian);
+        pick(add, R.id.rl_qudeshijian);
         tap(add, R.id.btn_sure);
         waitFor(add::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -234,6 +285,11 @@ public class ArchiveJobsTest extends AppTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("主治医师资格", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("审核中", ((TextView) row.findViewById(R.id.tv_statues)).getText().toString());
+        // back on the archive, the certificate adds its points, this month's and the total
+        archive.pause().resume();
+        waitFor(() -> text(archive.get(), R.id.tv_totalscore).equals("6"));
+        assertEquals("2", text(archive.get(), R.id.tv_xinzeng));
+        assertEquals("新增2分 / 总分6", text(archive.get(), R.id.tv_zizhizhengshu));
     }
 
     @Test
@@ -264,10 +320,469 @@ public class ArchiveJobsTest extends AppTest {
         edit(add, R.id.rl_name, "主治医师资格");
         edit(add, R.id.rl_zhengshuminghceng, "卫生专业技术资格证书");
         edit(add, R.id.rl_fazhengjiguan, "人力资源和社会保障部");
-        pickDate(add, R.id.rl_qudeshijian);
+        pick(add, R.id.rl_qudeshijian);
         tap(add, R.id.btn_sure);
         assertEquals("请输入证书编号", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertEquals(2, server.records("rec_zgzs").size());
+    }
+
+    @Test
+    public void job41_aRefusedCertificateIsCorrectedAnApprovedOneIsNotEditable() {
+        loginAs("13800000001", "abc12345");
+        ZengDZigezhengshuActivity list = open(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
+        RecyclerView rows = loaded(list, 2);
+        // the approved one (below) shows no edit entry
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ZengDZhengshuDetailsActivity approved = Robolectric.buildActivity(ZengDZhengshuDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(approved, R.id.tv_zhengshubianhao).equals("201011000110"));
+        assertEquals(View.GONE, approved.findViewById(R.id.ll_edit).getVisibility());
+        // the refused one is opened for editing with what it holds, corrected and sent again
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZengDZhengshuDetailsActivity refused = Robolectric.buildActivity(ZengDZhengshuDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(refused, R.id.tv_zhengshubianhao).equals("110110000220"));
+        tap(refused, R.id.ll_edit);
+        Intent editing = shadowOf(refused).getNextStartedActivityForResult().intent;
+        ZengDZigezhengshuAddActivity form = Robolectric.buildActivity(ZengDZigezhengshuAddActivity.class, editing).setup().get();
+        assertEquals("医师执业证书", text(form, R.id.tv_zhengshuminghceng));
+        edit(form, R.id.rl_zhengshubianhao, "110110000221");
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        JsonObject rec = server.records("rec_zgzs").get(1);
+        assertEquals("2", rec.get("id").getAsString());
+        assertEquals("110110000221", rec.get("cred_no").getAsString());
+        assertEquals("北京市卫生健康委员会", rec.get("puber").getAsString());
+        // back on the details, they show the corrected number
+        shadowOf(refused).receiveResult(editing, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> text(refused, R.id.tv_zhengshubianhao).equals("110110000221"));
+    }
+
+    @Test
+    public void job41_aWorkRecordNeedsItsInclusionDateAndIsFiledUnderThatYear() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDGongzuojingliActivity> listScreen = start(openArchive(), R.id.rl_gongzuojingli, ZengDGongzuojingliActivity.class);
+        loaded(listScreen.get(), 1);
+        ZengDGongzuojingliAddActivity add = open(listScreen.get(), R.id.tvRight1, ZengDGongzuojingliAddActivity.class);
+        edit(add, R.id.rl_name, "主治医师");
+        pick(add, R.id.rl_star_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_danwei, "北京市第一人民医院");
+        edit(add, R.id.rl_keshi, "心血管内科");
+        edit(add, R.id.rl_zhicheng, "主治医师");
+        edit(add, R.id.rl_zhiwu, "无");
+        tap(add, R.id.btn_sure);
+        assertEquals("请选择记录纳入时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("rec_gzjl").size());
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        JsonObject rec = server.records("rec_gzjl").get(1);
+        String thisYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(thisYear, rec.get("year").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 2);
+        assertEquals("主治医师", rowText(rows, 0, R.id.tv_name));
+    }
+
+    // ------------------------------------------------------------ 46
+
+    @Test
+    public void job46_aManagerRatesAColleague() {
+        loginAs("13800000031", "mgr31pass");
+        ZengDanganActivity archive = openArchive();
+        assertEquals("请对本部门员工进行评价", text(archive, R.id.kpda_stu));
+        StaffListactivity staff = open(archive, R.id.ygpj, StaffListactivity.class);
+        RecyclerView rows = staff.findViewById(R.id.rel_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        layout(rows);
+        // 张明 (id 1) comes first and is not rated yet
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张明", ((TextView) row.findViewById(R.id.ygpj_name)).getText().toString());
+        assertEquals("请评价", ((TextView) row.findViewById(R.id.ygpj_status)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(staff).getNextStartedActivity();
+        StaffPjActivity rate = Robolectric.buildActivity(StaffPjActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.fbpj).getVisibility());
+        ((EditText) rate.findViewById(R.id.ygpj_pj)).setText("临床基本功扎实，值得肯定。");
+        tap(rate, R.id.fbpj);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dlg_next).performClick();
+        waitFor(rate::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JsonObject kept = server.records("staff_comments").get(1);
+        assertEquals("31", kept.get("uid").getAsString());
+        assertEquals("1", kept.get("pid").getAsString());
+        assertEquals("临床基本功扎实，值得肯定。", kept.get("content").getAsString());
+    }
+
+    @Test
+    public void job46_aColleagueRatedBeforeIsShownLocked() {
+        loginAs("13800000031", "mgr31pass");
+        StaffListactivity staff = open(openArchive(), R.id.ygpj, StaffListactivity.class);
+        RecyclerView rows = staff.findViewById(R.id.rel_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        layout(rows);
+        // 王强 himself is a manager; 赵敏 was rated before
+        assertEquals("管理员不可评价", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.ygpj_status)).getText().toString());
+        View row = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("已评价", ((TextView) row.findViewById(R.id.ygpj_status)).getText().toString());
+        row.performClick();
+        StaffPjActivity rate = Robolectric.buildActivity(StaffPjActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().get();
+        EditText comment = rate.findViewById(R.id.ygpj_pj);
+        waitFor(() -> comment.getText().length() > 0);
+        assertEquals("工作认真负责，病历书写规范。", comment.getText().toString());
+        assertTrue(!comment.isFocusable());
+        assertEquals(View.GONE, rate.findViewById(R.id.fbpj).getVisibility());
+    }
+
+    @Test
+    public void job46_staffReadTheirRatings() {
+        loginAs("13800000032", "staff32pass");
+        ZengDanganActivity archive = openArchive();
+        assertEquals("请查看您的考评记录", text(archive, R.id.kpda_stu));
+        MypjActivity mine = open(archive, R.id.ygpj, MypjActivity.class);
+        RecyclerView rows = mine.findViewById(R.id.mypj_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王强", ((TextView) row.findViewById(R.id.ygpj_mypj_name)).getText().toString());
+        assertEquals("工作认真负责，病历书写规范。", ((TextView) row.findViewById(R.id.ygpj_mypj)).getText().toString());
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_null).getVisibility());
+    }
+
+    /** The list screen of a section after its first load, with the rows laid out. */
+    private static RecyclerView loaded(Activity list, int rows) {
+        RecyclerView view = list.findViewById(R.id.rcl_view);
+        waitFor(() -> view.getAdapter().getItemCount() == rows && list.findViewById(R.id.tv_nodata).getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE));
+        layout(view);
+        return view;
+    }
+
+    private static String rowText(RecyclerView rows, int position, int id) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    // ------------------------------------------------------------ 42
+
+    @Test
+    public void job42_addAContinuingEducationCredit() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJixujiaoyuActivity> listScreen = start(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJixujiaoyuAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJixujiaoyuAddActivity.class);
+        edit(add, R.id.rl_name, "心血管介入新进展学习班");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_xuefenxiangmu, "国家级继续医学教育项目");
+        edit(add, R.id.rl_xiangmubianhao, "2026-03-01-118");
+        edit(add, R.id.rl_zhubandanwei, "中华医学会");
+        pick(add, R.id.rl_xuefendengji);
+        edit(add, R.id.rl_xuefen, "6");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_jxjy").get(0);
+        assertEquals("6", rec.get("coin").getAsString());
+        assertEquals("1", rec.get("level").getAsString());
+        assertEquals("1", rec.get("uid").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("心血管介入新进展学习班", rowText(rows, 0, R.id.tv_name));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZengDJixujiaoyuDetailsActivity details = Robolectric.buildActivity(ZengDJixujiaoyuDetailsActivity.class,
+                shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(details, R.id.tv_xuefen).equals("6分"));
+        assertEquals("中华医学会", text(details, R.id.tv_zhubandanwei));
+    }
+
+    @Test
+    public void job42_aCreditRecordWithoutItsCreditIsNotSent() {
+        loginAs("13800000001", "abc12345");
+        ZengDJixujiaoyuActivity list = open(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
+        loaded(list, 0);
+        ZengDJixujiaoyuAddActivity add = open(list, R.id.tv_nodata_add, ZengDJixujiaoyuAddActivity.class);
+        edit(add, R.id.rl_name, "心血管介入新进展学习班");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_xuefenxiangmu, "国家级继续医学教育项目");
+        edit(add, R.id.rl_xiangmubianhao, "2026-03-01-118");
+        edit(add, R.id.rl_zhubandanwei, "中华医学会");
+        pick(add, R.id.rl_xuefendengji);
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入学分", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        assertTrue(server.records("rec_jxjy").isEmpty());
+    }
+
+    @Test
+    public void job42_furtherStudyNeedsItsMethodAndIsReportedWithItsCost() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJinxiuxuexiActivity> listScreen = start(openArchive(), R.id.rl_jinxiuxuexi, ZengDJinxiuxuexiActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJixiuxuexiAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJixiuxuexiAddActivity.class);
+        edit(add, R.id.rl_name, "阜外医院进修");
+        pick(add, R.id.rl_start_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_xuexididian, "中国医学科学院阜外医院");
+        edit(add, R.id.rl_xuexineirong, "冠脉介入");
+        edit(add, R.id.rl_zhubanfang, "阜外医院");
+        edit(add, R.id.rl_baoxiao, "4500");
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        assertEquals("请选择学习方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_jinxiu").isEmpty());
+        pick(add, R.id.rl_xuexifangshi);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("1", server.records("rec_jinxiu").get(0).get("study_type").getAsString());
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        // the year report: per study method how often and what it cost
+        ZengDJinxiuxuexiBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDJinxiuxuexiBaogaoActivity.class);
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        assertEquals("全脱产", rowText(lines, 0, R.id.tv_name));
+        assertEquals("共1次/费用4500元", rowText(lines, 0, R.id.tv_value));
+        assertEquals("4500元", text(report, R.id.tv_heji));
+    }
+
+    // ------------------------------------------------------------ 43
+
+    @Test
+    public void job43_addATeachingTask() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDJiaoxuerenwuActivity> listScreen = start(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDJiaoxuerenwuAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDJiaoxuerenwuAddActivity.class);
+        edit(add, R.id.rl_name, "规培学员带教");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "心内科示教室");
+        edit(add, R.id.rl_shoukezhuti, "急性心梗的识别与处理");
+        edit(add, R.id.rl_shoukeduixiang, "住院医师规培学员");
+        edit(add, R.id.rl_shoukekeshi, "2");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_jxrw").get(0);
+        assertEquals("急性心梗的识别与处理", rec.get("theme").getAsString());
+        assertEquals("2", rec.get("classhour").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("规培学员带教", rowText(rows, 0, R.id.tv_name));
+        // the year report counts the lessons and their hours
+        ZengDJiaoxuerenwuBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDJiaoxuerenwuBaogaoActivity.class);
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        layout(lines);
+        assertEquals("共授课", rowText(lines, 0, R.id.tv_name));
+        assertEquals("1", rowText(lines, 0, R.id.tv_value));
+        assertEquals("累计授课", rowText(lines, 1, R.id.tv_name));
+        assertEquals("2", rowText(lines, 1, R.id.tv_value));
+    }
+
+    @Test
+    public void job43_aTeachingTaskWithoutItsTopicIsNotSent() {
+        loginAs("13800000001", "abc12345");
+        ZengDJiaoxuerenwuActivity list = open(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
+        loaded(list, 0);
+        ZengDJiaoxuerenwuAddActivity add = open(list, R.id.tv_nodata_add, ZengDJiaoxuerenwuAddActivity.class);
+        edit(add, R.id.rl_name, "规培学员带教");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "心内科示教室");
+        edit(add, R.id.rl_shoukeduixiang, "住院医师规培学员");
+        edit(add, R.id.rl_shoukekeshi, "2");
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入授课主题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_jxrw").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 44
+
+    @Test
+    public void job44_addAPatent() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDZhuanlifabiaoActivity> listScreen = start(openArchive(), R.id.rl_zhuanlifabiao, ZengDZhuanlifabiaoActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDZhuanlifabiaoAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDZhuanlifabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "实用新型专利");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_zhuanlimingcheng, "一种便携式心电监护固定带");
+        pick(add, R.id.rl_zhuanlileixing);
+        edit(add, R.id.rl_diyishenqingren, "张明");
+        edit(add, R.id.rl_qitashenqingren, "王强");
+        edit(add, R.id.rl_fazhengjigou, "国家知识产权局");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("rec_zlfb").size());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        assertEquals("一种便携式心电监护固定带", rowText(rows, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void job44_aMonographNeedsItsPagePhotos() {
+        loginAs("13800000001", "abc12345");
+        ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
+        loaded(list, 0);
+        ZengDZhuanzhufabiaoAddActivity add = open(list, R.id.tv_nodata_add, ZengDZhuanzhufabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "专著");
+        pick(add, R.id.rl_chubanshijian);
+        edit(add, R.id.rl_tushumingcheng, "心血管疾病诊疗手册");
+        edit(add, R.id.rl_chubandanwei, "人民卫生出版社");
+        pick(add, R.id.rl_bianwei);
+        pick(add, R.id.rl_paiming);
+        tap(add, R.id.btn_sure);
+        assertEquals("请输入ISBN编号", ShadowToast.getTextOfLatestToast());
+        edit(add, R.id.rl_ISBNbianhao, "978-7-117-30000-1");
+        edit(add, R.id.rl_faxingdanwei, "新华书店");
+        tap(add, R.id.btn_sure);
+        assertEquals("请上传原图", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("rec_zzfb").isEmpty());
+    }
+
+    @Test
+    public void job44_aMonographIsSentWithItsPagePhotos() throws Exception {
+        loginAs("13800000001", "abc12345");
+        ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
+        loaded(list, 0);
+        ZengDZhuanzhufabiaoAddActivity add = open(list, R.id.tv_nodata_add, ZengDZhuanzhufabiaoAddActivity.class);
+        edit(add, R.id.rl_name, "专著");
+        pick(add, R.id.rl_chubanshijian);
+        edit(add, R.id.rl_tushumingcheng, "心血管疾病诊疗手册");
+        edit(add, R.id.rl_chubandanwei, "人民卫生出版社");
+        pick(add, R.id.rl_bianwei);
+        pick(add, R.id.rl_paiming);
+        edit(add, R.id.rl_ISBNbianhao, "978-7-117-30000-1");
+        edit(add, R.id.rl_faxingdanwei, "新华书店");
+        // cover, editorial page and contents come from the photo screen (its album picker can't
+        // run here): it hands back the three pictures as it does after the user chose them
+        tap(add, R.id.rl_yuantupaizhao);
+        Intent photos = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ZengDZhengshuZhuanzhuwenActivity.class.getName(), photos.getComponent().getClassName());
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        for (String name : new String[]{"cover.jpg", "editorial.jpg", "contents.jpg"}) {
+            java.io.File f = new java.io.File(add.getCacheDir(), name);
+            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            chosen.add(f.getPath());
+        }
+        shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
+        assertEquals("已选择", text(add, R.id.tv_yuantupaizhao));
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_zzfb").get(0);
+        assertEquals("978-7-117-30000-1", rec.get("isbn").getAsString());
+        assertEquals(3, rec.getAsJsonArray("img").size());
+        assertEquals("upload/cover.jpg", rec.getAsJsonArray("img").get(0).getAsString());
+    }
+
+    // ------------------------------------------------------------ 40
+
+    /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
+    private static void settle() {
+        settle(1500);
+    }
+
+    private static void settle(long ms) {
+        long until = System.currentTimeMillis() + ms;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** Fills the basic-information form as a new record, all but the department and the ID number. */
+    private static void fillBasics(ZengDJibenxinxiActivity form) {
+        settle();
+        edit(form, R.id.rl_name, "张明");
+        pick(form, R.id.rl_sex);
+        pick(form, R.id.rl_birth);
+        pick(form, R.id.rl_minzu);
+        pick(form, R.id.rl_jigaung);
+        pick(form, R.id.rl_gongzuo_shijian);
+        pick(form, R.id.rl_xueli);
+        pick(form, R.id.rl_xuewei);
+        pick(form, R.id.rl_zhengzhimianmao);
+        pick(form, R.id.rl_xingzhengzhiwu);
+        pick(form, R.id.rl_zhicheng);
+        edit(form, R.id.rl_zhuanyefangxiang, "心血管内科");
+        edit(form, R.id.rl_zhuanyemingcheng, "内科学");
+        pick(form, R.id.rl_zhuanye_qude_shijian);
+        pick(form, R.id.rl_zhuanye_pinyong_shijian);
+        edit(form, R.id.rl_address, "北京市西城区展览路1号");
+        edit(form, R.id.rl_mobile, "13800000001");
+        edit(form, R.id.rl_hukou_dizhi, "北京市西城区");
+    }
+
+    @Test
+    public void job40_fillInMyBasicInformation() {
+        loginAs("13800000001", "abc12345");
+        ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
+        fillBasics(form);
+        pick(form, R.id.rl_keshi);
+        edit(form, R.id.rl_shenfenzheng, "110102198605120011");
+        tap(form, R.id.tvRight1);
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> kept = server.records("rec_jbxx");
+        assertEquals(1, kept.size());
+        JsonObject rec = kept.get(0);
+        assertEquals("1", rec.get("uid").getAsString());
+        assertEquals("110102198605120011", rec.get("id_card").getAsString());
+        assertEquals("北京市北京市昌平区", rec.get("jiguan").getAsString());
+        // the department goes by its id: the picker opens in the middle of the five (外科)
+        assertEquals("3", rec.get("department").getAsString());
+        // kept now, the archive opens the form on the stored record
+        ZengDanganActivity archive = openArchive();
+        tap(archive, R.id.rl_jibenxinxi);
+        assertEquals(1, shadowOf(archive).getNextStartedActivity().getIntExtra("if_info", 0));
+    }
+
+    @Test
+    public void job40_aNewRecordNeedsItsDepartmentAndIdNumber() {
+        loginAs("13800000001", "abc12345");
+        ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
+        fillBasics(form);
+        tap(form, R.id.tvRight1);
+        assertEquals("请选择所在科室", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.rl_keshi);
+        tap(form, R.id.tvRight1);
+        assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+        assertTrue(server.records("rec_jbxx").isEmpty());
+    }
+
+    // ------------------------------------------------------------ 45
+
+    @Test
+    public void job45_addAThreeBasicsAssessmentAndSeeTheYearReport() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDSanjisanyanActivity> listScreen = start(openArchive(), R.id.rl_sanjisanyan, ZengDSanjisanyanActivity.class);
+        ZengDSanjisanyanActivity list = listScreen.get();
+        loaded(list, 0);
+        ZengDSanjisanyanAddActivity add = open(list, R.id.tv_nodata_add, ZengDSanjisanyanAddActivity.class);
+        edit(add, R.id.rl_name, "第二季度三基考核");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_address, "技能培训中心");
+        edit(add, R.id.rl_kaoheneirong, "心肺复苏");
+        pick(add, R.id.rl_kaohe_leixing);
+        pick(add, R.id.rl_kaohexingshi);
+        pick(add, R.id.rl_kaohejieguo);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_sjsy").get(0);
+        assertEquals("三基理论", rec.get("type").getAsString());
+        assertEquals("优秀", rec.get("result").getAsString());
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(list, 1);
+        assertEquals("第二季度三基考核", rowText(rows, 0, R.id.tv_name));
+        // the year report counts the assessments per result
+        RecyclerView report = list.findViewById(R.id.rcl_baogao);
+        waitFor(() -> report.getAdapter().getItemCount() == 1);
+        layout(report);
+        assertEquals("优秀", rowText(report, 0, R.id.tv_name));
+        assertEquals("1", rowText(report, 0, R.id.tv_value));
     }
 }
