@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,12 +109,22 @@ public class MatissePickFragment extends Fragment {
         }, "matisse-copy").start();
     }
 
-    /** Delivers to the activity's own onActivityResult. */
+    /**
+     * Delivers to the activity's own onActivityResult; where the platform makes no pending result
+     * (a test runtime), the method is called directly.
+     */
     private static void send(Activity activity, int requestCode, int resultCode, Intent data) {
         try {
-            activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT
-                    | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).send(resultCode);
-        } catch (PendingIntent.CanceledException e) {
+            PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT
+                    | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            if (result != null) {
+                result.send(resultCode);
+                return;
+            }
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(activity, requestCode, resultCode, data);
+        } catch (PendingIntent.CanceledException | ReflectiveOperationException e) {
             Log.e(TAG, "result not delivered", e);
         }
     }

@@ -1,0 +1,146 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.FbPxxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyListPxxxActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+public class StudyJobsTest extends DenoAppTest {
+
+    private StudyListPxxxActivity openList(String mobile, String password) {
+        loggedIn(mobile, password);
+        StudyListPxxxActivity list = Robolectric.buildActivity(StudyListPxxxActivity.class).setup().get();
+        waitFor(() -> count(list.findViewById(R.id.study_recy)) == 2);
+        return list;
+    }
+
+    @Test
+    public void readAStudyActivityAndSignUp() {
+        StudyListPxxxActivity list = openList("13800000001", "abc12345");
+        clickItem(list.findViewById(R.id.study_recy), 1);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(StudyDatailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("GENERAL_BEAN"));
+
+        StudyDatailActivity detail = Robolectric.buildActivity(StudyDatailActivity.class, open).setup().get();
+        TextView title = detail.findViewById(R.id.title_pxxx_datail);
+        waitFor(() -> "2026年冬季心血管学术年会".equals(title.getText().toString()));
+        assertEquals("北京国际会议中心", ((TextView) detail.findViewById(R.id.address_pxxx)).getText().toString());
+        assertEquals("我要报名", ((TextView) detail.findViewById(R.id.pxxx_bm)).getText().toString());
+        detail.findViewById(R.id.pxxx_bm).performClick();
+        Intent signUp = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        assertEquals("1", signUp.getStringExtra("COMMON_WEAL_ID"));
+        assertEquals("2026年冬季心血管学术年会", signUp.getStringExtra("COMMON_WEAL_TITLE"));
+    }
+
+    /** A picture on the device, as the system picker hands it back. */
+    private static Uri picture() throws Exception {
+        File file = File.createTempFile("cover", ".png");
+        file.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        return Uri.fromFile(file);
+    }
+
+    private static void confirmPicker(Activity activity, int field) {
+        activity.findViewById(field).performClick();
+        findText(activity.getWindow().getDecorView(), "确定").performClick();
+    }
+
+    private FbPxxxActivity openPublishForm() {
+        StudyListPxxxActivity list = openList("13800000001", "abc12345");
+        list.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(FbPxxxActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(FbPxxxActivity.class, open).setup().get();
+    }
+
+    private void pickCover(FbPxxxActivity form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView images = form.findViewById(R.id.rv_img);
+        holder(images, 0).itemView.findViewById(R.id.ynlt_img_add).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture()));
+        waitFor(() -> holder(images, 0).itemView.findViewById(R.id.fblt_img_photo) != null);
+    }
+
+    @Test
+    public void publishAStudyActivity() throws Exception {
+        FbPxxxActivity form = openPublishForm();
+        pickCover(form);
+        ((EditText) form.findViewById(R.id.pxxx_title)).setText("全科医师规范化培训交流会");
+        confirmPicker(form, R.id.pxxx_choose_begin);
+        confirmPicker(form, R.id.pxxx_choose_end);
+        ((EditText) form.findViewById(R.id.pxxx_address)).setText("北京市第一人民医院学术厅");
+        ((EditText) form.findViewById(R.id.pxxx_content)).setText("交流规培带教经验");
+        form.findViewById(R.id.tx_fb).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> activities = server.records("activities");
+        assertEquals(3, activities.size());
+        JsonObject published = activities.get(2);
+        assertEquals("全科医师规范化培训交流会", published.get("title").getAsString());
+        assertEquals("北京市第一人民医院学术厅", published.get("address").getAsString());
+        assertEquals("张明", published.get("publisher").getAsString());
+        assertTrue(published.has("act_cover"));
+    }
+
+    @Test
+    public void publishingNeedsACoverAndAnAddress() throws Exception {
+        FbPxxxActivity form = openPublishForm();
+        ((EditText) form.findViewById(R.id.pxxx_title)).setText("全科医师规范化培训交流会");
+        confirmPicker(form, R.id.pxxx_choose_begin);
+        confirmPicker(form, R.id.pxxx_choose_end);
+        ((EditText) form.findViewById(R.id.pxxx_content)).setText("交流规培带教经验");
+        form.findViewById(R.id.tx_fb).performClick();
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
+        pickCover(form);
+        form.findViewById(R.id.tx_fb).performClick();
+        assertEquals("学校地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(2, server.records("activities").size());
+    }
+
+    @Test
+    public void onlyAuthorisedAccountsMayPublish() {
+        StudyListPxxxActivity list = openList("13800000002", "xyz67890");
+        list.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> dialogShows(list, "当前账号未授权,请联系管理\n员开通发布权限"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+}
