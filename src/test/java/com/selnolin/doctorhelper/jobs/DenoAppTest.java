@@ -95,6 +95,17 @@ public abstract class DenoAppTest extends AppTest {
         return false;
     }
 
+    /** The view with this text in a dialog fragment the activity shows, or null. */
+    static View inDialog(FragmentActivity activity, String text) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                View found = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Restarts the server on the same port with the seed changed as given. */
     protected void restartWith(Consumer<JsonObject> change) throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LocalServer.DEFAULT_SEED)),

@@ -1,0 +1,151 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.HttpIP;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activitythree.KeyanzhushouDetailsActivity;
+import com.selnolin.doctorhelper.ui.activitythree.OrderConfirmActivity;
+import com.selnolin.doctorhelper.ui.activitythree.OrderDetailsActivity;
+import com.selnolin.doctorhelper.ui.activitythree.OrderListActivity;
+import com.selnolin.doctorhelper.ui.dialog.KeyanPayDialog;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+import com.selnolin.doctorhelper.ui.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class ResearchJobsTest extends DenoAppTest {
+
+    private static Intent sharedLink(String id, String referee) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(HttpIP.WebIP + "kyzs?id=" + id + "&referee=" + referee))
+                .setClass(RuntimeEnvironment.getApplication(), KeyanzhushouDetailsActivity.class);
+    }
+
+    /** The personal details a previous order left as the draft of the order form. */
+    private static void orderDraft() {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "kyzsJson", "{\"address\":\"北京\",\"name\":\"张明\","
+                + "\"sex\":\"男\",\"nation\":\"汉族\",\"birth\":\"1986-05-12\",\"pub_edu\":\"本科\",\"pub_professional\":\"主治医师\","
+                + "\"pub_direction\":\"心血管介入\",\"pub_prov\":\"北京\",\"pub_hospital\":\"北京市第一人民医院\","
+                + "\"pub_hospitallevel\":\"三甲\",\"pub_linktel\":\"13800000001\",\"pub_linkphone\":\"010-66001234\","
+                + "\"pub_department\":\"心血管内科\"}");
+    }
+
+    @Test
+    public void openAResearchServiceFromASharedLink() {
+        KeyanzhushouDetailsActivity detail = Robolectric.buildActivity(KeyanzhushouDetailsActivity.class,
+                sharedLink("1", "2")).setup().get();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        TextView title = detail.findViewById(R.id.tv_title);
+        waitFor(() -> "核心期刊论文发表辅导".equals(title.getText().toString()));
+        assertEquals("订金：¥500", ((TextView) detail.findViewById(R.id.tv_deposit)).getText().toString());
+        assertEquals("1", SpUtils.getData(detail, "kyzs_tj_id", ""));
+        assertEquals("2", SpUtils.getData(detail, "kyzs_referee", ""));
+    }
+
+    private OrderConfirmActivity orderForm(String mobile, String password) {
+        loggedIn(mobile, password);
+        orderDraft();
+        KeyanzhushouDetailsActivity detail = Robolectric.buildActivity(KeyanzhushouDetailsActivity.class,
+                sharedLink("1", "2")).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        waitFor(() -> "核心期刊论文发表辅导".equals(title.getText().toString()));
+        assertTrue(shadowOf(detail).getNextStartedActivity() == null);
+        detail.findViewById(R.id.tv_qianggou).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(OrderConfirmActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void orderAResearchServiceAndPayTheDeposit() {
+        OrderConfirmActivity form = orderForm("13800000001", "abc12345");
+        TextView consignee = form.findViewById(R.id.tv_address_name);
+        waitFor(() -> "张明".equals(consignee.getText().toString()));
+        form.findViewById(R.id.rl_time).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.tv_article_num)).setText("1");
+        form.findViewById(R.id.tv_xiadan).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KeyanPayDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        List<JsonObject> orders = server.records("ky_orders");
+        assertEquals(2, orders.size());
+        JsonObject order = orders.get(1);
+        assertEquals("核心期刊论文发表辅导", order.get("title").getAsString());
+        assertEquals("500", order.get("order_price").getAsString());
+        assertEquals("2", order.get("reference_uid").getAsString());
+        assertEquals(1, order.get("order_status").getAsInt());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.records("ky_orders").get(1).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void anOrderNeedsAnAddressAndACustomOrderADeposit() {
+        OrderConfirmActivity form = orderForm("13800000002", "xyz67890");
+        form.findViewById(R.id.rl_time).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.tv_article_num)).setText("1");
+        waitFor(() -> form.findViewById(R.id.ll_address_no).getVisibility() == android.view.View.VISIBLE);
+        form.findViewById(R.id.tv_xiadan).performClick();
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+
+        // The custom order (type 0) of a user with an address asks for the deposit agreed.
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "token", "");
+        loggedIn("13800000001", "abc12345");
+        OrderConfirmActivity custom = Robolectric.buildActivity(OrderConfirmActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class)).setup().get();
+        TextView consignee = custom.findViewById(R.id.tv_address_name);
+        waitFor(() -> "张明".equals(consignee.getText().toString()));
+        custom.findViewById(R.id.rl_time).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) custom.findViewById(R.id.tv_article_num)).setText("1");
+        custom.findViewById(R.id.tv_xiadan).performClick();
+        assertEquals("请输入与客服协商订金", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("ky_orders").size());
+    }
+
+    @Test
+    public void trackAndCancelMyResearchOrder() throws Exception {
+        restartWith(seed -> record(seed, "ky_orders", 0).addProperty("order_status", 1));
+        loggedIn("13800000001", "abc12345");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 0)).setup().get();
+        waitFor(() -> count(list.findViewById(R.id.zhuanjia_list_recy)) == 1);
+        RecyclerView orders = list.findViewById(R.id.zhuanjia_list_recy);
+        assertEquals("核心期刊论文发表辅导",
+                ((TextView) holder(orders, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        clickItem(orders, 0);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("orderid"));
+
+        holder(orders, 0).itemView.findViewById(R.id.tv_cancel).performClick();
+        waitFor(() -> inDialog(list, "确定") != null);
+        inDialog(list, "确定").performClick();
+        waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, server.records("ky_orders").get(0).get("order_status").getAsInt());
+    }
+}
