@@ -11,14 +11,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.bean.SelectCityM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.home.XxzpHomeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -100,5 +107,79 @@ public class XxzpJobsTest extends DenoAppTest {
         waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!form.isFinishing());
         assertEquals(1, server.records("xxz_orders").get(1).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void applicationChecksIdNumberAndGuestHospital() {
+        XxzpUserInfoActivity form = openForm();
+        pick(form, 2);
+        ((EditText) tagged(form, 3)).setText("李静");
+        pick(form, 4);
+        pick(form, 7);
+        form.findViewById(R.id.zf_upload_btn).performClick();
+        assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());
+
+        tagged(form, 1).performClick();
+        Intent hospital = shadowOf(form).getNextStartedActivity();
+        SelectCityM.DataBean guest = new SelectCityM.DataBean();
+        guest.setId("-2");
+        guest.setUser_nickname("游客");
+        shadowOf(form).receiveResult(hospital, Activity.RESULT_OK, new Intent().putExtra("result", guest));
+        assertEquals("游客不能参加西学中培训", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("xxz_orders").size());
+    }
+
+    @Test
+    public void studyARequiredCourse() {
+        loggedIn("13800000001", "abc12345");
+        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        RecyclerView required = home.findViewById(R.id.kc_recy);
+        waitFor(() -> count(required) == 2);
+        waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        clickItem(required, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(XxzpClassListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("task_sta", 0));
+        assertEquals("中医基础理论", open.getStringExtra("name"));
+        XxzpClassListActivity classes = Robolectric.buildActivity(XxzpClassListActivity.class, open).setup().get();
+        RecyclerView lessons = classes.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.class_recy);
+        waitFor(() -> count(lessons) == 1);
+        clickItem(lessons, 0);
+        Intent lesson = shadowOf(classes).getNextStartedActivity();
+        assertEquals(XxzpClassDetailActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(1, lesson.getIntExtra("id", 0));
+        assertEquals("阴阳五行学说", lesson.getStringExtra("course_name"));
+    }
+
+    @Test
+    public void takeALessonQuiz() {
+        loggedIn("13800000001", "abc12345");
+        // As the lesson's player offers it at a note of the video.
+        XxzpExamActivity exam = Robolectric.buildActivity(XxzpExamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XxzpExamActivity.class).putExtra("position", 300L).putExtra("id", 1))
+                .setup().get();
+        assertEquals("课中练习", ((TextView) exam.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView options = exam.findViewById(R.id.problem_check_recy);
+        waitFor(() -> count(options) == 3);
+        String question = ((TextView) exam.findViewById(R.id.problem_title)).getText().toString();
+        assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
+        clickItem(options, 0);
+        exam.findViewById(R.id.qd_btn).performClick();
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
+        assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
+        assertEquals("热属阳，寒、静属阴。", ((TextView) exam.findViewById(R.id.exam_answer_jiexi_title)).getText().toString());
+
+        // A confirmed question is locked: another choice changes nothing.
+        holder(options, 0);
+        String before = dump(options);
+        clickItem(options, 1);
+        assertEquals(before, dump(options));
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append(((TextView) v).getCurrentTextColor()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 }
