@@ -22,6 +22,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivi
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -149,6 +150,21 @@ public class XxzpJobsTest extends DenoAppTest {
         assertEquals(XxzpClassDetailActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals(1, lesson.getIntExtra("id", 0));
         assertEquals("阴阳五行学说", lesson.getStringExtra("course_name"));
+    }
+
+    @Test
+    public void coursesWaitWhileTheApplicationIsUnderReview() throws Exception {
+        restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("user_status", 1));
+        loggedIn("13800000001", "abc12345");
+        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        RecyclerView required = home.findViewById(R.id.kc_recy);
+        RecyclerView electives = home.findViewById(R.id.kc_xx_recy);
+        waitFor(() -> count(required) == 2 && count(electives) == 2);
+        clickItem(electives, 0);
+        waitFor(() -> dialogShows(home, "资料正在审核..."));
+        clickItem(required, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(XxzpUserInfoStaActivity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
