@@ -1,0 +1,201 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.bean.SelectCityM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.home.XxzpHomeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class XxzpJobsTest extends DenoAppTest {
+
+    private static final String[] ROWS = {"", "所在医院", "培训类别", "姓名", "性别", "身份证号", "手机号码", "出生年月",
+            "学历", "毕业院校及专业", "工作单位", "参加工作时间", "职称", "医师资格证编号"};
+
+    /** The value view of the n-th form row (the view beside its label). */
+    private static View tagged(Activity activity, int n) {
+        View label = findText(activity.getWindow().getDecorView(), ROWS[n]);
+        ViewGroup row = (ViewGroup) label.getParent();
+        return row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /** Opens the picker behind a form row and confirms its first choice. */
+    private static void pick(Activity activity, int n) {
+        tagged(activity, n).performClick();
+        waitFor(() -> findText(activity.getWindow().getDecorView(), "确定") != null);
+        findText(activity.getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** From the 西学中 home of a user with no application, the form opened by 制定学习计划. */
+    private XxzpUserInfoActivity openForm() {
+        loggedIn("13800000002", "xyz67890");
+        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.plan_learn_btn).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(XxzpUserInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(0, open.getIntExtra("isNext", -1));
+        return Robolectric.buildActivity(XxzpUserInfoActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void applyAndPayForTraining() {
+        XxzpUserInfoActivity form = openForm();
+        pick(form, 2);
+        assertEquals("2026年度西学中培训班  1200", ((TextView) tagged(form, 2)).getText().toString());
+        assertEquals("支付：1200元", ((TextView) form.findViewById(R.id.zf_upload_btn)).getText().toString());
+        ((EditText) tagged(form, 3)).setText("李静");
+        pick(form, 4);
+        ((EditText) tagged(form, 5)).setText("310101199209030022");
+        ((EditText) tagged(form, 6)).setText("13800000002");
+        pick(form, 7);
+        pick(form, 8);
+        tagged(form, 9).performClick();
+        Intent schoolIntent = shadowOf(form).getNextStartedActivity();
+        EditSchoolMajActivity school = Robolectric.buildActivity(EditSchoolMajActivity.class, schoolIntent).setup().get();
+        ((EditText) school.findViewById(R.id.school_name)).setText("复旦大学");
+        ((EditText) school.findViewById(R.id.major_name)).setText("护理学");
+        school.findViewById(R.id.tx_fb).performClick();
+        shadowOf(form).receiveResult(schoolIntent, Activity.RESULT_OK, shadowOf(school).getResultIntent());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("复旦大学-护理学", ((TextView) tagged(form, 9)).getText().toString());
+        ((EditText) tagged(form, 10)).setText("上海市中心医院");
+        pick(form, 11);
+        pick(form, 12);
+        ((EditText) tagged(form, 13)).setText("B2048");
+
+        form.findViewById(R.id.zf_upload_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<JsonObject> orders = server.records("xxz_orders");
+        assertEquals(2, orders.size());
+        JsonObject order = orders.get(1);
+        assertEquals("2", order.get("uid").getAsString());
+        assertEquals("1", order.get("task_id").getAsString());
+        assertEquals("310101199209030022", order.get("id_card_no").getAsString());
+        assertEquals("复旦大学", order.get("graduate_school").getAsString());
+        assertEquals(1, order.get("order_status").getAsInt());
+
+        // Alipay is chosen by default; the server stand-in has no payment channel.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!form.isFinishing());
+        assertEquals(1, server.records("xxz_orders").get(1).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void applicationChecksIdNumberAndGuestHospital() {
+        XxzpUserInfoActivity form = openForm();
+        pick(form, 2);
+        ((EditText) tagged(form, 3)).setText("李静");
+        pick(form, 4);
+        pick(form, 7);
+        form.findViewById(R.id.zf_upload_btn).performClick();
+        assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());
+
+        tagged(form, 1).performClick();
+        Intent hospital = shadowOf(form).getNextStartedActivity();
+        SelectCityM.DataBean guest = new SelectCityM.DataBean();
+        guest.setId("-2");
+        guest.setUser_nickname("游客");
+        shadowOf(form).receiveResult(hospital, Activity.RESULT_OK, new Intent().putExtra("result", guest));
+        assertEquals("游客不能参加西学中培训", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("xxz_orders").size());
+    }
+
+    @Test
+    public void studyARequiredCourse() {
+        loggedIn("13800000001", "abc12345");
+        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        RecyclerView required = home.findViewById(R.id.kc_recy);
+        waitFor(() -> count(required) == 2);
+        waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        clickItem(required, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(XxzpClassListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("task_sta", 0));
+        assertEquals("中医基础理论", open.getStringExtra("name"));
+        XxzpClassListActivity classes = Robolectric.buildActivity(XxzpClassListActivity.class, open).setup().get();
+        RecyclerView lessons = classes.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.class_recy);
+        waitFor(() -> count(lessons) == 1);
+        clickItem(lessons, 0);
+        Intent lesson = shadowOf(classes).getNextStartedActivity();
+        assertEquals(XxzpClassDetailActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(1, lesson.getIntExtra("id", 0));
+        assertEquals("阴阳五行学说", lesson.getStringExtra("course_name"));
+    }
+
+    @Test
+    public void coursesWaitWhileTheApplicationIsUnderReview() throws Exception {
+        restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("user_status", 1));
+        loggedIn("13800000001", "abc12345");
+        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        RecyclerView required = home.findViewById(R.id.kc_recy);
+        RecyclerView electives = home.findViewById(R.id.kc_xx_recy);
+        waitFor(() -> count(required) == 2 && count(electives) == 2);
+        clickItem(electives, 0);
+        waitFor(() -> dialogShows(home, "资料正在审核..."));
+        clickItem(required, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(XxzpUserInfoStaActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void takeALessonQuiz() {
+        loggedIn("13800000001", "abc12345");
+        // As the lesson's player offers it at a note of the video.
+        XxzpExamActivity exam = Robolectric.buildActivity(XxzpExamActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XxzpExamActivity.class).putExtra("position", 300L).putExtra("id", 1))
+                .setup().get();
+        assertEquals("课中练习", ((TextView) exam.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView options = exam.findViewById(R.id.problem_check_recy);
+        waitFor(() -> count(options) == 3);
+        String question = ((TextView) exam.findViewById(R.id.problem_title)).getText().toString();
+        assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
+        clickItem(options, 0);
+        exam.findViewById(R.id.qd_btn).performClick();
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
+        assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
+        assertEquals("热属阳，寒、静属阴。", ((TextView) exam.findViewById(R.id.exam_answer_jiexi_title)).getText().toString());
+
+        // A confirmed question is locked: another choice changes nothing.
+        holder(options, 0);
+        String before = dump(options);
+        clickItem(options, 1);
+        assertEquals(before, dump(options));
+    }
+
+    static String dump(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append(((TextView) v).getCurrentTextColor()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
