@@ -244,7 +244,7 @@ final class Routes {
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
             "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
-            "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>xueke* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
+            "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>goods_type* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
             "system/proficientList LIST goods data fix=is_course:1 fix=status:1 f=expert>expertid o=-id",
             "System/myproficientList LIST goods data own=uid o=-id",
             "system/expertList LIST experts data fix=status:1 k=name>name",

@@ -26,7 +26,10 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
@@ -195,5 +198,36 @@ public class ExpertClassJobsTest extends AppTest {
         assertTrue(!tip.isFinishing());
         assertTrue(server.records("expert_rewards").isEmpty());
         assertEquals("5", server.records("users").get(1).get("coins").getAsString());
+    }
+
+    /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
+    @Test
+    public void browseCourses() {
+        loggedIn("13800000001", "abc12345");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
+        RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
+        waitFor(() -> courses.getAdapter().getItemCount() == 1);
+        RecyclerView nursing = tab(classroom, 2).getView().findViewById(R.id.child_list);
+        assertEquals(0, nursing.getAdapter().getItemCount());
+
+        item(courses, 0).itemView.performClick();
+        Intent intent = next(classroom);
+        assertEquals(ZjktPersonActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("kj_ID"));
+        assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
+
+        classroom.findViewById(R.id.zhuanjia_list_search).performClick();
+        Intent search = next(classroom);
+        assertEquals(1, search.getIntExtra("Search_type", 0));
+    }
+
+    private static Fragment tab(ZjktActivity classroom, int category) {
+        for (Fragment f : classroom.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZjktChildFragment && f.getArguments().getInt("Args") == category) {
+                return f;
+            }
+        }
+        return null;
     }
 }

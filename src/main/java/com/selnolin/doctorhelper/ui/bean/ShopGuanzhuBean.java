@@ -1,5 +1,7 @@
 package com.selnolin.doctorhelper.ui.bean;
 
+import com.selnolin.doctorhelper.ui.mvvm.base.BaseMagicBean;
+
 import java.util.List;
 
 /**
@@ -26,28 +28,11 @@ public class ShopGuanzhuBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    /** A category: id and name come from BaseMagicBean, as the tab adapters read them. */
+    public static class DataBean extends BaseMagicBean {
 
-        private int id;
-        private String name;
         private boolean edit;
         private boolean select;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
 
         public boolean isEdit() {
             return edit;
