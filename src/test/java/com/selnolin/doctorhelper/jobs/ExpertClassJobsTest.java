@@ -30,6 +30,8 @@ import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
@@ -229,5 +231,51 @@ public class ExpertClassJobsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Job 75: a user with no expert file is led from 发布 to the application form, which checks its
+     * fields in order. Its department comes from KeShi_1Activity, which is missing, so a complete
+     * application can't be sent here.
+     */
+    @Test
+    public void applyToBecomeExpert() {
+        loggedIn("13800000002", "xyz67890");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        View first = dialog(classroom, "MyNoticDlg");
+        assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
+        first.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent intent = next(classroom);
+        assertEquals(ZjktPersonInfoActivity.class.getName(), intent.getComponent().getClassName());
+
+        ZjktPersonInfoActivity form = Robolectric.buildActivity(ZjktPersonInfoActivity.class, intent).setup().get();
+        assertEquals("上海市中心医院", ((TextView) form.findViewById(R.id.zjkt_hp_name)).getText().toString());
+        View submit = form.findViewById(R.id.zjkt_submit);
+        submit.performClick();
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_name)).setText("李静");
+        submit.performClick();
+        assertEquals("请填写擅长领域", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_goodat)).setText("护理管理");
+        submit.performClick();
+        assertEquals("封面为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
+    }
+
+    /** Job 75/76: an approved expert's 发布 goes straight to publishing a course. */
+    @Test
+    public void approvedExpertPublishes() {
+        loggedIn("13800000001", "abc12345");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> server.requests("Expert/check") == 1);
+        waitFor(() -> {
+            Intent started = shadowOf(classroom).peekNextStartedActivity();
+            return started != null;
+        });
+        Intent intent = next(classroom);
+        assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("type", 0));
     }
 }
