@@ -27,6 +27,8 @@ import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
@@ -277,5 +279,46 @@ public class ExpertClassJobsTest extends AppTest {
         Intent intent = next(classroom);
         assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("type", 0));
+    }
+
+    /**
+     * Job 76: publishing a new course checks its form in order: subject (from the subject picker),
+     * title, price, description, courseware. The courseware wheel picker and the OSS video upload
+     * are not driven here.
+     */
+    @Test
+    public void publishCourseFormChecks() {
+        loggedIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktScActivity.class).putExtra("type", 1);
+        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View form = null;
+        for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZjktFbFragment) {
+                form = f.getView();
+            }
+        }
+        assertNotNull(form);
+        View submit = form.findViewById(R.id.submit_zjkt);
+        submit.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.zjkt_xk).performClick();
+        Intent pick = next(publish);
+        assertEquals(FlSearchActivity.class.getName(), pick.getComponent().getClassName());
+        // The subject picker answers with the ids picked, as ",1,".
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("xueke", ",1,"));
+        submit.performClick();
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_title)).setText("心律失常的识别");
+        submit.performClick();
+        assertEquals("价格不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_jg)).setText("20");
+        submit.performClick();
+        assertEquals("请添加视频描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_jj)).setText("常见心律失常的心电图识别要点");
+        submit.performClick();
+        assertEquals("请选择从属课件", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.records("goods").size());
     }
 }
