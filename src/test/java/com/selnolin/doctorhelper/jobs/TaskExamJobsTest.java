@@ -268,8 +268,8 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         ExamTaskDatailActivity details = openExamTask(2, "3");
         View history = details.findViewById(R.id.jl_exam);
-        waitFor(() -> history.getVisibility() == View.VISIBLE);
-        assertEquals("最高得分：50分", ((TextView) details.findViewById(R.id.ks_zg)).getText().toString());
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
+        assertEquals(View.VISIBLE, history.getVisibility());
         history.performClick();
         Intent intent = next(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
