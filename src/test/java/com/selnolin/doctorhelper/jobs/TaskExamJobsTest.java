@@ -23,13 +23,16 @@ import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
@@ -301,5 +304,45 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(ExamTaskListActivity.class.getName(), next(records).getComponent().getClassName());
         records.findViewById(R.id.grzx_pxfw_datail).performClick();
         assertEquals(PxfwListActivity.class.getName(), next(records).getComponent().getClassName());
+    }
+
+    /**
+     * Job 60: the on-site exam (questions come unencrypted): each submitted answer is scored
+     * against its right key, and the paper is handed in.
+     */
+    @Test
+    public void onSiteExamScoresAnswers() {
+        loggedIn();
+        // The intent the task screen builds once the user has checked in and the exam has begun.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamKsActivity.class);
+        intent.putExtra("TaskId", "2");
+        intent.putExtra("TaskTime", "90");
+        intent.putExtra("TaskName", "心血管内科三基考试");
+        intent.putExtra("TaskDateLine", "" + (System.currentTimeMillis() / 1000 + 3600));
+        intent.putExtra("StatusType", 1);
+        intent.putExtra("user_num", 0);
+        intent.putExtra("ksCount", 1);
+        ExamKsActivity exam = Robolectric.buildActivity(ExamKsActivity.class, intent).setup().get();
+        RecyclerView options = exam.findViewById(R.id.ks_xx_list);
+        waitFor(() -> options.getAdapter().getItemCount() == 3);
+        item(options, 1).itemView.performClick();
+        View nextBtn = exam.findViewById(R.id.ks_next_btn);
+        nextBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("完成", ((TextView) nextBtn).getText().toString());
+        item(options, 0).itemView.performClick();
+        nextBtn.performClick();
+        dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("exam_attempts").size() == 2);
+        waitFor(exam::isFinishing);
+        assertEquals("考试提交成功,考试结果请等待", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = server.records("exam_attempts").get(1);
+        assertEquals("2", sent.get("taskid").getAsString());
+        assertEquals("1", sent.get("cishu").getAsString());
+        JsonArray answers = JsonParser.parseString(sent.get("content").getAsString()).getAsJsonArray();
+        assertEquals("B", answers.get(0).getAsJsonObject().get("key").getAsString());
+        assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
+        assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
+        assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
     }
 }
