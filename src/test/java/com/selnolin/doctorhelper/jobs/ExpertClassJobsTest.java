@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +30,11 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
+import com.selnolin.doctorhelper.ui.activity.SearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
+import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.zjkt.ZjktListAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
@@ -320,5 +325,38 @@ public class ExpertClassJobsTest extends AppTest {
         submit.performClick();
         assertEquals("请选择从属课件", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.records("goods").size());
+    }
+
+    private RecyclerView search(String keyword) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("Search_type", 1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent results = next(search);
+        assertEquals(SearchZjktActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals(keyword, results.getStringExtra("keyWord"));
+        SearchZjktActivity found = Robolectric.buildActivity(SearchZjktActivity.class, results).setup().get();
+        // Wait for the answer to arrive, whether or not it holds courses.
+        waitFor(() -> viewModel(found).listMutableLiveCourseData.getValue() != null);
+        return found.findViewById(R.id.zhuanjia_list_recy);
+    }
+
+    private static ZjktListAVM viewModel(SearchZjktActivity screen) {
+        try {
+            Field vm = MvvmBaseActivity.class.getDeclaredField("mVM");
+            vm.setAccessible(true);
+            return (ZjktListAVM) vm.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 74: searching courses matches the course name; a word no course has finds nothing. */
+    @Test
+    public void searchCourses() {
+        loggedIn("13800000001", "abc12345");
+        assertEquals(1, search("心电图").getAdapter().getItemCount());
+        assertEquals(0, search("呼吸").getAdapter().getItemCount());
     }
 }
