@@ -40,6 +40,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
@@ -344,5 +345,22 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
         assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
+    }
+
+    /** Job 56: an attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
+    @Test
+    public void attachmentKinds() {
+        loggedIn();
+        PxfwDatailsActivity details = openTask(1, "2");
+        RecyclerView files = details.findViewById(R.id.px_fj_list);
+        waitFor(() -> files.getAdapter().getItemCount() == 2);
+        item(files, 1).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        assertEquals("当前上传文件格式未知,请联系管理员重新上传", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(details).getNextStartedActivity());
+        item(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        Intent video = next(details);
+        assertEquals(PxfwVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("upload/cpr.mp4", video.getStringExtra("PDF_URL"));
+        assertEquals("2", video.getStringExtra("object_id"));
     }
 }
