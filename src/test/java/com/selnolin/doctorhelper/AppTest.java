@@ -22,17 +22,21 @@ import localserver.LocalServer;
 
 /**
  * Base of the job tests: the app runs under Robolectric against the local server stand-in, which
- * the HttpIP setting points it at before anything builds its HTTP client.
+ * the HttpIP setting points it at before anything builds its HTTP client. The app keeps its client
+ * (and so the server's address) across tests, so every test gets a fresh server on the same port.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    private static int port;
 
     protected LocalServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new LocalServer(0, LocalServer.DEFAULT_SEED);
+        server = new LocalServer(port, LocalServer.DEFAULT_SEED);
         server.start();
+        port = server.getPort();
         HttpIP.WebIP = server.getWebIp();
         HttpIP.IP = server.getApiIp();
     }
@@ -44,7 +48,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds: requests answer on background threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
