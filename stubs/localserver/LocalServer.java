@@ -493,7 +493,7 @@ public class LocalServer {
         }
         v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
         v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
-        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 1 : 0);
+        v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 2 : 1);
         return v;
     }
 
@@ -544,8 +544,21 @@ public class LocalServer {
         return envelope(1, "密码已重置", null, null);
     }
 
-    /** Pay password set or reset (a reset is checked against the SMS code sent to the user). */
+    /**
+     * Pay password set or reset (a reset is checked against the SMS code sent to the user), or
+     * changed (edit: the old one must match and the new one come twice alike).
+     */
     private JsonObject payPassword(Routes.Route r, Map<String, String> p, JsonObject u) {
+        if (r.options.containsKey("edit")) {
+            if (!nz(p.get("pwd")).equalsIgnoreCase(str(u, "pay_md5"))) {
+                return envelope(0, "原支付密码错误", null, null);
+            }
+            if (nz(p.get("pwdnew")).isEmpty() || !p.get("pwdnew").equals(p.get("pwdagain"))) {
+                return envelope(0, "输入的新密码不一致", null, null);
+            }
+            u.addProperty("pay_md5", p.get("pwdnew").toLowerCase(Locale.ROOT));
+            return envelope(1, "修改成功", null, null);
+        }
         if (p.containsKey("code") && !checkSms(str(u, "mobile"), p.get("code"))) {
             return envelope(0, "手机号与验证码不匹配", null, null);
         }
@@ -639,7 +652,9 @@ public class LocalServer {
                 } else if (f.fields.length > 0) {
                     boolean any = false;
                     for (String alt : v.split("\\|")) {
-                        any |= o.has(f.fields[0]) && matches(str(o, f.fields[0]), alt);
+                        for (String field : f.fields) {
+                            any |= o.has(field) && matches(str(o, field), alt);
+                        }
                     }
                     ok &= any;
                 }
@@ -706,6 +721,10 @@ public class LocalServer {
             v.remove(secret);
         }
         String uid = user == null ? "" : str(user, "id");
+        if (r.options.containsKey("web") && v.has(r.optText("web", ""))) {
+            // a page of this server, stored relative to WebIP
+            v.addProperty(r.optText("web", ""), getWebIp() + str(v, r.optText("web", "")));
+        }
         if (r.options.containsKey("join")) {
             String[] j = r.optText("join", "").split(":");
             JsonObject linked = byId(j[0], str(o, j[1]));
@@ -727,7 +746,9 @@ public class LocalServer {
             JsonArray arr = new JsonArray();
             for (String id : str(o, l[0]).split(",")) {
                 JsonObject linked = byId(l[1], id.trim());
-                if (linked != null) {
+                if (linked != null && l.length > 3) {
+                    arr.add(str(linked, l[3]));
+                } else if (linked != null) {
                     arr.add(linked.deepCopy());
                 }
             }
@@ -773,7 +794,7 @@ public class LocalServer {
         }
         if (r.options.containsKey("sub")) {
             // A subscription: paid orders for this record, each adding its period (time_type) to
-            // the end date; paid while that date lies ahead.
+            // the end date; paid while that date lies ahead (sub=paidfield:endfield[:orderfield[:statefield]]).
             String[] sf = r.optText("sub", "").split(":");
             long end = 0;
             int lastOrder = 0;
@@ -787,6 +808,10 @@ public class LocalServer {
             }
             if (sf.length > 2) {
                 v.addProperty(sf[2], lastOrder);
+            }
+            if (sf.length > 3) {
+                // state: 0 never bought, 1 running, 2 run out
+                v.addProperty(sf[3], end == 0 ? 0 : end > System.currentTimeMillis() ? 1 : 2);
             }
             v.addProperty(sf[0], end > System.currentTimeMillis() ? 1 : 0);
             v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
@@ -990,8 +1015,12 @@ public class LocalServer {
         if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
             return envelope(0, "无权操作", null, null);
         }
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
         for (Map.Entry<String, String> e : p.entrySet()) {
-            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")) {
+            if (!isMeta(e.getKey()) && !e.getKey().equals("id") && !e.getKey().equals("uid")
+                    && !(r.options.containsKey("sms") && e.getKey().equals("code"))) {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
@@ -1011,6 +1040,13 @@ public class LocalServer {
 
     private JsonObject delete(Routes.Route r, Map<String, String> p, JsonObject user) {
         String ids = first(p, r.idParams);
+        if (ids == null && r.options.containsKey("last")) {
+            List<JsonObject> rows = select(r, p, user);
+            ids = rows.isEmpty() ? null : str(rows.get(rows.size() - 1), "id");
+        }
+        if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
         int n = 0;
         for (String id : nz(ids).split(",")) {
             Iterator<JsonObject> it = coll(r.collection).iterator();
@@ -1095,16 +1131,24 @@ public class LocalServer {
         }
     }
 
-    /** set= values of the route; "$now" stands for the current time. */
+    /** set= values of the route; "$now" stands for the current time, "$time" for it in epoch seconds. */
     private static void applySets(Routes.Route r, JsonObject o) {
         for (Map.Entry<String, String> e : r.sets.entrySet()) {
-            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$uid") ? str(o, "uid")
+            String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$time") ? String.valueOf(System.currentTimeMillis() / 1000) : e.getValue().equals("$uid") ? str(o, "uid")
                     : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
             o.addProperty(e.getKey(), v);
         }
     }
 
     private JsonObject markCount(Routes.Route r, String objectId, String kind, String msg) {
+        for (String spec : r.multi("counter")) {
+            // the count kept on the marked record, as its detail shows it
+            String[] c = spec.split(":");
+            JsonObject t = byId(c[0], objectId);
+            if (t != null) {
+                return envelope(1, msg, r.shape, new JsonPrimitive(intOf(t, c[1])));
+            }
+        }
         int n = 0;
         for (JsonObject o : coll(r.collection)) {
             if (str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
@@ -1216,7 +1260,7 @@ public class LocalServer {
     }
 
     private static String nameOf(JsonObject g) {
-        for (String f : new String[]{"title", "goods_name", "name"}) {
+        for (String f : new String[]{"title", "goods_name", "name", "sub_name"}) {
             if (!str(g, f).isEmpty()) {
                 return str(g, f);
             }
@@ -1380,7 +1424,8 @@ public class LocalServer {
                         }
                     }
                     opt.addProperty("num", String.valueOf(n));
-                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 10.0);
+                    // a share of the answers (0.5 for half), which the app shows as a percentage
+                    opt.addProperty("rate", answers.isEmpty() ? 0 : Math.round(n * 1000.0 / answers.size()) / 1000.0);
                 }
             }
             out.add(v);
@@ -1501,27 +1546,66 @@ public class LocalServer {
 
     /**
      * The archive overview: the user, and for every section (records of the route's collection,
-     * each naming its own collection in "coll") how many records the user keeps there and the
-     * points they add (score= each).
+     * each naming its collections in "coll", a comma list) the points the user's records there add
+     * (score= each): total_txt all of them, addscores those added this month. The user carries the
+     * sums (totalscore, monthadd), the ranks by total in the department (kspm) and hospital (yypm),
+     * if_info 1 once the basic information is kept.
      */
     private JsonObject summary(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonArray list = new JsonArray();
+        List<JsonObject> sections = select(r, p, user);
+        String month = today().substring(0, 7);
         int total = 0;
-        for (JsonObject sec : select(r, p, user)) {
+        int monthAdd = 0;
+        for (JsonObject sec : sections) {
             JsonObject v = sec.deepCopy();
-            int n = count(str(sec, "coll"), "uid", str(user, "id"));
-            int points = n * Math.max(0, intOf(sec, "score"));
-            v.addProperty("total_txt", n);
-            v.addProperty("addscores", points);
-            total += points;
+            int all = 0;
+            int added = 0;
+            for (String c : str(sec, "coll").split(",")) {
+                for (JsonObject o : coll(c.trim())) {
+                    if (str(o, "uid").equals(str(user, "id"))) {
+                        all += Math.max(0, intOf(sec, "score"));
+                        if (str(o, "create_time").startsWith(month)) {
+                            added += Math.max(0, intOf(sec, "score"));
+                        }
+                    }
+                }
+            }
+            v.addProperty("total_txt", all);
+            v.addProperty("addscores", added);
+            total += all;
+            monthAdd += added;
             list.add(v);
+        }
+        int kspm = 1;
+        int yypm = 1;
+        for (JsonObject other : coll("users")) {
+            if (other != user && archiveScore(sections, str(other, "id")) > total) {
+                kspm += str(other, "department").equals(str(user, "department")) ? 1 : 0;
+                yypm += str(other, "hospital").equals(str(user, "hospital")) ? 1 : 0;
+            }
         }
         JsonObject data = new JsonObject();
         JsonObject info = userView(user);
         info.addProperty("total_score", total);
+        info.addProperty("totalscore", total);
+        info.addProperty("monthadd", monthAdd);
+        info.addProperty("kspm", kspm);
+        info.addProperty("yypm", yypm);
+        info.addProperty("if_info", count("rec_jbxx", "uid", str(user, "id")) > 0 ? 1 : 0);
         data.add("userinfo", info);
         data.add("dalist", list);
         return envelope(1, "获取成功", r.shape, data);
+    }
+
+    private int archiveScore(List<JsonObject> sections, String uid) {
+        int n = 0;
+        for (JsonObject sec : sections) {
+            for (String c : str(sec, "coll").split(",")) {
+                n += count(c.trim(), "uid", uid) * Math.max(0, intOf(sec, "score"));
+            }
+        }
+        return n;
     }
 
     /** Points into 医护币 at the user's rate (exchange_score points a coin). */

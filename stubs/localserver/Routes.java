@@ -4,7 +4,8 @@
 // ("data", "data/logic_data", "data/logic_data/zb_lists/data", "-" for code and msg only).
 // A path may carry "?param=value": that line serves the requests sending that value.
 // Options after those, separated by spaces:
-//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all)
+//   f=param>field    list filter: records whose field equals the value sent (a trailing * makes "0" mean all;
+//                    f=param>f1/f2: either field)
 //   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
 //   k=param>f1/f2    keyword filter over the fields named
 //   min=param>field, max=param>field  number range filters
@@ -15,11 +16,12 @@
 //   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
 //                    subscriptions, answers), coll's key field (default object_id) holding the record id
 //   cp=out<field     copy a field under the name a bean uses
-//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$uid": the
+//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
 //                    user, "$no": a number made of the date and the record id)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
+//   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
@@ -32,18 +34,19 @@
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
+//   expand=field:coll:out:name  the same, as a list of their name field only
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
-//   last             update: with no id sent, the user's latest record (with own=)
+//   last             update/delete: with no id sent, the user's latest record (with own=)
 //   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
-//   sub=paidfield:endfield[:orderfield]  subscription state from the paid orders' periods (time_type)
+//   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
-//   sms=param        create: the SMS code sent ("code") must match the one sent to that mobile
+//   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
@@ -61,6 +64,7 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+//   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 package localserver;
 
 import java.util.ArrayList;
@@ -82,7 +86,7 @@ final class Routes {
             "send/getSendSM SMS users - anon",
             "login/register REGISTER users - anon",
             "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
-            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital*",
+            "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital* cp=de_name<name",
             "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
             "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
             "public/getProfessorList LIST professors data anon size=500",
@@ -97,8 +101,12 @@ final class Routes {
             "userinfo/examFeedback CREATE exam_feedbacks - msg=反馈成功",
             "public/setPayPass PAY_PASSWORD users -",
             "public/forgetPayPass PAY_PASSWORD users -",
+            "public/editPayPass PAY_PASSWORD users - edit",
             "userinfo/check_paypass CHECK_PAYPASS users data",
-            "userinfo/deleteAccoount DELETE users - id=uid own=id msg=账号已删除",
+            "userinfo/deleteAccoount DELETE users - id=uid own=id last sms=mobile msg=账号已删除",
+            "public/changeMobile UPDATE users - id=uid own=id sms=mobile msg=手机号更换成功",
+            "common/getContent DETAIL contents data anon id=type",
+            "common/helpList LIST help_items data anon size=100",
             "common/CheckVersion DETAIL versions data/android anon o=-id",
             "index/record_log LIST app_records data/logic_data anon size=100",
             // --- home, messages, news, search, points
@@ -131,7 +139,8 @@ final class Routes {
             "index/search_info?type=3 LIST articles data anon k=keywords>title",
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
-            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time",
+            "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
@@ -150,21 +159,21 @@ final class Routes {
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:医护助手 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
             "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
-            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:1 field=range",
+            "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:0 field=range",
             "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
-            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:1 msg=预定成功",
-            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room",
-            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:1 o=-id",
+            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:0 msg=预定成功",
+            "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr:group_name",
+            "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:0|1 o=-id expand=join_group:hospital_groups:join_group_arr:group_name",
             "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",
-            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:3 msg=已取消预定",
+            "meeting_records/cancel UPDATE meeting_records data own=uid set=status:1 msg=已取消预定",
             "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
             "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
-            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$now on=签到成功 once=已签到",
+            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$time on=签到成功 once=已签到",
             // --- 西学中 training
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
             "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",
@@ -195,7 +204,7 @@ final class Routes {
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
-            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count",
+            "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count counter=goods:collect",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
             "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
             "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",
@@ -221,25 +230,28 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
             "center/upload_progress CREATE study_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
-            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no msg=领取成功",
-            "system/my_certificate LIST certificates data/logic_data/data own=uid f=type>type* o=-id",
+            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
+            "system/my_certificate LIST certificates data/logic_data/data own=uid o=-id",
             "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
-            "index/cert_info DETAIL certificates data/logic_data/info own=uid cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
+            "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
             "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
             "system/ptchildgoodtype LIST res_types data f=id>pid",
             // --- 医考宝典
             "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
             "system/subjectDetail DETAIL subjects data id=subject_id",
-            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid",
+            "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users -",
             "exam/simulationinfo DETAIL subjects data id=subject_id",
-            "exam/articleList LIST articles data f=type>type* f=subject_id>subject_id* o=-create_time",
+            "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
+            "share/ahu_data DETAIL ahu_pages data id=_ web=url",
+            "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
+            "exam/errorCount1 LIST exam_errors data own=uid f=subject_id>subject_id",
             "exam/articleDetail DETAIL articles data id=id/articleid",
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
@@ -267,14 +279,14 @@ final class Routes {
             "courseware/detail DETAIL coursewares data/logic_data",
             // --- forums (院内论坛 forum_type 1, 培训部落 forum_type 2)
             "Forum_category/index LIST forum_cates data/logic_data anon size=100",
-            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* o=-id mark=likes:is_like",
+            "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* f=category_id>cid* o=-id mark=likes:is_like",
             "forum_post/mypost LIST posts data/logic_data/data own=uid f=forum_type>forum_type* o=-id mark=likes:is_like",
-            "forum_post/add CREATE posts data files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
+            "forum_post/add CREATE posts data epoch as=category_id>cid files=file>files copy=positions:position:name>po_name set=is_app:1 set=is_top:0 set=likecount:0 set=replycount:0 msg=发布成功",
             "forum_post/del DELETE posts data own=uid",
             "system_config/getList DETAIL configs data id=pid",
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
             "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
-            "forum_comment/add CREATE forum_comments data bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
+            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
             "forum_comment/del DELETE forum_comments data own=uid",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
@@ -282,6 +294,7 @@ final class Routes {
             "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
             "system/getMonth VALUES activities data field=month text",
             "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
+            "system/join CREATE activity_joins - as=id>object_id uniq=uid+object_id dup=您已报名 fail msg=报名成功",
             "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",
             // --- 科研助手 research orders, addresses
             "Kyorder/kyGoodDetail DETAIL ky_goods data anon",
@@ -334,7 +347,7 @@ final class Routes {
             "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
             "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
             "Questionnaire/detail LIST questionnaire_items data/logic_data f=qid>qid size=200",
-            "Questionnaire/add CREATE questionnaire_answers data uniq=uid+qid dup=该问卷调查只能填写一次 msg=提交成功",
+            "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
             "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
@@ -351,7 +364,7 @@ final class Routes {
             "zprzjl", "pxks", "sjsy", "dqkh", "ylws", "ylhd"};
 
     private static final String[] ARCHIVE_MORE = {
-            "record/index SUMMARY archive_sections data anon size=100",
+            "record/index SUMMARY archive_sections data size=100",
             "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
@@ -387,6 +400,7 @@ final class Routes {
         m.put("article", "articles");
         m.put("live", "lives");
         m.put("goods", "goods");
+        m.put("ykpx", "ahu_pages");
         return m;
     }
 
@@ -442,7 +456,7 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img msg=提交成功");
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");

@@ -1,0 +1,385 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.Const;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
+import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
+import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.YqhyJfActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Jobs 14–21: home page, messages, news, search, points. */
+public class HomeJobsTest extends AppTest {
+
+    /**
+     * The app's Retrofit client is a static built once on the base URL of its first call, and the
+     * tests of this class share one sandbox: each drops it to reach its own server, lets go of
+     * ButterKnife's once-a-frame click guard, and clears the points rate an earlier test loaded.
+     */
+    @Before
+    public void freshStatics() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Const.score = "";
+        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(ButtonClickUtils.with(), 0L);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the last tap started, built from the Intent the app made. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private void logIn() {
+        LoginActivity a = login("13800000001", "abc12345");
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    /** Text of the latest toast, plain or the app's centred toast view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null) {
+            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void job19_signInForToday() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        TextView qd = a.findViewById(R.id.date_qd_btn);
+        waitFor(() -> "去签到".equals(qd.getText().toString()));
+        qd.performClick();
+        waitFor(() -> "已签到".equals(qd.getText().toString()));
+        assertEquals("签到成功", toast());
+        List<JsonObject> signs = server.records("sign_records");
+        assertEquals(1, signs.size());
+        waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
+    }
+
+    /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
+    private MineJifenConvertActivity openConvert() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !Const.score.isEmpty());
+        click(main, R.id.grzx_jf);
+        MineJifenActivity jf = Robolectric.buildActivity(MineJifenActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
+        click(jf, R.id.tv_convert);
+        return Robolectric.buildActivity(MineJifenConvertActivity.class,
+                shadowOf(jf).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void job20_convertPointsIntoCoins() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
+        ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
+        assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "兑换成功".equals(toast()));
+        JsonObject user = server.records("users").get(0);
+        assertEquals("90", user.get("score").getAsString());
+        assertEquals("203", user.get("coins").getAsString());
+    }
+
+    /** A row of the list as laid out on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(View root, int recyclerId) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The main screen after log-in, with the home tab's name line, news and lives loaded. */
+    private AppMainActivity openHome() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> "张明(北京市第一人民医院)".equals(((TextView) main.findViewById(R.id.first_title)).getText().toString())
+                && count(main.getWindow().getDecorView(), R.id.news_recy) > 0
+                && count(main.getWindow().getDecorView(), R.id.cloud_live_recy) > 0);
+        return main;
+    }
+
+    @Test
+    public void job14_browseTheHomePage() {
+        logIn();
+        AppMainActivity main = openHome();
+        RecyclerView news = main.findViewById(R.id.news_recy);
+        assertEquals(2, news.getAdapter().getItemCount());
+        row(news, 0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDataTxtActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("GENERAL_BEAN"));
+    }
+
+    @Test
+    public void job15_readAMessage() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.first_gonggao);
+        HomeMsgListActivity centre = next(main, HomeMsgListActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
+                && "账户安全提醒".equals(text(centre, R.id.xtxx_title)));
+        click(centre, R.id.rl_ynxx);
+        YnxxActivity list = next(centre, YnxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(1).get("is_look").getAsInt());
+    }
+
+    @Test
+    public void job16_readTheNewsListAndAnArticle() {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.more_news);
+        AllNewsActivity all = next(main, AllNewsActivity.class);
+        click(all, R.id.tab2);
+        NewsListFragment tab2 = null;
+        for (Fragment f : all.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && f.getArguments().getInt("type") == 2) {
+                tab2 = (NewsListFragment) f;
+            }
+        }
+        RecyclerView rows = tab2.getView().findViewById(R.id.news_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        NewsDataTxtActivity article = next(all, NewsDataTxtActivity.class);
+        waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
+        assertEquals("阅读量：343", text(article, R.id.news_count));
+    }
+
+    @Test
+    public void job17_readAnActivityPageAndSignUp() {
+        logIn();
+        AppMainActivity main = openHome();
+        Banner<?, ?> banner = main.findViewById(R.id.first_banner);
+        waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        // The user swipes to the second banner (the loop puts a copy of the last one first, so it
+        // is at adapter position 2) and taps it.
+        ViewPager2 pager = banner.getViewPager2();
+        pager.setCurrentItem(2, false);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 400);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        GeneralDetailActivity detail = next(main, GeneralDetailActivity.class);
+        waitFor(() -> "2026年冬季心血管学术年会".equals(text(detail, R.id.hospital_gonggao_detail_title)));
+        click(detail, R.id.hospital_gonggao_detail_button);
+        SignUpActivity signUp = next(detail, SignUpActivity.class);
+        assertEquals("张明", text(signUp, R.id.sign_up_et_name));
+        click(signUp, R.id.sign_up_btn);
+        waitFor(signUp::isFinishing);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        JsonObject join = server.records("activity_joins").get(0);
+        assertEquals("1", join.get("object_id").getAsString());
+        assertEquals("13800000001", join.get("mobile").getAsString());
+    }
+
+    /** The result page of the given type (1 西学中, 2 lives, 3 news) on the search result screen. */
+    private static View resultTab(FpSearchEndActivity a, int type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FpSearchEndFragment && f.getArguments().getInt("type") == type) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job18_searchNewsLivesAndCourses() throws Exception {
+        logIn();
+        AppMainActivity main = openHome();
+        click(main, R.id.search_input);
+        FpSearchActivity search = next(main, FpSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_input)).setText(" 心 ");
+        // Typing takes the user a while; the app drops a tap within a second (wall clock) of the last.
+        Thread.sleep(1000);
+        click(search, R.id.search_btn);
+        FpSearchEndActivity results = next(search, FpSearchEndActivity.class);
+        waitFor(() -> count(resultTab(results, 2), R.id.news_recy) == 1 && count(resultTab(results, 3), R.id.news_recy) == 1);
+        assertEquals(0, count(resultTab(results, 1), R.id.news_recy));
+        row(resultTab(results, 3).findViewById(R.id.news_recy), 0).performClick();
+        NewsDataTxtActivity article = next(results, NewsDataTxtActivity.class);
+        waitFor(() -> "我院心内科成功开展新技术".equals(text(article, R.id.title)));
+    }
+
+    @Test
+    public void job21_inviteFriends() {
+        logIn();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.grzx_yqhy);
+        YqhyJfActivity invite = next(main, YqhyJfActivity.class);
+        ImageView qr = invite.findViewById(R.id.img_yqm);
+        waitFor(() -> qr.getDrawable() != null);
+        click(invite, R.id.yqhy_btn);
+        PopupWindow share = shadowOf(invite.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        assertEquals(0.4f, invite.getWindow().getAttributes().alpha, 0.001f);
+        share.getContentView().findViewById(R.id.tv_share_wx).performClick();
+        assertFalse(share.isShowing());
+        assertEquals(1f, invite.getWindow().getAttributes().alpha, 0.001f);
+    }
+
+    @Test
+    public void convertingNeedsTheBalanceAndASaneAmount() {
+        logIn();
+        MineJifenConvertActivity cv = openConvert();
+        EditText coins = cv.findViewById(R.id.et_convert_yihu);
+        View go = cv.findViewById(R.id.tv_go_convert);
+        assertFalse(go.isEnabled());
+        coins.setText("13");
+        assertFalse(go.isEnabled());
+        assertEquals(View.VISIBLE, cv.findViewById(R.id.tv_cannot_convert).getVisibility());
+        coins.setText("123456789");
+        assertEquals("超过一次可兑换最大数值", toast());
+        coins.setText("");
+        assertFalse(go.isEnabled());
+        assertEquals("0", text(cv, R.id.tv_convert_integral));
+        // A cost equal to the balance (12 coins at 10 points) still converts, down to 0 points.
+        coins.setText("12");
+        assertTrue(go.isEnabled());
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "兑换成功".equals(toast()));
+        assertEquals("0", server.records("users").get(0).get("score").getAsString());
+        // The screen keeps the balance it opened with; the server refuses what is no longer held.
+        coins.setText("1");
+        click(cv, R.id.tv_go_convert);
+        waitFor(() -> "积分不足".equals(toast()));
+        assertEquals("212", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void signingInTwiceADayIsRefused() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
+        click(a, R.id.wdjf_qd);
+        waitFor(() -> "今日已签到".equals(toast()));
+        assertEquals(1, server.records("sign_records").size());
+        assertEquals("125", server.records("users").get(0).get("score").getAsString());
+    }
+
+    @Test
+    public void taskRowsActOnlyWhileToDo() {
+        logIn();
+        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        // The first recharge is done (flag 2): its row is greyed and does nothing.
+        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
+        click(a, R.id.wdjf_sccz);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        // The first purchase is still to do (flag 1): its row takes the user to the mall tab.
+        click(a, R.id.wdjf_scxf);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, Const.Index);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void inHospitalLiveWaitsForThePageToLoad() {
+        logIn();
+        server.stop();
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        click(main, R.id.load_ynlive);
+        assertEquals("等待页面加载完成", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void taskReminderIsMarkedReadThroughItsOwnEndpoint() {
+        logIn();
+        HomeMsgListActivity centre = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
+        waitFor(() -> "考试提醒".equals(text(centre, R.id.rwxx_title)));
+        click(centre, R.id.rl_rwxx);
+        RwxxActivity list = next(centre, RwxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).performClick();
+        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        waitFor(() -> "考试提醒".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
+        assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
+    }
+}

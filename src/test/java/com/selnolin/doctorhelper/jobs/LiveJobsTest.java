@@ -1,0 +1,581 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
+import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+import localserver.LocalServer;
+
+/**
+ * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
+ * Chat runs without its native library (NoChatService): rooms can't be joined, so no message is sent.
+ */
+@Config(instrumentedPackages = "com.hyphenate.chat",
+        shadows = {NoChatService.Client.class, NoChatService.Chat.class, NoChatService.Rooms.class})
+public class LiveJobsTest extends AppTest {
+
+    /** The HTTP client keeps the base URL of its first use: each test has a server of its own. */
+    @Before
+    public void newClient() {
+        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
+    }
+
+    /** The first RecyclerView with that id under the view, laid out so its rows exist. */
+    static RecyclerView list(View root, int id) {
+        View v = root.findViewById(id);
+        RecyclerView rv = (RecyclerView) v;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    static int rows(View root, int id) {
+        RecyclerView rv = (RecyclerView) root.findViewById(id);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    static void clickRow(View root, int id, int position) {
+        RecyclerView rv = list(root, id);
+        rv.scrollToPosition(position);
+        list(root, id);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        h.itemView.performClick();
+    }
+
+    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
+    Intent signIn(String mobile, String password) {
+        Activity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The main screen the login opened, on its home tab, with the home data loaded. */
+    static AppMainActivity home(Intent main) {
+        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        FristFVM vm = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFpFragment) {
+                vm = new ViewModelProvider(f).get(FristFVM.class);
+            }
+        }
+        assertNotNull("home tab", vm);
+        FristFVM home = vm;
+        waitFor(() -> home.ifZbAuth.get() != -1);
+        return activity;
+    }
+
+    static LiveDetailActivity openLive(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        intent.putExtras(bundle);
+        return Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void watchLiveBeforeStartSubscribeAndLike() {
+        signIn("13800000001", "abc12345");
+        LiveDetailActivity activity = openLive(1);
+        TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
+        // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
+        waitFor(() -> subscribe.length() > 0);
+        assertEquals(View.VISIBLE, subscribe.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
+        assertEquals("开播提醒", subscribe.getText().toString());
+        subscribe.performClick();
+        waitFor(() -> subscribe.getText().toString().equals("取消提醒"));
+        assertEquals(1, server.records("zb_subscribes").size());
+        assertEquals("1", server.records("zb_subscribes").get(0).get("object_id").getAsString());
+
+        // Likes on the 互动 tab count up at once and go to the server as one batch.
+        View like = activity.findViewById(R.id.dz_zb);
+        like.performClick();
+        like.performClick();
+        assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
+        waitFor(() -> server.records("live_clicks").size() == 1);
+        assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+    }
+
+    /** The view of the notice dialog (MyNoticDlg) the screen shows, or null. */
+    static View notice(FragmentActivity activity) {
+        return dialog(activity.getSupportFragmentManager(), MyNoticDlg.class);
+    }
+
+    /** The view of a dialog fragment of that class shown by the screen or one of its fragments, or null. */
+    static View dialog(FragmentManager fm, Class<? extends DialogFragment> type) {
+        View last = null;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                last = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+            View inner = f.isAdded() ? dialog(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                last = inner;
+            }
+        }
+        return last;
+    }
+
+    /** The Me tab's profile load, which records whether the user has a pay password ("is_Pay_Pass"). */
+    static void loadProfile() {
+        new MyPersonalVM().getUseInfo();
+        waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "is_Pay_Pass", -1) != -1);
+    }
+
+    static boolean payDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.gpv_dialog_withdraw_pwd) != null;
+    }
+
+    /** Types the pay password into the 6-digit dialog that is showing. */
+    static void enterPayPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("pay password dialog", dialog);
+        GridPasswordView grid = dialog.findViewById(R.id.gpv_dialog_withdraw_pwd);
+        grid.setPassword(password);
+    }
+
+    static JsonObject user(LocalServer server, String id) {
+        for (JsonObject u : server.records("users")) {
+            if (u.get("id").getAsString().equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyPaidLiveWithBalance() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("123456");
+        waitFor(() -> buy.getVisibility() == View.INVISIBLE);
+        JsonObject order = server.records("orders").get(0);
+        assertEquals("lives", order.get("kind").getAsString());
+        assertEquals("2", order.get("goods_id").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("180", user(server, "1").get("coins").getAsString());
+    }
+
+    @Test
+    public void paidLiveRefusedWhenBalanceTooLow() {
+        // 李静 has 5 医护币 and no pay password yet: buying first asks her to set one.
+        signIn("13800000002", "xyz67890");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
+        Intent set = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        assertTrue(server.records("orders").isEmpty());
+        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
+        setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(setPay::isFinishing);
+
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("654321");
+        waitFor(() -> "您的医护币不足！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void paidLiveRefusedWithWrongPayPassword() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        View buy = activity.findViewById(R.id.buy_btn);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        enterPayPassword("000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        assertEquals("200", user(server, "1").get("coins").getAsString());
+
+        // 忘记密码 in the dialog leads to resetting the pay password instead.
+        buy.performClick();
+        waitFor(LiveJobsTest::payDialogShown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
+        assertEquals(FindPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(payDialogShown());
+    }
+
+    @Test
+    public void unpaidLiveStopsAfterTheTrial() {
+        signIn("13800000002", "xyz67890");
+        loadProfile();
+        LiveDetailActivity activity = openLive(2);
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buy_btn).getVisibility());
+        ShadowLooper.idleMainLooper(178, TimeUnit.SECONDS);
+        assertNull(notice(activity));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View dlg = notice(activity);
+        assertNotNull(dlg);
+        assertEquals("试看已结束", ((TextView) dlg.findViewById(R.id.dlg_title)).getText().toString());
+        // 去购买 with no pay password set leads to setting one.
+        TextView goBuy = dlg.findViewById(R.id.my_dlg_positiveBtn);
+        assertEquals("去购买", goBuy.getText().toString());
+        goBuy.performClick();
+        assertEquals(SetPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the gift picker from the 互动 tab of live 1, as the gift icon does. */
+    ActivityController<GiftDlgActivity> openGifts() {
+        LiveDetailActivity live = openLive(1);
+        waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
+        live.findViewById(R.id.zb_gift).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
+        assertEquals(GiftDlgActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(1, pick.intent.getIntExtra("liveId", 0));
+        assertEquals(11, pick.intent.getIntExtra("userId", 0));
+        ActivityController<GiftDlgActivity> gifts = Robolectric.buildActivity(GiftDlgActivity.class, pick.intent).setup();
+        View root = gifts.get().getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.gift_recy) == 3);
+        return gifts;
+    }
+
+    @Test
+    public void sendGiftToHost() {
+        signIn("13800000001", "abc12345");
+        GiftDlgActivity gifts = openGifts().get();
+        GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
+        TextView balance = gifts.findViewById(R.id.kb_ext);
+        waitFor(() -> vm.havPayPass.get() && balance.getText().toString().equals("您的医护币余额:200"));
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 1);
+        gifts.findViewById(R.id.ds_btn).performClick();
+        waitFor(gifts::isFinishing);
+        // The picker hands the gift back to the chat, which would announce it in the room.
+        assertEquals(Activity.RESULT_OK, shadowOf(gifts).getResultCode());
+        assertEquals("点赞", shadowOf(gifts).getResultIntent().getStringExtra("gift_name"));
+        JsonObject reward = server.records("rewards").get(0);
+        assertEquals("2", reward.get("object_id").getAsString());
+        assertEquals("11", reward.get("suid").getAsString());
+        assertEquals("5", reward.get("amount").getAsString());
+        assertEquals("195", user(server, "1").get("coins").getAsString());
+    }
+
+    @Test
+    public void giftNeedsPayPasswordAndBalance() {
+        signIn("13800000002", "xyz67890");
+        ActivityController<GiftDlgActivity> controller = openGifts();
+        GiftDlgActivity gifts = controller.get();
+        waitFor(() -> ((TextView) gifts.findViewById(R.id.kb_ext)).getText().toString().equals("您的医护币余额:5"));
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 2);
+        gifts.findViewById(R.id.ds_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        View dlg = notice(gifts);
+        assertEquals("您当前暂未设置支付密码", ((TextView) dlg.findViewById(R.id.my_dlg_txt)).getText().toString());
+        dlg.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent set = shadowOf(gifts).getNextStartedActivity();
+        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
+        ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
+        setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
+        waitFor(setPay::isFinishing);
+
+        // Back on the picker: 奖杯 costs 50 医护币, more than the 5 she has.
+        controller.pause().resume();
+        GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
+        waitFor(() -> vm.havPayPass.get() && rows(gifts.getWindow().getDecorView(), R.id.gift_recy) == 3);
+        clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 2);
+        gifts.findViewById(R.id.ds_btn).performClick();
+        waitFor(() -> notice(gifts) != null && ((TextView) notice(gifts).findViewById(R.id.my_dlg_txt))
+                .getText().toString().equals("您当前余额不足"));
+        notice(gifts).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        assertEquals(ChargeMoneyActivity.class.getName(),
+                shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(gifts.isFinishing());
+        assertTrue(server.records("rewards").isEmpty());
+        assertEquals("5", user(server, "2").get("coins").getAsString());
+    }
+
+    @Test
+    public void reportLive() {
+        signIn("13800000001", "abc12345");
+        LiveDetailActivity live = openLive(1);
+        waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
+        live.findViewById(R.id.ts_zb).performClick();
+        Intent intent = shadowOf(live).getNextStartedActivity();
+        assertEquals(YnltTxActivity.class.getName(), intent.getComponent().getClassName());
+        YnltTxActivity report = Robolectric.buildActivity(YnltTxActivity.class, intent).setup().get();
+        View root = report.getWindow().getDecorView();
+        clickRow(root, R.id.rv_fb_type, 1);
+        clickRow(root, R.id.rv_fb_type, 3);
+        ((EditText) report.findViewById(R.id.edit_tx_txt)).setText("直播中出现与主题无关的广告");
+        report.findViewById(R.id.tjTs_ynlt).performClick();
+        waitFor(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        JsonObject complaint = server.records("complaints").get(0);
+        assertEquals("内容低俗其他", complaint.get("title").getAsString());
+        assertEquals("直播中出现与主题无关的广告", complaint.get("content").getAsString());
+        assertEquals("1", complaint.get("object_id").getAsString());
+        assertEquals("3", complaint.get("type").getAsString());
+    }
+
+    @Test
+    public void signUpForMeetingLive() {
+        signIn("13800000001", "abc12345");
+        loadProfile();
+        AllLineActivity all = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        // Live 3 is a meeting that gives credit: it asks for the sign-up form first.
+        clickRow(root, R.id.live_recy, 0);
+        waitFor(() -> dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
+        View form = dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class);
+        assertEquals("张明", ((TextView) form.findViewById(R.id.name)).getText().toString());
+        assertEquals("男", ((TextView) form.findViewById(R.id.sex)).getText().toString());
+        assertEquals("13800000001", ((TextView) form.findViewById(R.id.tel_no)).getText().toString());
+        assertEquals("北京市第一人民医院", ((TextView) form.findViewById(R.id.address_txt)).getText().toString());
+        form.findViewById(R.id.sign_btn).performClick();
+        waitFor(() -> shadowOf(all).peekNextStartedActivity() != null);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        Intent meet = shadowOf(all).getNextStartedActivity();
+        assertEquals(MeetLiveActivity.class.getName(), meet.getComponent().getClassName());
+        assertEquals(3, meet.getIntExtra("id", 0));
+        assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
+
+        // The meeting has not started: its credit tab tells the credit, and claiming waits for the end.
+        MeetLiveActivity activity = Robolectric.buildActivity(MeetLiveActivity.class, meet).setup().get();
+        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 4);
+        tabs.setCurrentItem(3, false);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1600);
+        waitFor(() -> activity.findViewById(R.id.score_txt) != null
+                && ((TextView) activity.findViewById(R.id.score_txt)).getText().toString().equals("本次会议分值：2 学分"));
+        TextView claim = activity.findViewById(R.id.get_zs_btn);
+        assertEquals("领取证书", claim.getText().toString());
+        assertFalse(claim.isClickable());
+        // Back on the list, the row is signed: the next tap opens the meeting directly, also on a new visit.
+        clickRow(root, R.id.live_recy, 0);
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+        AllLineActivity again = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View againRoot = again.getWindow().getDecorView();
+        waitFor(() -> rows(againRoot, R.id.live_recy) == 3);
+        clickRow(againRoot, R.id.live_recy, 0);
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchInHospitalLiveAndReplays() {
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), intent.getComponent().getClassName());
+        YnLiveActivity live = Robolectric.buildActivity(YnLiveActivity.class, intent).setup().get();
+        // The hospital's live has not started yet: its description shows, with a notice.
+        TextView title = live.findViewById(R.id.live_title);
+        waitFor(() -> title.getText().toString().equals("院内直播：急诊急救技能培训"));
+        waitFor(() -> notice(live) != null);
+        assertEquals("直播尚未开始", ((TextView) notice(live).findViewById(R.id.my_dlg_txt)).getText().toString());
+
+        // 往期: the hospital's replays; one opens in place of this live.
+        View root = live.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_his_recy) == 1);
+        clickRow(root, R.id.live_his_recy, 0);
+        Intent replay = shadowOf(live).getNextStartedActivity();
+        assertEquals(YnLiveActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(5, replay.getIntExtra("id", 0));
+        assertTrue(live.isFinishing());
+
+        live.findViewById(R.id.ext_his).performClick();
+        Intent all = shadowOf(live).getNextStartedActivity();
+        assertEquals(AllHisLiveActivity.class.getName(), all.getComponent().getClassName());
+        AllHisLiveActivity history = Robolectric.buildActivity(AllHisLiveActivity.class, all).setup().get();
+        View hroot = history.getWindow().getDecorView();
+        waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
+        assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+    }
+
+    @Test
+    public void noInHospitalLiveWithoutService() {
+        // 上海市中心医院 has no live service.
+        AppMainActivity main = home(signIn("13800000002", "xyz67890"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        waitFor(() -> notice(main) != null);
+        assertEquals("当前医院暂未开通直播\n请耐心等待！", ((TextView) notice(main).findViewById(R.id.my_dlg_txt)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Shows the last tab of a meeting live (the credit tab), as the user swipes to it. */
+    static void lastTab(MeetLiveActivity activity, int count) {
+        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
+        waitFor(() -> tabs.getAdapter().getItemCount() == count);
+        tabs.setCurrentItem(count - 1, false);
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 1600);
+    }
+
+    @Test
+    public void claimAndViewCertificate() {
+        signIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetLiveActivity.class);
+        intent.putExtra("id", 2);
+        MeetLiveActivity meet = Robolectric.buildActivity(MeetLiveActivity.class, intent).setup().get();
+        lastTab(meet, 4);
+        TextView claim = meet.findViewById(R.id.get_zs_btn);
+        waitFor(() -> claim.getText().toString().equals("领取证书"));
+        assertEquals("本次会议分值：1 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
+        claim.performClick();
+        waitFor(() -> notice(meet) != null);
+        assertEquals("领取成功", ((TextView) notice(meet).findViewById(R.id.dlg_title)).getText().toString());
+        assertEquals("查看证书", claim.getText().toString());
+        JsonObject cert = server.records("certificates").get(0);
+        assertEquals("2", cert.get("object_id").getAsString());
+        assertEquals("慢阻肺规范化管理", cert.get("title").getAsString());
+        notice(meet).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent view = shadowOf(meet).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("2", view.getStringExtra("object_id"));
+
+        // 我的证书 on the Me tab lists it and opens the same certificate page.
+        WdzsListActivity mine = Robolectric.buildActivity(WdzsListActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.wdzs_list) == 1);
+        clickRow(root, R.id.wdzs_list, 0);
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(LiveZsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("object_id"));
+        LiveZsActivity page = Robolectric.buildActivity(LiveZsActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.web_zs);
+        // No page loads here: the certificate page reports itself loaded, and the screen fills it in.
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
+        String info = shadowOf(web).getLastLoadedUrl();
+        assertTrue(info, info.contains("'张明','男'") && info.contains("'慢阻肺规范化管理'") && info.contains("'1'"));
+    }
+
+    @Test
+    public void browseLivesByCategory() {
+        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        // The tab after 全部 is 临床医学, with its sub-categories above its list.
+        waitFor(() -> category(activity, 1) != null && rows(category(activity, 1).getView(), R.id.live_recy) == 2);
+        View page = category(activity, 1).getView();
+        waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
+        clickRow(page, R.id.child_tab_recy, 1);
+        waitFor(() -> rows(page, R.id.live_recy) == 1);
+        clickRow(page, R.id.live_recy, 0);
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    /** The list page of a live category, once the pager has made it. */
+    static Fragment category(AllLineActivity activity, int cid) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListFragment && f.getArguments().getInt("cid") == cid && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browseLivesAndSearch() {
+        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first.
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        clickRow(root, R.id.live_recy, 1);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("id", 0));
+
+        EditText search = activity.findViewById(R.id.et_search_content);
+        search.setText(" 慢阻肺 ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent searchIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchLiveActivity.class.getName(), searchIntent.getComponent().getClassName());
+        SearchLiveActivity results = Robolectric.buildActivity(SearchLiveActivity.class, searchIntent).setup().get();
+        View sroot = results.getWindow().getDecorView();
+        waitFor(() -> rows(sroot, R.id.recy) == 1);
+        clickRow(sroot, R.id.recy, 0);
+        assertEquals(2, shadowOf(results).getNextStartedActivity().getIntExtra("id", 0));
+    }
+}

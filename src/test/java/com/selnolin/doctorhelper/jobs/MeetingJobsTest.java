@@ -1,0 +1,369 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcCheckTimeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglChooisePeopActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcyyActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import com.google.gson.JsonObject;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+
+import com.google.gson.JsonParser;
+import com.selnolin.doctorhelper.constant.HttpIP;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglWcyHyActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyqdActivity;
+
+import localserver.LocalServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+public class MeetingJobsTest extends DenoAppTest {
+
+    static String tomorrow() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, 1);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    /** The time grid of the day given, on the time screen. */
+    static RecyclerView dayGrid(FragmentActivity activity, String date) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (date.equals(f.getArguments().getString("param1"))) {
+                return f.getView().findViewById(R.id.time_list);
+            }
+        }
+        return null;
+    }
+
+    /** Picks slots of tomorrow on the time screen the booking form opens; returns its result. */
+    private Intent pickTime(HcyyActivity form, int... positions) {
+        form.findViewById(R.id.checkTime).performClick();
+        Intent open = shadowOf(form).getNextStartedActivity();
+        assertEquals(HcCheckTimeActivity.class.getName(), open.getComponent().getClassName());
+        HcCheckTimeActivity sheet = Robolectric.buildActivity(HcCheckTimeActivity.class, open).setup().get();
+        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(1);
+        waitFor(() -> dayGrid(sheet, tomorrow()) != null && count(dayGrid(sheet, tomorrow())) > 1);
+        RecyclerView grid = dayGrid(sheet, tomorrow());
+        for (int p : positions) clickItem(grid, p);
+        ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
+        return sheet.isFinishing() ? shadowOf(sheet).getResultIntent() : null;
+    }
+
+    @Test
+    public void bookAMeetingRoom() {
+        loggedIn("13800000001", "abc12345");
+        HcglListActivity list = Robolectric.buildActivity(HcglListActivity.class).setup().get();
+        waitFor(() -> count(list.findViewById(R.id.hcgl_list)) == 2);
+        clickItem(list.findViewById(R.id.hcgl_list), 0);
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(HcDatailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        HcDatailActivity detail = Robolectric.buildActivity(HcDatailActivity.class, detailIntent).setup().get();
+        TextView title = detail.findViewById(R.id.hc_title);
+        waitFor(() -> "门诊楼第一会议室".equals(title.getText().toString()));
+        assertEquals("预约会场", ((TextView) detail.findViewById(R.id.yy)).getText().toString());
+        detail.findViewById(R.id.yy).performClick();
+        Intent formIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HcyyActivity.class.getName(), formIntent.getComponent().getClassName());
+
+        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, formIntent).setup().get();
+        Intent time = pickTime(form, 1, 2);
+        assertNotNull(time);
+        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK, time);
+        assertEquals(tomorrow() + " 08:00-12:00", ((TextView) form.findViewById(R.id.checkTime)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("2");
+        form.findViewById(R.id.bm_yy).performClick();
+        waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
+        findText(form.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("内科", ((TextView) form.findViewById(R.id.bm_yy)).getText().toString());
+        ((EditText) form.findViewById(R.id.tel_num_yy)).setText("13800000001");
+
+        form.findViewById(R.id.hcgl_tj_peop).performClick();
+        Intent peopIntent = shadowOf(form).getNextStartedActivity();
+        assertEquals(HcglChooisePeopActivity.class.getName(), peopIntent.getComponent().getClassName());
+        HcglChooisePeopActivity peop = Robolectric.buildActivity(HcglChooisePeopActivity.class, peopIntent).setup().get();
+        waitFor(() -> count(peop.findViewById(R.id.peop_fz_rcy)) == 2);
+        clickItem(peop.findViewById(R.id.peop_fz_rcy), 1);
+        peop.findViewById(R.id.submit_peop_group).performClick();
+        shadowOf(form).receiveResult(peopIntent, Activity.RESULT_OK, shadowOf(peop).getResultIntent());
+
+        ((EditText) form.findViewById(R.id.jj_yy)).setText("院感防控培训");
+        ((EditText) form.findViewById(R.id.title_yy)).setText("院感月度例会");
+        form.findViewById(R.id.submit_yy).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("预定成功", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> records = server.records("meeting_records");
+        JsonObject booked = records.get(records.size() - 1);
+        assertEquals("院感月度例会", booked.get("title").getAsString());
+        assertEquals(tomorrow(), booked.get("date").getAsString());
+        assertEquals(",1,2,", booked.get("range").getAsString());
+        assertEquals(",2,", booked.get("join_group").getAsString());
+        assertEquals("1", booked.get("mid").getAsString());
+    }
+
+    /** Restarts the server on the same port with meeting 1 moved to today, starting in minutes. */
+    /** Moves meeting 1 to today, starting in the minutes given. */
+    private void meetingStartsIn(int minutes) throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MINUTE, minutes);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        String start = new SimpleDateFormat("HH:mm").format(c.getTime());
+        c.add(Calendar.HOUR, 2);
+        String end = new SimpleDateFormat("HH:mm").format(c.getTime());
+        restartWith(seed -> {
+            JsonObject meeting = record(seed, "meeting_records", 0);
+            meeting.addProperty("date", date);
+            meeting.addProperty("start_time", start);
+            meeting.addProperty("end_time", end);
+        });
+    }
+
+    private void standAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
+    }
+
+    @Test
+    public void bookedSlotsAreGreyAndAGapInTheChosenTimeIsRefused() throws Exception {
+        restartWith(seed -> record(seed, "meeting_records", 0).addProperty("date", tomorrow()));
+        loggedIn("13800000001", "abc12345");
+        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
+        form.findViewById(R.id.checkTime).performClick();
+        HcCheckTimeActivity sheet = Robolectric.buildActivity(HcCheckTimeActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(1);
+        waitFor(() -> dayGrid(sheet, tomorrow()) != null && count(dayGrid(sheet, tomorrow())) == 5);
+        RecyclerView grid = dayGrid(sheet, tomorrow());
+        int grey = sheet.getResources().getColor(R.color.grey);
+        int black = sheet.getResources().getColor(R.color.black);
+        waitFor(() -> ((TextView) holder(grid, 2).itemView.findViewById(R.id.time_item)).getCurrentTextColor() == grey);
+        // Slots 2 and 3 are taken by the meeting booked that day, and so the whole day is too.
+        int[] colours = new int[5];
+        for (int i = 0; i < 5; i++) {
+            colours[i] = ((TextView) holder(grid, i).itemView.findViewById(R.id.time_item)).getCurrentTextColor();
+        }
+        assertArrayEquals(new int[]{grey, black, grey, grey, black}, colours);
+
+        clickItem(grid, 1);
+        clickItem(grid, 4);
+        ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
+        assertEquals("你选择的时间不连续", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isFinishing());
+    }
+
+    @Test
+    public void bookingFormChecksPhoneAndRoomCapacity() {
+        loggedIn("13800000001", "abc12345");
+        HcglChooisePeopActivity peop = Robolectric.buildActivity(HcglChooisePeopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HcglChooisePeopActivity.class).putExtra("num", 1)).setup().get();
+        RecyclerView groups = peop.findViewById(R.id.peop_fz_rcy);
+        waitFor(() -> count(groups) == 2);
+        clickItem(groups, 0);
+        clickItem(groups, 1);
+        assertEquals("超过会场最大容纳人数", ShadowToast.getTextOfLatestToast());
+        assertEquals("已选1 群组", ((TextView) peop.findViewById(R.id.count_ry)).getText().toString());
+
+        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
+        Intent time = pickTime(form, 1);
+        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK, time);
+        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("0.4");
+        form.findViewById(R.id.submit_yy).performClick();
+        assertEquals("最小学时0.5", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("1");
+        form.findViewById(R.id.bm_yy).performClick();
+        waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
+        findText(form.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) form.findViewById(R.id.tel_num_yy)).setText("1380000");
+        form.findViewById(R.id.submit_yy).performClick();
+        assertEquals("请填正确手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_records").size());
+    }
+
+    @Test
+    public void manageMyBookingAndCancelIt() {
+        loggedIn("13800000002", "xyz67890");
+        HcglListActivity list = Robolectric.buildActivity(HcglListActivity.class).setup().get();
+        Fragment mine = list.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView booked = mine.getView().findViewById(R.id.hcgl_list);
+        waitFor(() -> count(booked) == 1);
+        clickItem(booked, 0);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("WYD", open.getStringExtra("type"));
+
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "取消预定".equals(button.getText().toString()));
+        assertEquals("心内科病例讨论会", ((TextView) detail.findViewById(R.id.yy_title)).getText().toString());
+        assertEquals("心血管内科全体、", ((TextView) detail.findViewById(R.id.yy_peop)).getText().toString());
+        button.performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("已取消预定", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_records").get(0).get("status").getAsInt());
+
+        // The cancelled meeting is shown as cancelled, and its slots are free again.
+        HyDatailActivity again = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView after = again.findViewById(R.id.hy_qd);
+        waitFor(() -> "会议已取消".equals(after.getText().toString()));
+        after.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void signInAtAMeetingOnSite() throws Exception {
+        meetingStartsIn(10);
+        loggedIn("13800000001", "abc12345");
+        HcglWcyHyActivity joined = Robolectric.buildActivity(HcglWcyHyActivity.class).setup().get();
+        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 1);
+        clickItem(joined.findViewById(R.id.wcy_rec), 0);
+        Intent open = shadowOf(joined).getNextStartedActivity();
+        assertEquals("WCY", open.getStringExtra("type"));
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "去签到".equals(button.getText().toString()));
+        button.performClick();
+        Intent signIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(HyqdActivity.class.getName(), signIntent.getComponent().getClassName());
+
+        standAt(39.9030, 116.4010);
+        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class, signIntent).setup().get();
+        TextView state = sign.findViewById(R.id.btn_txt);
+        waitFor(() -> "签到".equals(state.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        waitFor(() -> "已签到".equals(state.getText().toString()));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_signs").size());
+        assertTrue(((TextView) sign.findViewById(R.id.title_txt)).getText().toString().startsWith("已签到 签到时间："));
+
+        // A second tap is refused on the phone: already signed in.
+        sign.findViewById(R.id.qd_btn).performClick();
+        assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.records("meeting_signs").size());
+    }
+
+    @Test
+    public void signInIsRefusedAwayFromTheVenue() throws Exception {
+        meetingStartsIn(10);
+        loggedIn("13800000001", "abc12345");
+        standAt(31.2304, 121.4737);
+        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HyqdActivity.class).putExtra("id", "1")).setup().get();
+        TextView where = sign.findViewById(R.id.qd_loc);
+        waitFor(() -> "当前不在签到范围".equals(where.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        assertEquals("当前不可签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.records("meeting_signs").size());
+    }
+
+    @Test
+    public void signInOpensOnlyHalfAnHourBeforeTheMeeting() throws Exception {
+        meetingStartsIn(120);
+        loggedIn("13800000001", "abc12345");
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HyDatailActivity.class).putExtra("id", "1").putExtra("type", "WCY"))
+                .setup().get();
+        TextView button = detail.findViewById(R.id.hy_qd);
+        waitFor(() -> "去签到".equals(button.getText().toString()));
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(dialogShows(detail, "会议开始前半个小时才可以签到"));
+    }
+
+    private AppMainActivity scanFromMeTab() {
+        loggedIn("13800000001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.grzx_sm).performClick();
+        return main;
+    }
+
+    private static Intent scanned(String text) {
+        return new Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", text)
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+    }
+
+    @Test
+    public void scanAMeetingCodeToJoin() {
+        AppMainActivity main = scanFromMeTab();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(2000, scan.requestCode);
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?id=1"));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("id"));
+        assertEquals("WCY", open.getStringExtra("type"));
+    }
+
+    @Test
+    public void scannedCodesThatAreNotMyMeetingsOpenNothing() {
+        AppMainActivity main = scanFromMeTab();
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).clearNextStartedActivities();
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, scanned("https://example.com/pages/meetingDetail?id=1"));
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?from=1"));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,360 @@
+package com.selnolin.doctorhelper.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
+import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.ModPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zhye.ZhyeChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.BindZfbActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxNoteActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 86–89: wallet and payment password. */
+public class WalletJobsTest extends AppTest {
+
+    /**
+     * The app's Retrofit client is a static built once on the base URL of its first call, and the
+     * tests of this class share one sandbox: each drops it to reach its own server, and lets go of
+     * ButterKnife's once-a-frame click guard.
+     */
+    @Before
+    public void freshStatics() throws Exception {
+        Field api = RetrofitEngine.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        api.set(null, null);
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    private void logIn() {
+        logIn("13800000001", "abc12345");
+    }
+
+    private void logIn(String mobile, String password) {
+        LoginActivity a = login(mobile, password);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    /** Me tab → 支付密码: the screen it opens once the user's info is in. */
+    private Intent tapPayPassword() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        click(main, R.id.grzx_zfmm);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static String md5(String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Text of the latest toast, plain or the app's centred toast view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null) {
+            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The tab page of the balance screen: 0 医护币, 1 cash. */
+    private static View tab(ZhyeActivity a, int position) {
+        List<Fragment> pages = a.getSupportFragmentManager().getFragments();
+        int n = 0;
+        for (Fragment f : pages) {
+            if (f instanceof ZhyeChildFragment && n++ == position) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job86_balanceAndFlows() {
+        logIn();
+        ZhyeActivity a = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        View coins = tab(a, 0);
+        View cash = tab(a, 1);
+        waitFor(() -> "200".equals(text(coins, R.id.money_pack_rmb_count)));
+        waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        RecyclerView coinFlows = coins.findViewById(R.id.money_pack_recy);
+        RecyclerView cashFlows = cash.findViewById(R.id.money_pack_recy);
+        waitFor(() -> coinFlows.getAdapter().getItemCount() == 1 && cashFlows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void job87_rechargeCoinsStopsAtThePaymentChannel() {
+        logIn();
+        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        tab(wallet, 0).findViewById(R.id.money_pack_congzhi).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(ChargeMoneyActivity.class.getName(), next.getComponent().getClassName());
+        ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class, next).setup().get();
+        RecyclerView amounts = a.findViewById(R.id.charge_money_recy);
+        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("￥100确认充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(a, R.id.charge_money_buy_btn);
+        waitFor(() -> !server.records("orders").isEmpty());
+        JsonObject order = server.records("orders").get(0);
+        assertEquals("100", order.get("amount").getAsString());
+        assertEquals("1", order.get("pay_type").getAsString());
+        assertEquals(0, order.get("status").getAsInt());
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(toast()));
+        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    /** The pay-password grid of the dialog on screen, null while none shows. */
+    private static GridPasswordView payPasswordGrid() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.gpv_dialog_withdraw_pwd) != null) {
+                return d.findViewById(R.id.gpv_dialog_withdraw_pwd);
+            }
+        }
+        return null;
+    }
+
+    /** Me tab → 账户余额 → cash tab → 提现: the withdrawal screen with the cash that can be drawn. */
+    private ActivityController<YetxActivity> openWithdrawal() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        click(main, R.id.grzx_zhye);
+        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View cash = tab(wallet, 1);
+        waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        click(cash, R.id.money_pack_congzhi);
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(YetxActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(YetxActivity.class, next).setup();
+    }
+
+    /** Binds an Alipay account from the withdrawal screen; back on that screen once it shows it. */
+    private YetxActivity bindAlipay() {
+        ActivityController<YetxActivity> controller = openWithdrawal();
+        YetxActivity yetx = controller.get();
+        click(yetx, R.id.addZfb);
+        Intent bind = shadowOf(yetx).getNextStartedActivity();
+        assertEquals("1", bind.getStringExtra("type"));
+        BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
+        ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
+        ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
+        ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
+        click(b, R.id.btn_getMsg);
+        waitFor(() -> server.smsCode("13800000001") != null);
+        ((EditText) b.findViewById(R.id.zfb_msg)).setText(server.smsCode("13800000001"));
+        click(b, R.id.tj_btn);
+        waitFor(b::isFinishing);
+        assertEquals("zhangming@example.com", server.records("alipay_accounts").get(0).get("payee_account").getAsString());
+
+        controller.pause().resume();
+        waitFor(() -> "修改".equals(text(yetx.getWindow().getDecorView(), R.id.zfb_sta)));
+        return yetx;
+    }
+
+    @Test
+    public void job88_bindAlipayAndWithdraw() {
+        logIn();
+        YetxActivity yetx = bindAlipay();
+        ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
+        click(yetx, R.id.tx_btn);
+        waitFor(() -> payPasswordGrid() != null);
+        payPasswordGrid().setPassword("123456");
+        waitFor(yetx::isFinishing);
+        assertEquals(YetxNoteActivity.class.getName(), shadowOf(yetx).getNextStartedActivity().getComponent().getClassName());
+        JsonObject w = server.records("withdrawals").get(0);
+        assertEquals("20", w.get("money").getAsString());
+        assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
+        assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
+    }
+
+    @Test
+    public void job89_setPayPasswordFromTheMeTab() throws Exception {
+        logIn("13800000002", "xyz67890");
+        Intent next = tapPayPassword();
+        assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
+        SetPayPasswordActivity a = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
+        type(a, R.id.set_pay_pwd_et_pwd, "654321");
+        type(a, R.id.set_pay_pwd_et_pwd2, "654321");
+        click(a, R.id.set_pay_pwd_btn);
+        waitFor(a::isFinishing);
+        assertEquals(md5("654321"), server.records("users").get(1).get("pay_md5").getAsString());
+    }
+
+    @Test
+    public void withdrawalWithoutTheCashInfoAsksNothing() {
+        logIn();
+        server.stop();
+        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View cash = tab(wallet, 1);
+        click(cash, R.id.money_pack_congzhi);
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        assertEquals("网络错误,未获取到页面信息", toast());
+    }
+
+    @Test
+    public void withdrawalChecksAmountAndPayPassword() {
+        logIn();
+        ActivityController<YetxActivity> controller = openWithdrawal();
+        YetxActivity yetx = controller.get();
+        click(yetx, R.id.tx_btn);
+        assertEquals("请填写完整信息", toast());
+        type(yetx, R.id.tx_edit, "9");
+        click(yetx, R.id.tx_btn);
+        assertEquals("金额提现不能低于10", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(payPasswordGrid());
+
+        type(yetx, R.id.tx_edit, "20");
+        click(yetx, R.id.tx_btn);
+        waitFor(() -> payPasswordGrid() != null);
+        // No Alipay account bound yet: the password is taken and nothing is sent.
+        payPasswordGrid().setPassword("123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(payPasswordGrid());
+        assertEquals(0, server.records("withdrawals").size());
+    }
+
+    @Test
+    public void withdrawalRefusesAWrongPayPassword() {
+        logIn();
+        YetxActivity yetx = bindAlipay();
+        type(yetx, R.id.tx_edit, "20");
+        click(yetx, R.id.tx_btn);
+        waitFor(() -> payPasswordGrid() != null);
+        payPasswordGrid().setPassword("111111");
+        waitFor(yetx::isFinishing);
+        assertEquals("支付密码错误", toast());
+        assertNull(shadowOf(yetx).getNextStartedActivity());
+        assertEquals(0, server.records("withdrawals").size());
+        assertEquals("56.50", server.records("users").get(0).get("account").getAsString());
+    }
+
+    @Test
+    public void rechargeNeedsAnAmountAndAMethod() {
+        logIn();
+        ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class).setup().get();
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("充值金额不能为0！", toast());
+        type(a, R.id.et_encoding, "50");
+        assertEquals("￥50确定充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("请选择支付方式", toast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, server.records("orders").size());
+    }
+
+    @Test
+    public void changePayPasswordChecksTheOldOne() throws Exception {
+        logIn();
+        Intent next = tapPayPassword();
+        assertEquals(ModPayPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ModPayPasswordActivity a = Robolectric.buildActivity(ModPayPasswordActivity.class, next).setup().get();
+        type(a, R.id.mod_pay_pwd_old, "123456");
+        type(a, R.id.mod_pay_pwd_new, "111111");
+        type(a, R.id.mod_pay_pwd_new2, "222222");
+        click(a, R.id.mod_pay_pwd_btn);
+        assertEquals("输入的新密码不一致", toast());
+        type(a, R.id.mod_pay_pwd_old, "654321");
+        type(a, R.id.mod_pay_pwd_new2, "111111");
+        click(a, R.id.mod_pay_pwd_btn);
+        waitFor(() -> "原支付密码错误".equals(toast()));
+        assertEquals(md5("123456"), server.records("users").get(0).get("pay_md5").getAsString());
+        type(a, R.id.mod_pay_pwd_old, "123456");
+        click(a, R.id.mod_pay_pwd_btn);
+        waitFor(a::isFinishing);
+        assertEquals(md5("111111"), server.records("users").get(0).get("pay_md5").getAsString());
+    }
+
+    @Test
+    public void resetPayPasswordWithTheSmsCode() throws Exception {
+        logIn();
+        ModPayPasswordActivity mod = Robolectric.buildActivity(ModPayPasswordActivity.class, tapPayPassword()).setup().get();
+        click(mod, R.id.mod_pay_pwd_forget);
+        FindPayPasswordActivity a = Robolectric.buildActivity(FindPayPasswordActivity.class,
+                shadowOf(mod).getNextStartedActivity()).setup().get();
+        type(a, R.id.find_pay_pwd_et_phone, "13800000001");
+        click(a, R.id.find_pay_pwd_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        type(a, R.id.find_pay_pwd_et_yzm, server.smsCode("13800000001"));
+        type(a, R.id.find_pay_pwd_et_pwd, "12345");
+        type(a, R.id.find_pay_pwd_et_pwd2, "12345");
+        click(a, R.id.find_pay_pwd_btn);
+        assertEquals("密码长度6位", toast());
+        type(a, R.id.find_pay_pwd_et_pwd, "888888");
+        click(a, R.id.find_pay_pwd_btn);
+        assertEquals("俩次密码输入不一致", toast());
+        type(a, R.id.find_pay_pwd_et_pwd2, "888888");
+        click(a, R.id.find_pay_pwd_btn);
+        waitFor(a::isFinishing);
+        assertEquals(md5("888888"), server.records("users").get(0).get("pay_md5").getAsString());
+    }
+}
