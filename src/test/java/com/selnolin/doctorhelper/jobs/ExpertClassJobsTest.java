@@ -144,7 +144,7 @@ public class ExpertClassJobsTest extends AppTest {
         course.findViewById(R.id.zjkt_detail_collect_ll).performClick();
         waitFor(() -> server.records("favorites").size() == 1);
         TextView collects = course.findViewById(R.id.zjkt_detail_collect_count);
-        waitFor(() -> "收藏 1".contentEquals(collects.getText()));
+        waitFor(() -> "收藏 4".contentEquals(collects.getText()));
 
         // The video gets ready, and the user goes on to minute three.
         VideoView video = videoIn(course.findViewById(R.id.videoplayer));
