@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,15 +14,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
+import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.activity.EvaluateActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.MineBuiedActivity;
+import com.selnolin.doctorhelper.ui.activity.MineCollectActivity;
+import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
+import com.selnolin.doctorhelper.ui.activity.ProductListActivity;
+import com.selnolin.doctorhelper.ui.activitythree.AddressAddActivity;
+import com.selnolin.doctorhelper.ui.activitythree.AddressManagerActivity;
+import com.selnolin.doctorhelper.ui.activitythree.FapiaoAddActivity;
+import com.selnolin.doctorhelper.ui.activitythree.FapiaoManagerActivity;
+import com.selnolin.doctorhelper.ui.activity.SearchProActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -82,8 +99,12 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(AppMainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(AppMainActivity.class, next).setup().get();
+        main = Robolectric.buildActivity(AppMainActivity.class, next).setup().get();
+        return main;
     }
+
+    /** The main screen of the test (one a test: the app keeps it as its launcher screen). */
+    private AppMainActivity main;
 
     private ProductMallFragment mall(AppMainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -118,22 +139,25 @@ public class MallJobsTest extends AppTest {
         return ((TextView) row(list, position).itemView.findViewById(R.id.product_item_name)).getText().toString();
     }
 
-    /** The positive button of the notice dialog (MyNoticDlg) the screen shows. */
+    /** Waits for the notice dialog (MyNoticDlg) with this text and taps its positive button. */
     static void confirmNotice(FragmentActivity activity, String text) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyNoticDlg && f.getView() != null) {
-                TextView txt = f.getView().findViewById(R.id.my_dlg_txt);
-                if (txt.getText().toString().equals(text)) {
-                    f.getView().findViewById(R.id.my_dlg_positiveBtn).performClick();
-                    return;
+        View[] button = new View[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyNoticDlg && f.getView() != null
+                        && ((TextView) f.getView().findViewById(R.id.my_dlg_txt)).getText().toString().equals(text)) {
+                    button[0] = f.getView().findViewById(R.id.my_dlg_positiveBtn);
+                    return true;
                 }
             }
-        }
-        throw new AssertionError("no notice " + text);
+            return false;
+        });
+        button[0].performClick();
     }
 
     /** Types the six digits into the pay-password dialog. */
     static void enterPayPassword(String password) {
+        ShadowLooper.idleMainLooper();
         Dialog d = ShadowDialog.getLatestDialog();
         ((GridPasswordView) d.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword(password);
     }
@@ -147,6 +171,57 @@ public class MallJobsTest extends AppTest {
         row(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void filterTheMallByPriceRange() {
+        AppMainActivity main = openMain();
+        ProductMallFragment mall = mall(main);
+        View root = mall.getView();
+        RecyclerView list = root.findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = root.findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        // 考试资料 holds 执业医师历年真题解析 at 300 医护币
+        tabs.setCurrentItem(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
+
+        click(root.findViewById(R.id.fragment_store_text_price));
+        RecyclerView ranges = root.findViewById(R.id.popwin_supplier_price);
+        row(ranges, 0).itemView.performClick();
+        click(root.findViewById(R.id.popwin_supplier_queding));
+        assertEquals("0-50", ((TextView) root.findViewById(R.id.fragment_store_text_price)).getText().toString());
+        waitFor(() -> root.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        click(root.findViewById(R.id.fragment_store_text_price));
+        row(ranges, 2).itemView.performClick();
+        click(root.findViewById(R.id.popwin_supplier_queding));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("执业医师历年真题解析", goodsName(list, 0));
+        assertEquals(View.GONE, root.findViewById(R.id.ll_null).getVisibility());
+    }
+
+    @Test
+    public void searchForProducts() {
+        AppMainActivity main = openMain();
+        click(mall(main).getView().findViewById(R.id.product_list_search));
+        Intent toSearch = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchProActivity.class.getName(), toSearch.getComponent().getClassName());
+        SearchProActivity search = Robolectric.buildActivity(SearchProActivity.class, toSearch).setup().get();
+        EditText term = search.findViewById(R.id.et_search);
+        term.setText("护理");
+        term.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent toResults = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), toResults.getComponent().getClassName());
+        assertEquals("护理", toResults.getStringExtra("keyWord"));
+        assertEquals("[护理]", PreferencesUtils.getList(search, "HISTORY_NAME").toString());
+
+        ProductListActivity results = Robolectric.buildActivity(ProductListActivity.class, toResults).setup().get();
+        RecyclerView list = results.findViewById(R.id.product_list_recy);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("护理操作规范手册", goodsName(list, 0));
     }
 
     @Test
@@ -235,20 +310,24 @@ public class MallJobsTest extends AppTest {
         assertTrue(server.records("favorites").isEmpty());
     }
 
-    @Test
-    public void buyAProductDirectlyWithCoins() {
-        ProductDetailActivity detail = openNursingManual();
+    /** 购买 on the product's screen, then the order screen, the notice and the pay password. */
+    private ConfirmOrderActivity buy(ProductDetailActivity detail, String payPassword) {
         click(detail.findViewById(R.id.product_detail_buy));
         Intent toOrder = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), toOrder.getComponent().getClassName());
         ConfirmOrderActivity order = Robolectric.buildActivity(ConfirmOrderActivity.class, toOrder).setup().get();
-        assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
-
         click(order.findViewById(R.id.confirm_order_btn));
-        waitFor(() -> server.records("orders").size() == 1);
         waitFor(() -> zwgm(order) != null);
         click(zwgm(order).getView().findViewById(R.id.my_dlg_positiveBtn));
-        enterPayPassword("123456");
+        enterPayPassword(payPassword);
+        return order;
+    }
+
+    @Test
+    public void buyAProductDirectlyWithCoins() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertEquals(PaySucceedActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
 
@@ -256,6 +335,279 @@ public class MallJobsTest extends AppTest {
         assertEquals("2", stored.get("goods_id").getAsString());
         assertEquals("1", stored.get("status").getAsString());
         assertEquals("185", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void reviewAPurchasedProduct() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        // the product opened again: bought, so its button now reviews
+        ProductDetailActivity again = Robolectric.buildActivity(ProductDetailActivity.class, detail.getIntent()).setup().get();
+        TextView button = again.findViewById(R.id.product_detail_buy);
+        waitFor(() -> button.getText().toString().equals("去评价"));
+        click(button);
+        Intent toReview = shadowOf(again).getNextStartedActivity();
+        assertEquals(EvaluateActivity.class.getName(), toReview.getComponent().getClassName());
+
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("流程清晰，很实用");
+        click(review.findViewById(R.id.evaluate_btn));
+        waitFor(review::isFinishing);
+        JsonObject stored = server.records("goods_comments").get(0);
+        assertEquals("2", stored.get("object_id").getAsString());
+        assertEquals("流程清晰，很实用", stored.get("content").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+    }
+
+    @Test
+    public void seeMyPurchasesFavouritesAndReviews() {
+        ProductDetailActivity detail = openNursingManual();
+        click(detail.findViewById(R.id.product_detail_collect_ll));
+        waitFor(() -> server.records("favorites").size() == 1);
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+
+        MyPersonalFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                me = (MyPersonalFragment) f;
+            }
+        }
+        click(me.getView().findViewById(R.id.grzx_gm));
+        Intent toBought = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineBuiedActivity.class.getName(), toBought.getComponent().getClassName());
+        MineBuiedActivity bought = Robolectric.buildActivity(MineBuiedActivity.class, toBought).setup().get();
+        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
+        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
+        assertEquals("护理操作规范手册", ((TextView) row(boughtList, 0).itemView.findViewById(R.id.mine_buied_item_name)).getText().toString());
+
+        click(me.getView().findViewById(R.id.grzx_sc));
+        Intent toFavourites = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineCollectActivity.class.getName(), toFavourites.getComponent().getClassName());
+        MineCollectActivity favourites = Robolectric.buildActivity(MineCollectActivity.class, toFavourites).setup().get();
+        RecyclerView favouriteList = favourites.findViewById(R.id.mine_list_recy);
+        waitFor(() -> favouriteList.getAdapter().getItemCount() == 1);
+
+        click(me.getView().findViewById(R.id.grzx_wdpj));
+        Intent toReviews = shadowOf(main).getNextStartedActivity();
+        assertEquals(MineEvaluateActivity.class.getName(), toReviews.getComponent().getClassName());
+        MineEvaluateActivity reviews = Robolectric.buildActivity(MineEvaluateActivity.class, toReviews).setup().get();
+        waitFor(() -> reviews.findViewById(R.id.mine_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    private MyPersonalFragment me(AppMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                return (MyPersonalFragment) f;
+            }
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    @Test
+    public void addAShippingAddress() {
+        AppMainActivity main = openMain();
+        click(me(main).getView().findViewById(R.id.grzx_wddz));
+        Intent toAddresses = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddressManagerActivity.class.getName(), toAddresses.getComponent().getClassName());
+        AddressManagerActivity addresses = Robolectric.buildActivity(AddressManagerActivity.class, toAddresses).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.address_manager_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        click(addresses.findViewById(R.id.address_manager_add));
+        Intent toAdd = shadowOf(addresses).getNextStartedActivity();
+        AddressAddActivity add = Robolectric.buildActivity(AddressAddActivity.class, toAdd).setup().get();
+        ((EditText) add.findViewById(R.id.et_name)).setText("李华");
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13800000001");
+        click(add.findViewById(R.id.address_bc));
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
+        click(add.findViewById(R.id.ll_address_select));
+        // the region picker opens on 北京市 北京市 昌平区
+        click(ForumJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("北京市北京市昌平区", ((TextView) add.findViewById(R.id.tv_adddress)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_address_details)).setText("朝阳区建国路1号");
+        click(add.findViewById(R.id.address_bc));
+        waitFor(add::isFinishing);
+
+        JsonObject stored = server.records("addresses").get(server.records("addresses").size() - 1);
+        assertEquals("李华", stored.get("consignee").getAsString());
+        assertEquals("朝阳区建国路1号", stored.get("address").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+        // back on the list, which reloads
+        shadowOf(addresses).receiveResult(toAdd, Activity.RESULT_OK, null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("李华", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void addAnInvoiceTitle() {
+        AppMainActivity main = openMain();
+        click(me(main).getView().findViewById(R.id.grzx_fpgl));
+        Intent toInvoices = shadowOf(main).getNextStartedActivity();
+        assertEquals(FapiaoManagerActivity.class.getName(), toInvoices.getComponent().getClassName());
+        FapiaoManagerActivity invoices = Robolectric.buildActivity(FapiaoManagerActivity.class, toInvoices).setup().get();
+        waitFor(() -> invoices.findViewById(R.id.fapiao_manager_empty).getVisibility() == View.VISIBLE);
+
+        click(invoices.findViewById(R.id.fapiao_manager_add));
+        Intent toAdd = shadowOf(invoices).getNextStartedActivity();
+        FapiaoAddActivity add = Robolectric.buildActivity(FapiaoAddActivity.class, toAdd).setup().get();
+        // a company title (the default) needs its tax number
+        ((EditText) add.findViewById(R.id.et_name)).setText("北京市第一人民医院");
+        click(add.findViewById(R.id.addFpSubmit));
+        assertEquals("请输入单位税号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_number)).setText("12110000400000001X");
+        click(add.findViewById(R.id.addFpSubmit));
+        waitFor(add::isFinishing);
+        JsonObject stored = server.records("invoices").get(0);
+        assertEquals("北京市第一人民医院", stored.get("bill_head").getAsString());
+        assertEquals("2", stored.get("bill_type").getAsString());
+        assertEquals("1", stored.get("uid").getAsString());
+
+        shadowOf(invoices).receiveResult(toAdd, Activity.RESULT_OK, null);
+        RecyclerView list = invoices.findViewById(R.id.fapiao_manager_recy);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("北京市第一人民医院", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Opens the cart from the mall, its rows loaded. */
+    private GwcActivity openCart(int rows) {
+        AppMainActivity main = openMain();
+        ProductMallFragment mall = mall(main);
+        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        tabs.setCurrentItem(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
+        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        waitFor(() -> server.records("cart").size() == 1);
+        if (rows == 2) {
+            tabs.setCurrentItem(1);
+            waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
+            row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+            waitFor(() -> server.records("cart").size() == 2);
+        }
+        click(mall.getView().findViewById(R.id.tv_gwc));
+        GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView cartRows = cart.findViewById(R.id.sc_gwc_rel);
+        waitFor(() -> cartRows.getAdapter().getItemCount() == rows);
+        return cart;
+    }
+
+    @Test
+    public void cartTotalFollowsTheTickedRowsAndEditModeDeletes() {
+        GwcActivity cart = openCart(2);
+        RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
+        TextView total = cart.findViewById(R.id.yhb_zf);
+        // 结算 with nothing ticked does nothing
+        click(cart.findViewById(R.id.gwc_submit));
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        assertEquals("医护币315", total.getText().toString());
+        ((CheckBox) row(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(false);
+        assertEquals("医护币15", total.getText().toString());
+        assertTrue(((CheckBox) row(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).isChecked());
+
+        // 管理: the button deletes the ticked row instead
+        click(cart.findViewById(R.id.tv_public_right));
+        assertEquals("删除", ((TextView) cart.findViewById(R.id.gwc_submit)).getText().toString());
+        click(cart.findViewById(R.id.gwc_submit));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, server.records("cart").size());
+        assertEquals("3", server.records("cart").get(0).get("goods_id").getAsString());
+        assertEquals("医护币0", total.getText().toString());
+        assertTrue(server.records("orders").isEmpty());
+    }
+
+    @Test
+    public void paymentIsRefusedOnAWrongPasswordOrALowBalanceAndRechargeViaAlipayStaysUnpaid() {
+        GwcActivity cart = openCart(1);
+        // 执业医师历年真题解析 costs 300; 张明 has 200 医护币
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        click(cart.findViewById(R.id.gwc_submit));
+        QrddActivity order = Robolectric.buildActivity(QrddActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 1);
+        ShadowLooper.idleMainLooper();
+        confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
+        enterPayPassword("654321");
+        waitFor(() -> "支付密码错误".equals(toastText()));
+
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 2);
+        ShadowLooper.idleMainLooper();
+        confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
+        enterPayPassword("123456");
+        confirmNotice(order, "您的医护币不足！");
+        Intent toRecharge = shadowOf(order).getNextStartedActivity();
+        assertEquals(ChargeMoneyActivity.class.getName(), toRecharge.getComponent().getClassName());
+        for (JsonObject o : server.records("orders")) {
+            assertEquals("0", o.get("status").getAsString());
+        }
+        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+
+        // 充值 through Alipay: the payment channel is not here, so nothing is paid
+        ChargeMoneyActivity recharge = Robolectric.buildActivity(ChargeMoneyActivity.class, toRecharge).setup().get();
+        ((TextView) recharge.findViewById(R.id.et_encoding_tv)).setText("100");
+        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(recharge.findViewById(R.id.charge_money_buy_btn));
+        waitFor(() -> server.records("orders").size() == 3);
+        JsonObject rechargeOrder = server.records("orders").get(2);
+        assertEquals("recharges", rechargeOrder.get("kind").getAsString());
+        assertEquals("0", rechargeOrder.get("status").getAsString());
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
+    }
+
+    @Test
+    public void aUserWithoutPayPasswordIsSentToSetOne() {
+        LoginActivity login = login("13800000002", "xyz67890");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(AppMainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ProductMallFragment mall = mall(main);
+        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
+        ViewPager tabs = mall.getView().findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        tabs.setCurrentItem(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
+        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        waitFor(() -> server.records("cart").size() == 1);
+        click(mall.getView().findViewById(R.id.tv_gwc));
+        GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView cartRows = cart.findViewById(R.id.sc_gwc_rel);
+        waitFor(() -> cartRows.getAdapter().getItemCount() == 1);
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        click(cart.findViewById(R.id.gwc_submit));
+        QrddActivity order = Robolectric.buildActivity(QrddActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        click(order.findViewById(R.id.qrdd_submit));
+        waitFor(() -> server.records("orders").size() == 1);
+        confirmNotice(order, "您当前暂未设置支付密码");
+        assertEquals(SetPayPasswordActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", server.records("orders").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void aReviewNeedsTextAndIsTakenOnce() {
+        ProductDetailActivity detail = openNursingManual();
+        ConfirmOrderActivity order = buy(detail, "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent toReview = new Intent().putExtra("PRODUCT_Id", "2");
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        click(review.findViewById(R.id.evaluate_btn));
+        assertEquals("请对商品进行评价", toastText());
+        assertTrue(server.records("goods_comments").isEmpty());
+
+        ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("很实用");
+        click(review.findViewById(R.id.evaluate_btn));
+        waitFor(review::isFinishing);
+        EvaluateActivity again = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        ((EditText) again.findViewById(R.id.evaluate_et_content)).setText("再评一次");
+        click(again.findViewById(R.id.evaluate_btn));
+        waitFor(() -> "您已评价过了".equals(toastText()));
+        assertEquals(1, server.records("goods_comments").size());
+        assertTrue(!again.isFinishing());
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {
