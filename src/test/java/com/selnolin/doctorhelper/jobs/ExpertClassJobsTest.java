@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +27,18 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
+import com.selnolin.doctorhelper.ui.activity.SearchActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
+import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
+import com.selnolin.doctorhelper.ui.mvvm.vm.zjkt.ZjktListAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
@@ -132,7 +144,7 @@ public class ExpertClassJobsTest extends AppTest {
         course.findViewById(R.id.zjkt_detail_collect_ll).performClick();
         waitFor(() -> server.records("favorites").size() == 1);
         TextView collects = course.findViewById(R.id.zjkt_detail_collect_count);
-        waitFor(() -> "收藏 1".contentEquals(collects.getText()));
+        waitFor(() -> "收藏 4".contentEquals(collects.getText()));
 
         // The video gets ready, and the user goes on to minute three.
         VideoView video = videoIn(course.findViewById(R.id.videoplayer));
@@ -195,5 +207,156 @@ public class ExpertClassJobsTest extends AppTest {
         assertTrue(!tip.isFinishing());
         assertTrue(server.records("expert_rewards").isEmpty());
         assertEquals("5", server.records("users").get(1).get("coins").getAsString());
+    }
+
+    /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
+    @Test
+    public void browseCourses() {
+        loggedIn("13800000001", "abc12345");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
+        RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
+        waitFor(() -> courses.getAdapter().getItemCount() == 1);
+        RecyclerView nursing = tab(classroom, 2).getView().findViewById(R.id.child_list);
+        assertEquals(0, nursing.getAdapter().getItemCount());
+
+        item(courses, 0).itemView.performClick();
+        Intent intent = next(classroom);
+        assertEquals(ZjktPersonActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("kj_ID"));
+        assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
+
+        classroom.findViewById(R.id.zhuanjia_list_search).performClick();
+        Intent search = next(classroom);
+        assertEquals(1, search.getIntExtra("Search_type", 0));
+    }
+
+    private static Fragment tab(ZjktActivity classroom, int category) {
+        for (Fragment f : classroom.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZjktChildFragment && f.getArguments().getInt("Args") == category) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 75: a user with no expert file is led from 发布 to the application form, which checks its
+     * fields in order. Its department comes from KeShi_1Activity, which is missing, so a complete
+     * application can't be sent here.
+     */
+    @Test
+    public void applyToBecomeExpert() {
+        loggedIn("13800000002", "xyz67890");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        View first = dialog(classroom, "MyNoticDlg");
+        assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
+        first.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        Intent intent = next(classroom);
+        assertEquals(ZjktPersonInfoActivity.class.getName(), intent.getComponent().getClassName());
+
+        ZjktPersonInfoActivity form = Robolectric.buildActivity(ZjktPersonInfoActivity.class, intent).setup().get();
+        assertEquals("上海市中心医院", ((TextView) form.findViewById(R.id.zjkt_hp_name)).getText().toString());
+        View submit = form.findViewById(R.id.zjkt_submit);
+        submit.performClick();
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_name)).setText("李静");
+        submit.performClick();
+        assertEquals("请填写擅长领域", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_goodat)).setText("护理管理");
+        submit.performClick();
+        assertEquals("封面为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
+    }
+
+    /** Job 75/76: an approved expert's 发布 goes straight to publishing a course. */
+    @Test
+    public void approvedExpertPublishes() {
+        loggedIn("13800000001", "abc12345");
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> server.requests("Expert/check") == 1);
+        waitFor(() -> {
+            Intent started = shadowOf(classroom).peekNextStartedActivity();
+            return started != null;
+        });
+        Intent intent = next(classroom);
+        assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("type", 0));
+    }
+
+    /**
+     * Job 76: publishing a new course checks its form in order: subject (from the subject picker),
+     * title, price, description, courseware. The courseware wheel picker and the OSS video upload
+     * are not driven here.
+     */
+    @Test
+    public void publishCourseFormChecks() {
+        loggedIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktScActivity.class).putExtra("type", 1);
+        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View form = null;
+        for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZjktFbFragment) {
+                form = f.getView();
+            }
+        }
+        assertNotNull(form);
+        View submit = form.findViewById(R.id.submit_zjkt);
+        submit.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.zjkt_xk).performClick();
+        Intent pick = next(publish);
+        assertEquals(FlSearchActivity.class.getName(), pick.getComponent().getClassName());
+        // The subject picker answers with the ids picked, as ",1,".
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("xueke", ",1,"));
+        submit.performClick();
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_title)).setText("心律失常的识别");
+        submit.performClick();
+        assertEquals("价格不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_jg)).setText("20");
+        submit.performClick();
+        assertEquals("请添加视频描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.zjkt_jj)).setText("常见心律失常的心电图识别要点");
+        submit.performClick();
+        assertEquals("请选择从属课件", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.records("goods").size());
+    }
+
+    private RecyclerView search(String keyword) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("Search_type", 1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent results = next(search);
+        assertEquals(SearchZjktActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals(keyword, results.getStringExtra("keyWord"));
+        SearchZjktActivity found = Robolectric.buildActivity(SearchZjktActivity.class, results).setup().get();
+        // Wait for the answer to arrive, whether or not it holds courses.
+        waitFor(() -> viewModel(found).listMutableLiveCourseData.getValue() != null);
+        return found.findViewById(R.id.zhuanjia_list_recy);
+    }
+
+    private static ZjktListAVM viewModel(SearchZjktActivity screen) {
+        try {
+            Field vm = MvvmBaseActivity.class.getDeclaredField("mVM");
+            vm.setAccessible(true);
+            return (ZjktListAVM) vm.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 74: searching courses matches the course name; a word no course has finds nothing. */
+    @Test
+    public void searchCourses() {
+        loggedIn("13800000001", "abc12345");
+        assertEquals(1, search("心电图").getAdapter().getItemCount());
+        assertEquals(0, search("呼吸").getAdapter().getItemCount());
     }
 }

@@ -23,13 +23,16 @@ import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
@@ -37,6 +40,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
@@ -268,8 +272,8 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         ExamTaskDatailActivity details = openExamTask(2, "3");
         View history = details.findViewById(R.id.jl_exam);
-        waitFor(() -> history.getVisibility() == View.VISIBLE);
-        assertEquals("最高得分：50分", ((TextView) details.findViewById(R.id.ks_zg)).getText().toString());
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
+        assertEquals(View.VISIBLE, history.getVisibility());
         history.performClick();
         Intent intent = next(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
@@ -301,5 +305,62 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(ExamTaskListActivity.class.getName(), next(records).getComponent().getClassName());
         records.findViewById(R.id.grzx_pxfw_datail).performClick();
         assertEquals(PxfwListActivity.class.getName(), next(records).getComponent().getClassName());
+    }
+
+    /**
+     * Job 60: the on-site exam (questions come unencrypted): each submitted answer is scored
+     * against its right key, and the paper is handed in.
+     */
+    @Test
+    public void onSiteExamScoresAnswers() {
+        loggedIn();
+        // The intent the task screen builds once the user has checked in and the exam has begun.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamKsActivity.class);
+        intent.putExtra("TaskId", "2");
+        intent.putExtra("TaskTime", "90");
+        intent.putExtra("TaskName", "心血管内科三基考试");
+        intent.putExtra("TaskDateLine", "" + (System.currentTimeMillis() / 1000 + 3600));
+        intent.putExtra("StatusType", 1);
+        intent.putExtra("user_num", 0);
+        intent.putExtra("ksCount", 1);
+        ExamKsActivity exam = Robolectric.buildActivity(ExamKsActivity.class, intent).setup().get();
+        RecyclerView options = exam.findViewById(R.id.ks_xx_list);
+        waitFor(() -> options.getAdapter().getItemCount() == 3);
+        item(options, 1).itemView.performClick();
+        View nextBtn = exam.findViewById(R.id.ks_next_btn);
+        nextBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("完成", ((TextView) nextBtn).getText().toString());
+        item(options, 0).itemView.performClick();
+        nextBtn.performClick();
+        dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("exam_attempts").size() == 2);
+        waitFor(exam::isFinishing);
+        assertEquals("考试提交成功,考试结果请等待", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = server.records("exam_attempts").get(1);
+        assertEquals("2", sent.get("taskid").getAsString());
+        assertEquals("1", sent.get("cishu").getAsString());
+        JsonArray answers = JsonParser.parseString(sent.get("content").getAsString()).getAsJsonArray();
+        assertEquals("B", answers.get(0).getAsJsonObject().get("key").getAsString());
+        assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
+        assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
+        assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
+    }
+
+    /** Job 56: an attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
+    @Test
+    public void attachmentKinds() {
+        loggedIn();
+        PxfwDatailsActivity details = openTask(1, "2");
+        RecyclerView files = details.findViewById(R.id.px_fj_list);
+        waitFor(() -> files.getAdapter().getItemCount() == 2);
+        item(files, 1).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        assertEquals("当前上传文件格式未知,请联系管理员重新上传", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(details).getNextStartedActivity());
+        item(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        Intent video = next(details);
+        assertEquals(PxfwVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("upload/cpr.mp4", video.getStringExtra("PDF_URL"));
+        assertEquals("2", video.getStringExtra("object_id"));
     }
 }
