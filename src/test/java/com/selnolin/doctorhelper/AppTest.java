@@ -1,23 +1,56 @@
 package com.selnolin.doctorhelper;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.constant.HttpIP;
+import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
+import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
+import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.LocationUtils;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import butterknife.internal.DebouncingOnClickListener;
 import localserver.LocalServer;
 
 /**
@@ -39,6 +72,20 @@ public abstract class AppTest {
         port = server.getPort();
         HttpIP.WebIP = server.getWebIp();
         HttpIP.IP = server.getApiIp();
+    }
+
+    /**
+     * The tests share one sandbox, and the app's statics outlive a test: the Retrofit client built
+     * on an earlier test's server, ButterKnife's once-a-frame click guard an earlier test may have
+     * left off, the time of the last accepted tap (taps within a second of it are dropped) and the
+     * location watcher bound to the first test's application. Each test starts without them.
+     */
+    @Before
+    public void dropStateOfEarlierTest() {
+        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setField(ButtonClickUtils.with(), "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(LocationUtils.class, "uniqueInstance", null);
     }
 
     @After
@@ -71,5 +118,151 @@ public abstract class AppTest {
         ((CheckBox) activity.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
         activity.findViewById(R.id.btn_login).performClick();
         return activity;
+    }
+
+    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
+    protected Intent signIn(String mobile, String password) {
+        Activity login = login(mobile, password);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Logs in through the login screen and waits for the session to be stored. */
+    protected void loggedIn(String mobile, String password) {
+        login(mobile, password);
+        waitFor(() -> !TextUtils.isEmpty(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "token")));
+        ShadowLooper.idleMainLooper();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Restarts the server on the same port with the seed changed as given. */
+    protected void restartWith(Consumer<JsonObject> change) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LocalServer.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = server.getPort();
+        server.stop();
+        server = new LocalServer(port, file.getPath());
+        server.start();
+    }
+
+    protected static JsonObject record(JsonObject seed, String collection, int index) {
+        return seed.getAsJsonArray(collection).get(index).getAsJsonObject();
+    }
+
+    /** Starts the activity the given one has asked for, with the Intent it built. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** The Intent of the activity the given one has asked for. */
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Taps a view as the user does; ButterKnife takes one tap a frame, so the frame is run after it. */
+    protected static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast: plain, or the app's own toast view (tv_toast_clear). */
+    protected static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null && t.getView().findViewById(R.id.tv_toast_clear) != null) {
+            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The holder of the row at the position, the list laid out first (nothing draws under Robolectric). */
+    protected static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item " + position, holder);
+        return holder;
+    }
+
+    protected static void clickItem(RecyclerView list, int position) {
+        holder(list, position).itemView.performClick();
+    }
+
+    protected static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The first TextView under root showing exactly this text. */
+    protected static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a dialog fragment the activity shows holds this text. */
+    protected static boolean dialogShows(FragmentActivity activity, String text) {
+        return inDialog(activity, text) != null;
+    }
+
+    /** The view with this text in a dialog fragment the activity shows, or null. */
+    protected static View inDialog(FragmentActivity activity, String text) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                View found = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the dialog fragment the screen shows under that tag. */
+    protected static View dialog(FragmentActivity activity, String tag) {
+        waitFor(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    protected static boolean payDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.gpv_dialog_withdraw_pwd) != null;
+    }
+
+    /** Types the six digits into the pay-password dialog that is showing. */
+    protected static void enterPayPassword(String password) {
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("pay password dialog", dialog);
+        ((GridPasswordView) dialog.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword(password);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,22 +48,6 @@ import localserver.LocalServer;
 /** Jobs 1-13: start-up, account and settings. */
 public class AccountJobsTest extends AppTest {
 
-    /**
-     * Each test has its own server: the Retrofit client built for an earlier test's port is
-     * dropped, and ButterKnife's once-a-frame click guard, whose re-enabling post an earlier test
-     * may have left unrun, is let go.
-     */
-    @Before
-    public void freshClient() throws Exception {
-        java.lang.reflect.Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /** The system creates the providers of the manifest when the app starts; Robolectric leaves that to the test. */
     @Before
     public void startProviders() {
@@ -91,38 +74,14 @@ public class AccountJobsTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Starts the activity the given one has asked for, with the Intent it built. */
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
     /** Taps the view of the dialog last shown that reads the text (AlertView buttons). */
     private static void tapInDialog(String label) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
-        View v = find(d.getWindow().getDecorView(), label);
+        View v = findText(d.getWindow().getDecorView(), label);
         assertNotNull("no " + label, v);
         v.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), label);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** Lays the list out and taps the row at the position. */
@@ -159,7 +118,7 @@ public class AccountJobsTest extends AppTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            if (find(row, label) != null) {
+            if (findText(row, label) != null) {
                 row.performClick();
                 ShadowLooper.idleMainLooper();
                 return;
@@ -573,7 +532,9 @@ public class AccountJobsTest extends AppTest {
         server.start();
         HttpIP.WebIP = server.getWebIp();
         HttpIP.IP = server.getApiIp();
-        freshClient();
+        // the Retrofit client was built on the old server's port
+        org.robolectric.util.ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static android.app.AlertDialog updateDialog() {
@@ -749,10 +710,10 @@ public class AccountJobsTest extends AppTest {
         click(info, R.id.person_name);
         Intent ask = shadowOf(info).getNextStartedActivity();
         EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class, ask).setup().get();
-        find(edit.getWindow().getDecorView(), "保存").performClick();
+        findText(edit.getWindow().getDecorView(), "保存").performClick();
         assertEquals("请输入内容", toast());
         text(edit, R.id.et_content, "王芳");
-        find(edit.getWindow().getDecorView(), "保存").performClick();
+        findText(edit.getWindow().getDecorView(), "保存").performClick();
         assertTrue(edit.isFinishing());
         shadowOf(info).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> "王芳".equals(user("3").get("real_name").getAsString()));

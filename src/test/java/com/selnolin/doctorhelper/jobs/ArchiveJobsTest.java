@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
@@ -49,9 +47,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffListactivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffPjActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,27 +55,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Jobs 39–46: the staff evaluation archive (考评档案). */
 public class ArchiveJobsTest extends AppTest {
-
-    /**
-     * The tests of this class share one sandbox, and two statics outlive a test: the app's Retrofit
-     * client, built once on the base URL of its first call, and ButterKnife's click debouncing,
-     * which a test ending right after a tap leaves off (the looper that would turn it on again is
-     * reset). Each test starts with neither.
-     */
-    @Before
-    public void dropStateOfEarlierTest() throws Exception {
-        Field client = RetrofitEngine.class.getDeclaredField("apiService");
-        client.setAccessible(true);
-        client.set(null, null);
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     private void loginAs(String mobile, String password) {
         login(mobile, password);
@@ -168,7 +146,7 @@ public class ArchiveJobsTest extends AppTest {
     private static void pick(Activity form, int rowId) {
         tap(form, rowId);
         Dialog d = shownDialogWith("确定");
-        View ok = d != null ? find(d.getWindow().getDecorView(), "确定") : find(form.getWindow().getDecorView(), "确定");
+        View ok = d != null ? findText(d.getWindow().getDecorView(), "确定") : findText(form.getWindow().getDecorView(), "确定");
         assertNotNull("no picker", ok);
         ok.performClick();
     }
@@ -177,7 +155,7 @@ public class ArchiveJobsTest extends AppTest {
     private static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        View v = find(dialog.getWindow().getDecorView(), text);
+        View v = findText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text, v);
         v.performClick();
     }
@@ -185,30 +163,11 @@ public class ArchiveJobsTest extends AppTest {
     /** The dialog on screen that shows the text, or null. */
     private static Dialog shownDialogWith(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
                 return d;
             }
         }
         return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     // ------------------------------------------------------------ 39

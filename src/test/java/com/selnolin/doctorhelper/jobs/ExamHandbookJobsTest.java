@@ -42,7 +42,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,16 +55,6 @@ import localserver.LocalServer;
 
 /** Jobs 47–52: 医考宝典 (exam handbook) and 医考培训. */
 public class ExamHandbookJobsTest extends AppTest {
-
-    /**
-     * Lets the last frame finish: a ButterKnife click turns all such clicks off (a static flag)
-     * until the main looper runs its re-enabling, and a test ending right after one would leave
-     * the next test's buttons dead.
-     */
-    @After
-    public void settle() {
-        ShadowLooper.idleMainLooper();
-    }
 
     static Context app() {
         return BaseAppcation.getAppContext();
@@ -87,10 +76,6 @@ public class ExamHandbookJobsTest extends AppTest {
         AppMainActivity main = start(AppMainActivity.class, next(login, AppMainActivity.class));
         waitFor(() -> !PreferencesUtils.getString(app(), "User_mobile", "").isEmpty());
         return main;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static JsonObject user(LocalServer server, String id) {

@@ -2,7 +2,6 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
@@ -39,10 +35,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
-import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
-import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,56 +43,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** Jobs 72–76: the expert classroom (专家课堂). */
 public class ExpertClassJobsTest extends AppTest {
 
-    /** The app builds its Retrofit client once, on HttpIP.IP as it stands: each test has its own server. */
-    @Before
-    public void newClient() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        // Taps within a second of the last accepted one are dropped, and the time is kept across tests.
-        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(ButtonClickUtils.with(), 0L);
-    }
-
-    private void loggedIn(String mobile, String password) {
-        login(mobile, password);
-        waitFor(() -> !PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "User_id", "").isEmpty());
-        ShadowLooper.idleMainLooper();
-        // The screens the log-in opened are not the job's.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+    @Override
+    protected void loggedIn(String mobile, String password) {
+        super.loggedIn(mobile, password);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-    }
-
-    private static RecyclerView.ViewHolder item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder;
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        return intent;
-    }
-
-    /** The view of the dialog fragment the screen shows under that tag. */
-    private static View dialog(FragmentActivity activity, String tag) {
-        waitFor(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
-        });
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     private static VideoView videoIn(View v) {
@@ -156,7 +108,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("对不起,您只能观看3分钟\n完善视频请购买", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
 
         buy.performClick();
-        Intent order = next(course);
+        Intent order = started(course);
         assertEquals("com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity", order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("PRODUCT_ID"));
         assertEquals("30", order.getStringExtra("PRICE"));
@@ -166,7 +118,7 @@ public class ExpertClassJobsTest extends AppTest {
         loggedIn(mobile, password);
         ZjktDatailActivity course = openCourse("1");
         course.findViewById(R.id.zjkt_qds).performClick();
-        Intent intent = next(course);
+        Intent intent = started(course);
         assertEquals("1", intent.getStringExtra("PRODUCT_ID"));
         DsActivity tip = Robolectric.buildActivity(DsActivity.class, intent).setup().get();
         TextView balance = tip.findViewById(R.id.kyye_ds);
@@ -179,7 +131,7 @@ public class ExpertClassJobsTest extends AppTest {
     public void tipExpert() {
         DsActivity tip = openTip("13800000001", "abc12345");
         assertEquals("您医护币可用余额为200", ((TextView) tip.findViewById(R.id.kyye_ds)).getText().toString());
-        item(tip.findViewById(R.id.check_rey), 3).itemView.performClick();
+        holder(tip.findViewById(R.id.check_rey), 3).itemView.performClick();
         tip.findViewById(R.id.ds_btn).performClick();
         View confirm = dialog(tip, "MyNoticDlg");
         assertEquals("确定打赏 10医护币 给该专家？\n打赏之后，无法退回！", ((TextView) confirm.findViewById(R.id.my_dlg_txt)).getText().toString());
@@ -191,7 +143,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("190", server.records("users").get(0).get("coins").getAsString());
 
         tip.findViewById(R.id.tx_ds_list).performClick();
-        DsListActivity records = Robolectric.buildActivity(DsListActivity.class, next(tip)).setup().get();
+        DsListActivity records = Robolectric.buildActivity(DsListActivity.class, started(tip)).setup().get();
         RecyclerView list = records.findViewById(R.id.child_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
@@ -220,14 +172,14 @@ public class ExpertClassJobsTest extends AppTest {
         RecyclerView nursing = tab(classroom, 2).getView().findViewById(R.id.child_list);
         assertEquals(0, nursing.getAdapter().getItemCount());
 
-        item(courses, 0).itemView.performClick();
-        Intent intent = next(classroom);
+        holder(courses, 0).itemView.performClick();
+        Intent intent = started(classroom);
         assertEquals(ZjktPersonActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("kj_ID"));
         assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
 
         classroom.findViewById(R.id.zhuanjia_list_search).performClick();
-        Intent search = next(classroom);
+        Intent search = started(classroom);
         assertEquals(1, search.getIntExtra("Search_type", 0));
     }
 
@@ -253,7 +205,7 @@ public class ExpertClassJobsTest extends AppTest {
         View first = dialog(classroom, "MyNoticDlg");
         assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
         first.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        Intent intent = next(classroom);
+        Intent intent = started(classroom);
         assertEquals(ZjktPersonInfoActivity.class.getName(), intent.getComponent().getClassName());
 
         ZjktPersonInfoActivity form = Robolectric.buildActivity(ZjktPersonInfoActivity.class, intent).setup().get();
@@ -281,7 +233,7 @@ public class ExpertClassJobsTest extends AppTest {
             Intent started = shadowOf(classroom).peekNextStartedActivity();
             return started != null;
         });
-        Intent intent = next(classroom);
+        Intent intent = started(classroom);
         assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("type", 0));
     }
@@ -309,7 +261,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.zjkt_xk).performClick();
-        Intent pick = next(publish);
+        Intent pick = started(publish);
         assertEquals(FlSearchActivity.class.getName(), pick.getComponent().getClassName());
         // The subject picker answers with the ids picked, as ",1,".
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("xueke", ",1,"));
@@ -333,7 +285,7 @@ public class ExpertClassJobsTest extends AppTest {
         EditText box = search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        Intent results = next(search);
+        Intent results = started(search);
         assertEquals(SearchZjktActivity.class.getName(), results.getComponent().getClassName());
         assertEquals(keyword, results.getStringExtra("keyWord"));
         SearchZjktActivity found = Robolectric.buildActivity(SearchZjktActivity.class, results).setup().get();

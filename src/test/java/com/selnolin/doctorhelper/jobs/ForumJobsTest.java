@@ -1,19 +1,14 @@
 package com.selnolin.doctorhelper.jobs;
 
-import static com.selnolin.doctorhelper.jobs.MallJobsTest.click;
-import static com.selnolin.doctorhelper.jobs.MallJobsTest.row;
-import static com.selnolin.doctorhelper.jobs.MallJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import android.app.Dialog;
 
@@ -40,7 +35,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -51,25 +45,14 @@ import java.util.List;
 
 public class ForumJobsTest extends AppTest {
 
-    @Before
-    public void freshClient() throws Exception {
-        MallJobsTest.resetClient();
-    }
-
     /** Logs in as 张明 (user 1) and waits until the login screen moves on. */
     private void loggedIn() {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
     }
 
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) holder(list, position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -81,9 +64,9 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         click(forum.findViewById(R.id.iv_ynlt_fb));
-        FuerActivity chooser = started(forum, FuerActivity.class);
+        FuerActivity chooser = follow(forum, FuerActivity.class);
         click(chooser.findViewById(R.id.ynlt_fdt));
-        FbYnltActivity publish = started(chooser, FbYnltActivity.class);
+        FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
         ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
         ((EditText) publish.findViewById(R.id.fblt_txt)).setText("手卫生是院感防控的第一步。");
         click(publish.findViewById(R.id.btn_ynlt_fb));
@@ -100,22 +83,6 @@ public class ForumJobsTest extends AppTest {
         screen.pause().resume();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("院感防控学习心得", text(list, 0, R.id.ynlt_item_title));
-    }
-
-    /** The view with this text under the given root (the picker's confirm button has no id). */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     private static RecyclerView tribeList(NewMainActivity main, int position) {
@@ -142,13 +109,13 @@ public class ForumJobsTest extends AppTest {
         assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
 
         click(tribes.getView().findViewById(R.id.fb_pxbl));
-        FxblFuerActivity chooser = started(main, FxblFuerActivity.class);
+        FxblFuerActivity chooser = follow(main, FxblFuerActivity.class);
         click(chooser.findViewById(R.id.ynlt_fdt));
-        FbPxblActivity publish = started(chooser, FbPxblActivity.class);
+        FbPxblActivity publish = follow(chooser, FbPxblActivity.class);
         click(publish.findViewById(R.id.pxbl_spinner));
         View content = publish.findViewById(android.R.id.content);
-        waitFor(() -> withText(content, "确定") != null);
-        click(withText(content, "确定"));
+        waitFor(() -> findText(content, "确定") != null);
+        click(findText(content, "确定"));
         assertEquals("临床交流", ((TextView) publish.findViewById(R.id.pxbl_spinner)).getText().toString());
         ((EditText) publish.findViewById(R.id.pxbl_title)).setText("房颤的心电图特点");
         ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("P波消失，代之以f波，RR间期绝对不齐。");
@@ -181,7 +148,7 @@ public class ForumJobsTest extends AppTest {
     private static void openFirstPost(ActivityController<YnltNewsActivity> screen) {
         RecyclerView list = screen.get().findViewById(R.id.ynlt_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).itemView.performClick();
+        holder(list, 0).itemView.performClick();
     }
 
     @Test
@@ -189,7 +156,7 @@ public class ForumJobsTest extends AppTest {
         loggedIn();
         ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
         openFirstPost(screen);
-        YnltDatailsActivity post = started(screen.get(), YnltDatailsActivity.class);
+        YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
         RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
@@ -219,7 +186,7 @@ public class ForumJobsTest extends AppTest {
             }
         }
         click(me.getView().findViewById(R.id.grzx_fb));
-        MineFbActivity mine = started(main, MineFbActivity.class);
+        MineFbActivity mine = follow(main, MineFbActivity.class);
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);
         RecyclerView tribes = myList(mine, 2);
@@ -227,8 +194,8 @@ public class ForumJobsTest extends AppTest {
         assertEquals(0, forum.getAdapter().getItemCount());
         assertEquals("心电图判读小技巧", text(tribes, 0, R.id.my_fb_item_bt));
 
-        row(tribes, 0).itemView.performClick();
-        YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
+        holder(tribes, 0).itemView.performClick();
+        YnltDatailsActivity post = follow(mine, YnltDatailsActivity.class);
         assertEquals("心电图判读小技巧", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
         assertEquals(View.VISIBLE, post.findViewById(R.id.ynlt_datails_del).getVisibility());
     }
@@ -265,8 +232,8 @@ public class ForumJobsTest extends AppTest {
         MineFbActivity mine = Robolectric.buildActivity(MineFbActivity.class).setup().get();
         RecyclerView tribes = myList(mine, 2);
         waitFor(() -> tribes.getAdapter().getItemCount() == 1);
-        row(tribes, 0).itemView.performClick();
-        YnltDatailsActivity post = started(mine, YnltDatailsActivity.class);
+        holder(tribes, 0).itemView.performClick();
+        YnltDatailsActivity post = follow(mine, YnltDatailsActivity.class);
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         assertEquals("当前页面不可评论", ShadowToast.getTextOfLatestToast());
 
@@ -282,7 +249,7 @@ public class ForumJobsTest extends AppTest {
         loggedIn();
         ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
         openFirstPost(screen);
-        YnltDatailsActivity post = started(screen.get(), YnltDatailsActivity.class);
+        YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         sendComment(post, "  ");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());

@@ -2,7 +2,6 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +22,8 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.constant.Const;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
-import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
@@ -42,89 +38,37 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
-import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Jobs 14–21: home page, messages, news, search, points. */
 public class HomeJobsTest extends AppTest {
 
-    /**
-     * The app's Retrofit client is a static built once on the base URL of its first call, and the
-     * tests of this class share one sandbox: each drops it to reach its own server, lets go of
-     * ButterKnife's once-a-frame click guard, and clears the points rate an earlier test loaded.
-     */
+    /** The points rate an earlier test loaded is cleared. */
     @Before
-    public void freshStatics() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+    public void clearScore() {
         Const.score = "";
-        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(ButtonClickUtils.with(), 0L);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The screen the last tap started, built from the Intent the app made. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private void logIn() {
-        LoginActivity a = login("13800000001", "abc12345");
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        shadowOf(a).getNextStartedActivity();
-    }
-
-    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void click(Activity a, int id) {
         click(a.getWindow().getDecorView(), id);
     }
 
-    /** Text of the latest toast, plain or the app's centred toast view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null) {
-            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void job19_signInForToday() {
-        logIn();
+        signIn("13800000001", "abc12345");
         MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
         TextView qd = a.findViewById(R.id.date_qd_btn);
         waitFor(() -> "去签到".equals(qd.getText().toString()));
         qd.performClick();
         waitFor(() -> "已签到".equals(qd.getText().toString()));
-        assertEquals("签到成功", toast());
+        assertEquals("签到成功", toastText());
         List<JsonObject> signs = server.records("sign_records");
         assertEquals(1, signs.size());
         waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
@@ -145,23 +89,15 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void job20_convertPointsIntoCoins() {
-        logIn();
+        signIn("13800000001", "abc12345");
         MineJifenConvertActivity cv = openConvert();
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
         assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
         click(cv, R.id.tv_go_convert);
-        waitFor(() -> "兑换成功".equals(toast()));
+        waitFor(() -> "兑换成功".equals(toastText()));
         JsonObject user = server.records("users").get(0);
         assertEquals("90", user.get("score").getAsString());
         assertEquals("203", user.get("coins").getAsString());
-    }
-
-    /** A row of the list as laid out on screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int count(View root, int recyclerId) {
@@ -180,11 +116,11 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void job14_browseTheHomePage() {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         RecyclerView news = main.findViewById(R.id.news_recy);
         assertEquals(2, news.getAdapter().getItemCount());
-        row(news, 0).performClick();
+        holder(news, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDataTxtActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("GENERAL_BEAN"));
@@ -192,28 +128,28 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void job15_readAMessage() {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.first_gonggao);
-        HomeMsgListActivity centre = next(main, HomeMsgListActivity.class);
+        HomeMsgListActivity centre = follow(main, HomeMsgListActivity.class);
         waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
                 && "账户安全提醒".equals(text(centre, R.id.xtxx_title)));
         click(centre, R.id.rl_ynxx);
-        YnxxActivity list = next(centre, YnxxActivity.class);
+        YnxxActivity list = follow(centre, YnxxActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_recy);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        row(rows, 0).performClick();
-        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        holder(rows, 0).itemView.performClick();
+        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
         waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
         assertEquals(1, server.records("messages").get(1).get("is_look").getAsInt());
     }
 
     @Test
     public void job16_readTheNewsListAndAnArticle() {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.more_news);
-        AllNewsActivity all = next(main, AllNewsActivity.class);
+        AllNewsActivity all = follow(main, AllNewsActivity.class);
         click(all, R.id.tab2);
         NewsListFragment tab2 = null;
         for (Fragment f : all.getSupportFragmentManager().getFragments()) {
@@ -223,15 +159,15 @@ public class HomeJobsTest extends AppTest {
         }
         RecyclerView rows = tab2.getView().findViewById(R.id.news_recy);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows, 0).performClick();
-        NewsDataTxtActivity article = next(all, NewsDataTxtActivity.class);
+        holder(rows, 0).itemView.performClick();
+        NewsDataTxtActivity article = follow(all, NewsDataTxtActivity.class);
         waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
         assertEquals("阅读量：343", text(article, R.id.news_count));
     }
 
     @Test
     public void job17_readAnActivityPageAndSignUp() {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         Banner<?, ?> banner = main.findViewById(R.id.first_banner);
         waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
@@ -243,10 +179,10 @@ public class HomeJobsTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 400);
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        GeneralDetailActivity detail = next(main, GeneralDetailActivity.class);
+        GeneralDetailActivity detail = follow(main, GeneralDetailActivity.class);
         waitFor(() -> "2026年冬季心血管学术年会".equals(text(detail, R.id.hospital_gonggao_detail_title)));
         click(detail, R.id.hospital_gonggao_detail_button);
-        SignUpActivity signUp = next(detail, SignUpActivity.class);
+        SignUpActivity signUp = follow(detail, SignUpActivity.class);
         assertEquals("张明", text(signUp, R.id.sign_up_et_name));
         click(signUp, R.id.sign_up_btn);
         waitFor(signUp::isFinishing);
@@ -268,28 +204,28 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void job18_searchNewsLivesAndCourses() throws Exception {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.search_input);
-        FpSearchActivity search = next(main, FpSearchActivity.class);
+        FpSearchActivity search = follow(main, FpSearchActivity.class);
         ((EditText) search.findViewById(R.id.search_input)).setText(" 心 ");
         // Typing takes the user a while; the app drops a tap within a second (wall clock) of the last.
         Thread.sleep(1000);
         click(search, R.id.search_btn);
-        FpSearchEndActivity results = next(search, FpSearchEndActivity.class);
+        FpSearchEndActivity results = follow(search, FpSearchEndActivity.class);
         waitFor(() -> count(resultTab(results, 2), R.id.news_recy) == 1 && count(resultTab(results, 3), R.id.news_recy) == 1);
         assertEquals(0, count(resultTab(results, 1), R.id.news_recy));
-        row(resultTab(results, 3).findViewById(R.id.news_recy), 0).performClick();
-        NewsDataTxtActivity article = next(results, NewsDataTxtActivity.class);
+        holder(resultTab(results, 3).findViewById(R.id.news_recy), 0).itemView.performClick();
+        NewsDataTxtActivity article = follow(results, NewsDataTxtActivity.class);
         waitFor(() -> "我院心内科成功开展新技术".equals(text(article, R.id.title)));
     }
 
     @Test
     public void job21_inviteFriends() {
-        logIn();
+        signIn("13800000001", "abc12345");
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         click(main, R.id.grzx_yqhy);
-        YqhyJfActivity invite = next(main, YqhyJfActivity.class);
+        YqhyJfActivity invite = follow(main, YqhyJfActivity.class);
         ImageView qr = invite.findViewById(R.id.img_yqm);
         waitFor(() -> qr.getDrawable() != null);
         click(invite, R.id.yqhy_btn);
@@ -303,7 +239,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void convertingNeedsTheBalanceAndASaneAmount() {
-        logIn();
+        signIn("13800000001", "abc12345");
         MineJifenConvertActivity cv = openConvert();
         EditText coins = cv.findViewById(R.id.et_convert_yihu);
         View go = cv.findViewById(R.id.tv_go_convert);
@@ -312,7 +248,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse(go.isEnabled());
         assertEquals(View.VISIBLE, cv.findViewById(R.id.tv_cannot_convert).getVisibility());
         coins.setText("123456789");
-        assertEquals("超过一次可兑换最大数值", toast());
+        assertEquals("超过一次可兑换最大数值", toastText());
         coins.setText("");
         assertFalse(go.isEnabled());
         assertEquals("0", text(cv, R.id.tv_convert_integral));
@@ -320,31 +256,31 @@ public class HomeJobsTest extends AppTest {
         coins.setText("12");
         assertTrue(go.isEnabled());
         click(cv, R.id.tv_go_convert);
-        waitFor(() -> "兑换成功".equals(toast()));
+        waitFor(() -> "兑换成功".equals(toastText()));
         assertEquals("0", server.records("users").get(0).get("score").getAsString());
         // The screen keeps the balance it opened with; the server refuses what is no longer held.
         coins.setText("1");
         click(cv, R.id.tv_go_convert);
-        waitFor(() -> "积分不足".equals(toast()));
+        waitFor(() -> "积分不足".equals(toastText()));
         assertEquals("212", server.records("users").get(0).get("coins").getAsString());
     }
 
     @Test
     public void signingInTwiceADayIsRefused() {
-        logIn();
+        signIn("13800000001", "abc12345");
         MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
         waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
         click(a, R.id.wdjf_qd);
         waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
         click(a, R.id.wdjf_qd);
-        waitFor(() -> "今日已签到".equals(toast()));
+        waitFor(() -> "今日已签到".equals(toastText()));
         assertEquals(1, server.records("sign_records").size());
         assertEquals("125", server.records("users").get(0).get("score").getAsString());
     }
 
     @Test
     public void taskRowsActOnlyWhileToDo() {
-        logIn();
+        signIn("13800000001", "abc12345");
         MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
         // The first recharge is done (flag 2): its row is greyed and does nothing.
         waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
@@ -359,7 +295,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void inHospitalLiveWaitsForThePageToLoad() {
-        logIn();
+        signIn("13800000001", "abc12345");
         server.stop();
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         click(main, R.id.load_ynlive);
@@ -369,15 +305,15 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void taskReminderIsMarkedReadThroughItsOwnEndpoint() {
-        logIn();
+        signIn("13800000001", "abc12345");
         HomeMsgListActivity centre = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
         waitFor(() -> "考试提醒".equals(text(centre, R.id.rwxx_title)));
         click(centre, R.id.rl_rwxx);
-        RwxxActivity list = next(centre, RwxxActivity.class);
+        RwxxActivity list = follow(centre, RwxxActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_recy);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows, 0).performClick();
-        MallMessageDetailActivity detail = next(list, MallMessageDetailActivity.class);
+        holder(rows, 0).itemView.performClick();
+        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
         waitFor(() -> "考试提醒".equals(text(detail, R.id.mall_message_detail_title)));
         assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
         assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,8 +27,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
@@ -53,7 +50,6 @@ import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,7 +59,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,12 +71,6 @@ import localserver.LocalServer;
 @Config(instrumentedPackages = "com.hyphenate.chat",
         shadows = {NoChatService.Client.class, NoChatService.Chat.class, NoChatService.Rooms.class})
 public class LiveJobsTest extends AppTest {
-
-    /** The HTTP client keeps the base URL of its first use: each test has a server of its own. */
-    @Before
-    public void newClient() {
-        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
-    }
 
     /** The first RecyclerView with that id under the view, laid out so its rows exist. */
     static RecyclerView list(View root, int id) {
@@ -105,13 +94,6 @@ public class LiveJobsTest extends AppTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         h.itemView.performClick();
-    }
-
-    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
-    Intent signIn(String mobile, String password) {
-        Activity login = login(mobile, password);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
     }
 
     /** The main screen the login opened, on its home tab, with the home data loaded. */
@@ -188,19 +170,6 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "is_Pay_Pass", -1) != -1);
     }
 
-    static boolean payDialogShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.gpv_dialog_withdraw_pwd) != null;
-    }
-
-    /** Types the pay password into the 6-digit dialog that is showing. */
-    static void enterPayPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("pay password dialog", dialog);
-        GridPasswordView grid = dialog.findViewById(R.id.gpv_dialog_withdraw_pwd);
-        grid.setPassword(password);
-    }
-
     static JsonObject user(LocalServer server, String id) {
         for (JsonObject u : server.records("users")) {
             if (u.get("id").getAsString().equals(id)) {
@@ -219,7 +188,7 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
         buy.performClick();
-        waitFor(LiveJobsTest::payDialogShown);
+        waitFor(AppTest::payDialogShown);
         enterPayPassword("123456");
         waitFor(() -> buy.getVisibility() == View.INVISIBLE);
         JsonObject order = server.records("orders").get(0);
@@ -249,7 +218,7 @@ public class LiveJobsTest extends AppTest {
         waitFor(setPay::isFinishing);
 
         buy.performClick();
-        waitFor(LiveJobsTest::payDialogShown);
+        waitFor(AppTest::payDialogShown);
         enterPayPassword("654321");
         waitFor(() -> "您的医护币不足！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, buy.getVisibility());
@@ -265,7 +234,7 @@ public class LiveJobsTest extends AppTest {
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         buy.performClick();
-        waitFor(LiveJobsTest::payDialogShown);
+        waitFor(AppTest::payDialogShown);
         enterPayPassword("000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, buy.getVisibility());
@@ -274,7 +243,7 @@ public class LiveJobsTest extends AppTest {
 
         // 忘记密码 in the dialog leads to resetting the pay password instead.
         buy.performClick();
-        waitFor(LiveJobsTest::payDialogShown);
+        waitFor(AppTest::payDialogShown);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
         assertEquals(FindPayPasswordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

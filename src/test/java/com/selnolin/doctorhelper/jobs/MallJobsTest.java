@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
@@ -36,7 +35,6 @@ import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,41 +43,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
-
 public class MallJobsTest extends AppTest {
-
-    /**
-     * Each test has its own server: the HTTP client the app keeps once built is dropped, and
-     * ButterKnife's one-tap-a-frame guard is opened again.
-     */
-    @Before
-    public void freshClient() throws Exception {
-        resetClient();
-    }
-
-    static void resetClient() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Lets the requests in flight answer (the mall's first page loads twice, see ProductMallFragment.initData). */
     static void settle() {
@@ -87,17 +63,9 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** Taps a view as the user does; ButterKnife takes one tap a frame, so the frame is run after it. */
-    static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Logs in as 张明 (200 医护币, pay password 123456) and opens the main screen the login starts. */
     private AppMainActivity openMain() {
-        LoginActivity login = login("13800000001", "abc12345");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
+        Intent next = signIn("13800000001", "abc12345");
         assertEquals(AppMainActivity.class.getName(), next.getComponent().getClassName());
         main = Robolectric.buildActivity(AppMainActivity.class, next).setup().get();
         return main;
@@ -115,28 +83,8 @@ public class MallJobsTest extends AppTest {
         throw new AssertionError("no mall tab");
     }
 
-    /** The text of the latest toast: plain, or the app's own toast view (tv_toast_clear). */
-    static String toastText() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null && t.getView().findViewById(R.id.tv_toast_clear) != null) {
-            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Lays a list out so its rows exist, as on screen. */
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     static String goodsName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).itemView.findViewById(R.id.product_item_name)).getText().toString();
+        return ((TextView) holder(list, position).itemView.findViewById(R.id.product_item_name)).getText().toString();
     }
 
     /** Waits for the notice dialog (MyNoticDlg) with this text and taps its positive button. */
@@ -155,20 +103,13 @@ public class MallJobsTest extends AppTest {
         button[0].performClick();
     }
 
-    /** Types the six digits into the pay-password dialog. */
-    static void enterPayPassword(String password) {
-        ShadowLooper.idleMainLooper();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((GridPasswordView) d.findViewById(R.id.gpv_dialog_withdraw_pwd)).setPassword(password);
-    }
-
     @Test
     public void browseTheMallAndOpenAProduct() {
         AppMainActivity main = openMain();
         ProductMallFragment mall = mall(main);
         RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        row(list, 0).itemView.performClick();
+        holder(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -188,14 +129,14 @@ public class MallJobsTest extends AppTest {
 
         click(root.findViewById(R.id.fragment_store_text_price));
         RecyclerView ranges = root.findViewById(R.id.popwin_supplier_price);
-        row(ranges, 0).itemView.performClick();
+        holder(ranges, 0).itemView.performClick();
         click(root.findViewById(R.id.popwin_supplier_queding));
         assertEquals("0-50", ((TextView) root.findViewById(R.id.fragment_store_text_price)).getText().toString());
         waitFor(() -> root.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
 
         click(root.findViewById(R.id.fragment_store_text_price));
-        row(ranges, 2).itemView.performClick();
+        holder(ranges, 2).itemView.performClick();
         click(root.findViewById(R.id.popwin_supplier_queding));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("执业医师历年真题解析", goodsName(list, 0));
@@ -235,11 +176,11 @@ public class MallJobsTest extends AppTest {
         settle();
         tabs.setCurrentItem(1);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
-        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
         waitFor(() -> server.records("cart").size() == 1);
         tabs.setCurrentItem(0);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("心电图快速判读"));
-        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
         waitFor(() -> server.records("cart").size() == 2);
         waitFor(() -> "加入购物车成功".equals(toastText()));
 
@@ -249,8 +190,8 @@ public class MallJobsTest extends AppTest {
         GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, toCart).setup().get();
         RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        ((CheckBox) row(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(true);
-        ((CheckBox) row(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(true);
+        ((CheckBox) holder(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(true);
+        ((CheckBox) holder(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(true);
         assertEquals("医护币45", ((TextView) cart.findViewById(R.id.yhb_zf)).getText().toString());
         cart.findViewById(R.id.gwc_submit).performClick();
         Intent toOrder = shadowOf(cart).getNextStartedActivity();
@@ -285,7 +226,7 @@ public class MallJobsTest extends AppTest {
         settle();
         tabs.setCurrentItem(1);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
-        row(list, 0).itemView.performClick();
+        holder(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("2", next.getStringExtra("PRODUCT_Id"));
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
@@ -380,7 +321,7 @@ public class MallJobsTest extends AppTest {
         MineBuiedActivity bought = Robolectric.buildActivity(MineBuiedActivity.class, toBought).setup().get();
         RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
         waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
-        assertEquals("护理操作规范手册", ((TextView) row(boughtList, 0).itemView.findViewById(R.id.mine_buied_item_name)).getText().toString());
+        assertEquals("护理操作规范手册", ((TextView) holder(boughtList, 0).itemView.findViewById(R.id.mine_buied_item_name)).getText().toString());
 
         click(me.getView().findViewById(R.id.grzx_sc));
         Intent toFavourites = shadowOf(main).getNextStartedActivity();
@@ -424,7 +365,7 @@ public class MallJobsTest extends AppTest {
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast());
         click(add.findViewById(R.id.ll_address_select));
         // the region picker opens on 北京市 北京市 昌平区
-        click(ForumJobsTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("北京市北京市昌平区", ((TextView) add.findViewById(R.id.tv_adddress)).getText().toString());
         ((EditText) add.findViewById(R.id.et_address_details)).setText("朝阳区建国路1号");
         click(add.findViewById(R.id.address_bc));
@@ -437,7 +378,7 @@ public class MallJobsTest extends AppTest {
         // back on the list, which reloads
         shadowOf(addresses).receiveResult(toAdd, Activity.RESULT_OK, null);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("李华", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("李华", ((TextView) holder(list, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -467,7 +408,7 @@ public class MallJobsTest extends AppTest {
         shadowOf(invoices).receiveResult(toAdd, Activity.RESULT_OK, null);
         RecyclerView list = invoices.findViewById(R.id.fapiao_manager_recy);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("北京市第一人民医院", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("北京市第一人民医院", ((TextView) holder(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Opens the cart from the mall, its rows loaded. */
@@ -480,12 +421,12 @@ public class MallJobsTest extends AppTest {
         settle();
         tabs.setCurrentItem(2);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
-        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
         waitFor(() -> server.records("cart").size() == 1);
         if (rows == 2) {
             tabs.setCurrentItem(1);
             waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
-            row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+            holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
             waitFor(() -> server.records("cart").size() == 2);
         }
         click(mall.getView().findViewById(R.id.tv_gwc));
@@ -505,9 +446,9 @@ public class MallJobsTest extends AppTest {
         assertEquals(null, shadowOf(cart).getNextStartedActivity());
         ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
         assertEquals("医护币315", total.getText().toString());
-        ((CheckBox) row(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(false);
+        ((CheckBox) holder(rows, 0).itemView.findViewById(R.id.gwc_item_checkbox)).setChecked(false);
         assertEquals("医护币15", total.getText().toString());
-        assertTrue(((CheckBox) row(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).isChecked());
+        assertTrue(((CheckBox) holder(rows, 1).itemView.findViewById(R.id.gwc_item_checkbox)).isChecked());
 
         // 管理: the button deletes the ticked row instead
         click(cart.findViewById(R.id.tv_public_right));
@@ -572,7 +513,7 @@ public class MallJobsTest extends AppTest {
         settle();
         tabs.setCurrentItem(1);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
-        row(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
+        holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
         waitFor(() -> server.records("cart").size() == 1);
         click(mall.getView().findViewById(R.id.tv_gwc));
         GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

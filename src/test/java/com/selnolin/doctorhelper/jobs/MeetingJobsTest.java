@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,13 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcCheckTimeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglChooisePeopActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcyyActivity;
-import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import com.google.gson.JsonObject;
 
@@ -35,24 +33,16 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-
-import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglWcyHyActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyqdActivity;
 
-import localserver.LocalServer;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-public class MeetingJobsTest extends DenoAppTest {
+public class MeetingJobsTest extends AppTest {
 
     static String tomorrow() {
         Calendar c = Calendar.getInstance();

@@ -19,36 +19,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs 37–38: 岗前培训 courses and their lesson exams. Lessons play in the app's player, which plays
  * nothing here: the tests check what the screens do around it.
  */
 public class PreJobTrainingJobsTest extends AppTest {
-
-    /** The HTTP client keeps the base URL of its first use: each test has a server of its own. */
-    @Before
-    public void newClient() {
-        ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
-    }
-
-    void signIn(String mobile, String password) {
-        Activity login = login(mobile, password);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-    }
 
     /** Picks 新员工岗前培训 and then the course at that row, as from the home tile 岗前培训. */
     static GqpxExtActivity openCourse(int row) {
@@ -121,8 +106,8 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> payBar.getVisibility() == View.VISIBLE);
         assertEquals("30 医护币", ((TextView) course.findViewById(R.id.price)).getText().toString());
         tapPay(course);
-        waitFor(LiveJobsTest::payDialogShown);
-        LiveJobsTest.enterPayPassword("123456");
+        waitFor(AppTest::payDialogShown);
+        enterPayPassword("123456");
         waitFor(() -> payBar.getVisibility() == View.GONE);
         JsonObject order = server.records("orders").get(0);
         assertEquals("pub_types", order.get("kind").getAsString());
@@ -149,8 +134,8 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(setPay::isFinishing);
 
         tapPay(course);
-        waitFor(LiveJobsTest::payDialogShown);
-        LiveJobsTest.enterPayPassword("654321");
+        waitFor(AppTest::payDialogShown);
+        enterPayPassword("654321");
         waitFor(() -> "您的医护币不足！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, payBar.getVisibility());
         assertEquals(0, server.records("orders").get(server.records("orders").size() - 1).get("status").getAsInt());

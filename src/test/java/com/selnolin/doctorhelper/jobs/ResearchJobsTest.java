@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-public class ResearchJobsTest extends DenoAppTest {
+public class ResearchJobsTest extends AppTest {
 
     private static Intent sharedLink(String id, String referee) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(HttpIP.WebIP + "kyzs?id=" + id + "&referee=" + referee))

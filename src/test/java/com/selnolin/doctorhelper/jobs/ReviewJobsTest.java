@@ -6,7 +6,6 @@ import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.next;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.notice;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.row;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.start;
-import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +38,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcNewsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wjdc.WjdcResultActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,16 +54,6 @@ public class ReviewJobsTest extends AppTest {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, AppMainActivity.class); // the main screen the login opens: not needed here
-    }
-
-    /**
-     * Lets the last frame finish: a ButterKnife click turns all such clicks off (a static flag)
-     * until the main looper runs its re-enabling, and a test ending right after one would leave
-     * the next test's buttons dead.
-     */
-    @After
-    public void settle() {
-        ShadowLooper.idleMainLooper();
     }
 
     /** Types a keyword into a search box and presses the keyboard's search (enter) key. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.FbPxxxActivity;
@@ -35,7 +36,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-public class StudyJobsTest extends DenoAppTest {
+public class StudyJobsTest extends AppTest {
 
     private StudyListPxxxActivity openList(String mobile, String password) {
         loggedIn(mobile, password);

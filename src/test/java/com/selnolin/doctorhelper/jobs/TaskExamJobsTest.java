@@ -1,24 +1,16 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import java.lang.reflect.Field;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +22,6 @@ import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
-import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
@@ -43,9 +33,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
-import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,42 +46,10 @@ import java.util.ArrayList;
 /** Jobs 56–62: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
 
-    /** The app builds its Retrofit client once, on HttpIP.IP as it stands: each test has its own server. */
-    @Before
-    public void newClient() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        // Taps within a second of the last accepted one are dropped, and the time is kept across tests.
-        Field last = ButtonClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(ButtonClickUtils.with(), 0L);
-    }
-
     private void loggedIn() {
-        login("13800000001", "abc12345");
-        waitFor(() -> !PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "User_id", "").isEmpty());
-        ShadowLooper.idleMainLooper();
-        // The screens the log-in opened are not the job's.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        loggedIn("13800000001", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    private static RecyclerView.ViewHolder item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder;
-    }
-
-    private static Intent next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        return intent;
     }
 
     /** Job 56: open a task, read its attachment to the end, mark the training complete. */
@@ -103,8 +59,8 @@ public class TaskExamJobsTest extends AppTest {
         PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.px_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        item(rv, 2).itemView.performClick();
-        Intent intent = next(list);
+        holder(rv, 2).itemView.performClick();
+        Intent intent = started(list);
         assertEquals(PxfwDatailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("TaskId"));
 
@@ -116,8 +72,8 @@ public class TaskExamJobsTest extends AppTest {
         assertTrue(!btn.isEnabled());
         assertEquals("看完任务附件，去做测试题", btn.getText().toString());
 
-        item(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
-        Intent pdf = next(details);
+        holder(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        Intent pdf = started(details);
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
         PDFActivity viewer = Robolectric.buildActivity(PDFActivity.class, pdf).setup().get();
         viewer.findViewById(R.id.tv_public_back).performClick();
@@ -130,21 +86,12 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> server.records("train_done").size() == 1);
     }
 
-    /** The view of the dialog fragment the screen shows under that tag. */
-    private static View dialog(FragmentActivity activity, String tag) {
-        waitFor(() -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
-        });
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
     private PxfwDatailsActivity openTask(int position, String taskId) {
         PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.px_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        item(rv, position).itemView.performClick();
-        Intent intent = next(list);
+        holder(rv, position).itemView.performClick();
+        Intent intent = started(list);
         assertEquals(taskId, intent.getStringExtra("TaskId"));
         return Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup().get();
     }
@@ -204,13 +151,13 @@ public class TaskExamJobsTest extends AppTest {
         send.performClick();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         RecyclerView kinds = feedback.findViewById(R.id.rv_feedback_type);
-        item(kinds, 0).itemView.findViewById(R.id.shaixuan_text).performClick();
+        holder(kinds, 0).itemView.findViewById(R.id.shaixuan_text).performClick();
         send.performClick();
         assertEquals("反馈意见不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("exam_feedbacks").isEmpty());
 
         RecyclerView answers = feedback.findViewById(R.id.exam_answer_content_recy);
-        item(answers, 1).itemView.performClick();
+        holder(answers, 1).itemView.performClick();
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为B");
         send.performClick();
         waitFor(() -> server.records("exam_feedbacks").size() == 1);
@@ -226,8 +173,8 @@ public class TaskExamJobsTest extends AppTest {
         ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        item(rv, position).itemView.performClick();
-        Intent intent = next(list);
+        holder(rv, position).itemView.performClick();
+        Intent intent = started(list);
         assertEquals(taskId, intent.getStringExtra("Task_id"));
         return Robolectric.buildActivity(ExamTaskDatailActivity.class, intent).setup().get();
     }
@@ -275,14 +222,14 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, history.getVisibility());
         history.performClick();
-        Intent intent = next(details);
+        Intent intent = started(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
 
         ExamHisListActivity his = Robolectric.buildActivity(ExamHisListActivity.class, intent).setup().get();
         RecyclerView attempts = his.findViewById(R.id.exam_his_submit_recy);
         waitFor(() -> attempts.getAdapter().getItemCount() == 1);
-        item(attempts, 0).itemView.performClick();
-        Intent score = next(his);
+        holder(attempts, 0).itemView.performClick();
+        Intent score = started(his);
         assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(1, score.getIntExtra("user_num", 0));
         assertEquals("3", score.getStringExtra("task_id"));
@@ -302,9 +249,9 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> done.getAdapter().getItemCount() == 1);
 
         records.findViewById(R.id.grzx_ksrw_datail).performClick();
-        assertEquals(ExamTaskListActivity.class.getName(), next(records).getComponent().getClassName());
+        assertEquals(ExamTaskListActivity.class.getName(), started(records).getComponent().getClassName());
         records.findViewById(R.id.grzx_pxfw_datail).performClick();
-        assertEquals(PxfwListActivity.class.getName(), next(records).getComponent().getClassName());
+        assertEquals(PxfwListActivity.class.getName(), started(records).getComponent().getClassName());
     }
 
     /**
@@ -326,12 +273,12 @@ public class TaskExamJobsTest extends AppTest {
         ExamKsActivity exam = Robolectric.buildActivity(ExamKsActivity.class, intent).setup().get();
         RecyclerView options = exam.findViewById(R.id.ks_xx_list);
         waitFor(() -> options.getAdapter().getItemCount() == 3);
-        item(options, 1).itemView.performClick();
+        holder(options, 1).itemView.performClick();
         View nextBtn = exam.findViewById(R.id.ks_next_btn);
         nextBtn.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("完成", ((TextView) nextBtn).getText().toString());
-        item(options, 0).itemView.performClick();
+        holder(options, 0).itemView.performClick();
         nextBtn.performClick();
         dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> server.records("exam_attempts").size() == 2);
@@ -354,11 +301,11 @@ public class TaskExamJobsTest extends AppTest {
         PxfwDatailsActivity details = openTask(1, "2");
         RecyclerView files = details.findViewById(R.id.px_fj_list);
         waitFor(() -> files.getAdapter().getItemCount() == 2);
-        item(files, 1).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        holder(files, 1).itemView.findViewById(R.id.fu_item_adapter).performClick();
         assertEquals("当前上传文件格式未知,请联系管理员重新上传", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(details).getNextStartedActivity());
-        item(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
-        Intent video = next(details);
+        holder(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
+        Intent video = started(details);
         assertEquals(PxfwVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("upload/cpr.mp4", video.getStringExtra("PDF_URL"));
         assertEquals("2", video.getStringExtra("object_id"));

@@ -1,7 +1,6 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +18,8 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
-import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.ModPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zhye.ZhyeChildFragment;
@@ -35,15 +30,12 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxNoteActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.List;
@@ -51,37 +43,6 @@ import java.util.concurrent.TimeUnit;
 
 /** Jobs 86–89: wallet and payment password. */
 public class WalletJobsTest extends AppTest {
-
-    /**
-     * The app's Retrofit client is a static built once on the base URL of its first call, and the
-     * tests of this class share one sandbox: each drops it to reach its own server, and lets go of
-     * ButterKnife's once-a-frame click guard.
-     */
-    @Before
-    public void freshStatics() throws Exception {
-        Field api = RetrofitEngine.class.getDeclaredField("apiService");
-        api.setAccessible(true);
-        api.set(null, null);
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    private void logIn() {
-        logIn("13800000001", "abc12345");
-    }
-
-    private void logIn(String mobile, String password) {
-        LoginActivity a = login(mobile, password);
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        shadowOf(a).getNextStartedActivity();
-    }
-
-    /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     private static void click(Activity a, int id) {
         click(a.getWindow().getDecorView(), id);
@@ -107,22 +68,6 @@ public class WalletJobsTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Text of the latest toast, plain or the app's centred toast view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null) {
-            return ((TextView) t.getView().findViewById(R.id.tv_toast_clear)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The tab page of the balance screen: 0 医护币, 1 cash. */
     private static View tab(ZhyeActivity a, int position) {
         List<Fragment> pages = a.getSupportFragmentManager().getFragments();
@@ -137,7 +82,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void job86_balanceAndFlows() {
-        logIn();
+        signIn("13800000001", "abc12345");
         ZhyeActivity a = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
         View coins = tab(a, 0);
         View cash = tab(a, 1);
@@ -150,7 +95,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void job87_rechargeCoinsStopsAtThePaymentChannel() {
-        logIn();
+        signIn("13800000001", "abc12345");
         ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
         tab(wallet, 0).findViewById(R.id.money_pack_congzhi).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
@@ -166,7 +111,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("100", order.get("amount").getAsString());
         assertEquals("1", order.get("pay_type").getAsString());
         assertEquals(0, order.get("status").getAsInt());
-        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(toast()));
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(toastText()));
         assertEquals("200", server.records("users").get(0).get("coins").getAsString());
     }
 
@@ -219,7 +164,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void job88_bindAlipayAndWithdraw() {
-        logIn();
+        signIn("13800000001", "abc12345");
         YetxActivity yetx = bindAlipay();
         ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
         click(yetx, R.id.tx_btn);
@@ -235,7 +180,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void job89_setPayPasswordFromTheMeTab() throws Exception {
-        logIn("13800000002", "xyz67890");
+        signIn("13800000002", "xyz67890");
         Intent next = tapPayPassword();
         assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
         SetPayPasswordActivity a = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
@@ -248,26 +193,26 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void withdrawalWithoutTheCashInfoAsksNothing() {
-        logIn();
+        signIn("13800000001", "abc12345");
         server.stop();
         ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View cash = tab(wallet, 1);
         click(cash, R.id.money_pack_congzhi);
         assertNull(shadowOf(wallet).getNextStartedActivity());
-        assertEquals("网络错误,未获取到页面信息", toast());
+        assertEquals("网络错误,未获取到页面信息", toastText());
     }
 
     @Test
     public void withdrawalChecksAmountAndPayPassword() {
-        logIn();
+        signIn("13800000001", "abc12345");
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
         click(yetx, R.id.tx_btn);
-        assertEquals("请填写完整信息", toast());
+        assertEquals("请填写完整信息", toastText());
         type(yetx, R.id.tx_edit, "9");
         click(yetx, R.id.tx_btn);
-        assertEquals("金额提现不能低于10", toast());
+        assertEquals("金额提现不能低于10", toastText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(payPasswordGrid());
 
@@ -283,14 +228,14 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void withdrawalRefusesAWrongPayPassword() {
-        logIn();
+        signIn("13800000001", "abc12345");
         YetxActivity yetx = bindAlipay();
         type(yetx, R.id.tx_edit, "20");
         click(yetx, R.id.tx_btn);
         waitFor(() -> payPasswordGrid() != null);
         payPasswordGrid().setPassword("111111");
         waitFor(yetx::isFinishing);
-        assertEquals("支付密码错误", toast());
+        assertEquals("支付密码错误", toastText());
         assertNull(shadowOf(yetx).getNextStartedActivity());
         assertEquals(0, server.records("withdrawals").size());
         assertEquals("56.50", server.records("users").get(0).get("account").getAsString());
@@ -298,23 +243,23 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void rechargeNeedsAnAmountAndAMethod() {
-        logIn();
+        signIn("13800000001", "abc12345");
         ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class).setup().get();
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
         click(a, R.id.charge_money_buy_btn);
-        assertEquals("充值金额不能为0！", toast());
+        assertEquals("充值金额不能为0！", toastText());
         type(a, R.id.et_encoding, "50");
         assertEquals("￥50确定充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
         click(a, R.id.charge_money_buy_btn);
-        assertEquals("请选择支付方式", toast());
+        assertEquals("请选择支付方式", toastText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0, server.records("orders").size());
     }
 
     @Test
     public void changePayPasswordChecksTheOldOne() throws Exception {
-        logIn();
+        signIn("13800000001", "abc12345");
         Intent next = tapPayPassword();
         assertEquals(ModPayPasswordActivity.class.getName(), next.getComponent().getClassName());
         ModPayPasswordActivity a = Robolectric.buildActivity(ModPayPasswordActivity.class, next).setup().get();
@@ -322,11 +267,11 @@ public class WalletJobsTest extends AppTest {
         type(a, R.id.mod_pay_pwd_new, "111111");
         type(a, R.id.mod_pay_pwd_new2, "222222");
         click(a, R.id.mod_pay_pwd_btn);
-        assertEquals("输入的新密码不一致", toast());
+        assertEquals("输入的新密码不一致", toastText());
         type(a, R.id.mod_pay_pwd_old, "654321");
         type(a, R.id.mod_pay_pwd_new2, "111111");
         click(a, R.id.mod_pay_pwd_btn);
-        waitFor(() -> "原支付密码错误".equals(toast()));
+        waitFor(() -> "原支付密码错误".equals(toastText()));
         assertEquals(md5("123456"), server.records("users").get(0).get("pay_md5").getAsString());
         type(a, R.id.mod_pay_pwd_old, "123456");
         click(a, R.id.mod_pay_pwd_btn);
@@ -336,22 +281,22 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void resetPayPasswordWithTheSmsCode() throws Exception {
-        logIn();
+        signIn("13800000001", "abc12345");
         ModPayPasswordActivity mod = Robolectric.buildActivity(ModPayPasswordActivity.class, tapPayPassword()).setup().get();
         click(mod, R.id.mod_pay_pwd_forget);
         FindPayPasswordActivity a = Robolectric.buildActivity(FindPayPasswordActivity.class,
                 shadowOf(mod).getNextStartedActivity()).setup().get();
         type(a, R.id.find_pay_pwd_et_phone, "13800000001");
         click(a, R.id.find_pay_pwd_get_yzm);
-        waitFor(() -> "验证码已发送".equals(toast()));
+        waitFor(() -> "验证码已发送".equals(toastText()));
         type(a, R.id.find_pay_pwd_et_yzm, server.smsCode("13800000001"));
         type(a, R.id.find_pay_pwd_et_pwd, "12345");
         type(a, R.id.find_pay_pwd_et_pwd2, "12345");
         click(a, R.id.find_pay_pwd_btn);
-        assertEquals("密码长度6位", toast());
+        assertEquals("密码长度6位", toastText());
         type(a, R.id.find_pay_pwd_et_pwd, "888888");
         click(a, R.id.find_pay_pwd_btn);
-        assertEquals("俩次密码输入不一致", toast());
+        assertEquals("俩次密码输入不一致", toastText());
         type(a, R.id.find_pay_pwd_et_pwd2, "888888");
         click(a, R.id.find_pay_pwd_btn);
         waitFor(a::isFinishing);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.bean.SelectCityM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.home.XxzpHomeActivity;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class XxzpJobsTest extends DenoAppTest {
+public class XxzpJobsTest extends AppTest {
 
     private static final String[] ROWS = {"", "所在医院", "培训类别", "姓名", "性别", "身份证号", "手机号码", "出生年月",
             "学历", "毕业院校及专业", "工作单位", "参加工作时间", "职称", "医师资格证编号"};
