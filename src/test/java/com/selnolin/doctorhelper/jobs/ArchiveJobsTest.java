@@ -71,8 +71,8 @@ public class ArchiveJobsTest extends AppTest {
         RecyclerView tiles = main.findViewById(R.id.all_load_recy);
         waitFor(() -> tiles.getAdapter().getItemCount() > 3);
         // the tile checks the unit's right, which comes with the home data (and its badges)
-        View badge = main.findViewById(R.id.fp_ksfw_count);
-        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        TextView badge = main.findViewById(R.id.fp_ksfw_count);
+        waitFor(() -> badge.getText().length() > 0);
         layout(tiles);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens started before (the log-in opened this one) are not the tile's
