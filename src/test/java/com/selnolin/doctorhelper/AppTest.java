@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.constant.HttpIP;
+import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
@@ -77,8 +78,9 @@ public abstract class AppTest {
     /**
      * The tests share one sandbox, and the app's statics outlive a test: the Retrofit client built
      * on an earlier test's server, ButterKnife's once-a-frame click guard an earlier test may have
-     * left off, the time of the last accepted tap (taps within a second of it are dropped) and the
-     * location watcher bound to the first test's application. Each test starts without them.
+     * left off, the time of the last accepted tap (taps within a second of it are dropped), the
+     * location watcher bound to the first test's application and the local database opened on an
+     * earlier test's files. Each test starts without them.
      */
     @Before
     public void dropStateOfEarlierTest() {
@@ -86,6 +88,7 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setField(ButtonClickUtils.with(), "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(LocationUtils.class, "uniqueInstance", null);
+        ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
     }
 
     @After

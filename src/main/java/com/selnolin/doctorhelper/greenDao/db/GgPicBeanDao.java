@@ -44,7 +44,7 @@ public class GgPicBeanDao extends AbstractDao<GgPicBean, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"GG_PIC_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: db_id
-                "\"ID\" INTEGER NOT NULL ," + // 1: id
+                "\"ID\" INTEGER NOT NULL UNIQUE ," + // 1: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 2: type
                 "\"OPEN_TYPE\" INTEGER NOT NULL ," + // 3: open_type
                 "\"IMG\" TEXT," + // 4: img
