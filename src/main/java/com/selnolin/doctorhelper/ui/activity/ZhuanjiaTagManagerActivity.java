@@ -27,6 +27,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +38,7 @@ import java.util.Map;
  * 商城的分类关注管理。
  * 上面是已关注的分类：点一个回到列表并跳到该分类（事件 0x4E，带位置），编辑时可取消关注；
  * 下面是全部分类：点未关注的加关注。关注有变化时发事件 0x4D 让列表重新取关注分类。
+ * 请求和事件码由子类换成别的关注（见 ZhuanjiaTagManager2Activity）。
  */
 public class ZhuanjiaTagManagerActivity extends BaseActivity {
 
@@ -54,7 +56,7 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhuanjia_tag_manager);
         StatusBarUtil.setStatusBarFullTransparent(this);
-        changeTitle("分类管理");
+        changeTitle(getManagerTitle());
         rclGuanzhu = findViewById(R.id.rcl_guanzhu);
         rclAll = findViewById(R.id.rcl_all);
         initView();
@@ -93,7 +95,7 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
                 if (isEdit) {
                     return;
                 }
-                EventBusUtil.sendEvent(new Event<>(0x4E, position));
+                EventBusUtil.sendEvent(new Event<>(pickedEventCode(), position));
                 finish();
             }
 
@@ -125,7 +127,7 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
     private void httpGuanzhu() {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", PreferencesUtils.getString(context, "User_id"));
-        RetrofitEngine.getInstance().shopFocuslist(JsonRequestBody.getRequestBody(map))
+        focusList(JsonRequestBody.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ShopGuanzhuBean>(this) {
@@ -154,7 +156,7 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
     private void httpAll() {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", PreferencesUtils.getString(context, "User_id"));
-        RetrofitEngine.getInstance().shopGtypeList(JsonRequestBody.getRequestBody(map))
+        typeList(JsonRequestBody.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZhuanjiaTagGroupBean>(this) {
@@ -182,8 +184,8 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
         map.put("uid", PreferencesUtils.getString(context, "User_id"));
         map.put("id", id);
         Observable<CommonBean> observable = action == ACTION_ADD
-                ? RetrofitEngine.getInstance().shopAddfocus(JsonRequestBody.getRequestBody(map))
-                : RetrofitEngine.getInstance().shopDelfocus(JsonRequestBody.getRequestBody(map));
+                ? addFocus(JsonRequestBody.getRequestBody(map))
+                : delFocus(JsonRequestBody.getRequestBody(map));
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<CommonBean>(this) {
@@ -193,7 +195,7 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
                             ToastUtil.showToast(context, succeedMsg);
                             httpGuanzhu();
                             httpAll();
-                            EventBusUtil.sendEvent(new Event(0x4D));
+                            EventBusUtil.sendEvent(new Event(changedEventCode()));
                         } else {
                             ToastUtil.showToast(context, data.getMsg());
                         }
@@ -204,6 +206,34 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    protected String getManagerTitle() {
+        return "分类管理";
+    }
+
+    protected int pickedEventCode() {
+        return 0x4E;
+    }
+
+    protected int changedEventCode() {
+        return 0x4D;
+    }
+
+    protected Observable<ShopGuanzhuBean> focusList(RequestBody body) {
+        return RetrofitEngine.getInstance().shopFocuslist(body);
+    }
+
+    protected Observable<ZhuanjiaTagGroupBean> typeList(RequestBody body) {
+        return RetrofitEngine.getInstance().shopGtypeList(body);
+    }
+
+    protected Observable<CommonBean> addFocus(RequestBody body) {
+        return RetrofitEngine.getInstance().shopAddfocus(body);
+    }
+
+    protected Observable<CommonBean> delFocus(RequestBody body) {
+        return RetrofitEngine.getInstance().shopDelfocus(body);
     }
 
     private static final int ACTION_ADD = 1;
