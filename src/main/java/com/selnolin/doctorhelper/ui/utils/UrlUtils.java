@@ -35,11 +35,8 @@ public class UrlUtils {
         return urlEntity;
     }
 
-    public static class UrlBean {
+    public static class UrlEntity {
         public String baseUrl;
         public Map<String, String> params;
-    }
-
-    public static class UrlEntity extends UrlBean {
     }
 }

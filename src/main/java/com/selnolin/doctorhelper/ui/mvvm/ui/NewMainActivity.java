@@ -500,7 +500,7 @@ public class NewMainActivity extends MvvmBaseActivity<MainVM, ActivityNewMainBin
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(resultCode, data);
                 String result = scanResult.getContents();
                 if (result.contains(HttpIP.WebIP + "web/index.html#/pages/meetingDetail")) {
-                    UrlUtils.UrlBean urlBean = UrlUtils.parse(result);
+                    UrlUtils.UrlEntity urlBean = UrlUtils.parse(result);
                     Map<String, String> param = urlBean.params;
                     if (param.keySet().contains("id")) {
                         mVM.checkUserJoin(param.get("id"));//判断用户是否参会
