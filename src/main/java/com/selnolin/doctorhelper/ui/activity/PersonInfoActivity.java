@@ -120,8 +120,7 @@ public class PersonInfoActivity extends BaseActivity {
     private PopupWindow popWindow;
     /**
      * Holds either the label picked in the sex popup ("男" or "女") or the numeric code string
-     * written by initData. upDataInfoSex sends 2 only for the exact text "女" and 1 for anything
-     * else.
+     * written by initData. upDataInfoSex sends 2 for "女" or the code "2" and 1 for anything else.
      */
     private String xSex;
 
