@@ -1,21 +1,17 @@
 // Stand-in for the JPush Android SDK (cn.jpush.android): it is not served here and there is no
-// push server to register with. Init and alias/tag calls succeed locally (the alias and tags are
-// kept in the app's preferences); no message ever arrives.
+// push server to register with. Init and alias/tag calls succeed locally; no message ever arrives.
 package cn.jpush.android.api;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import java.util.HashSet;
 import java.util.Set;
 
 public class JPushInterface {
 
     private static final String TAG = "JPushInterface";
-    private static final String PREFS = "jpush_local";
     private static boolean debug;
 
     public static void setDebugMode(boolean debugMode) {
@@ -28,21 +24,9 @@ public class JPushInterface {
         }
     }
 
-    /**
-     * A null alias or null tags leaves that value as it was. The callback gets code 0 on the
-     * main thread with the values now held.
-     */
+    /** The callback gets code 0 on the main thread with the values given. */
     public static void setAliasAndTags(Context context, final String alias, final Set<String> tags,
                                        final TagAliasCallback callback) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
-        if (alias != null) {
-            editor.putString("alias", alias);
-        }
-        if (tags != null) {
-            editor.putStringSet("tags", new HashSet<>(tags));
-        }
-        editor.apply();
         if (debug) {
             Log.d(TAG, "setAliasAndTags: alias=" + alias + " tags=" + tags);
         }
