@@ -1288,10 +1288,10 @@ public class LocalServer {
             return payResult(r, data, r.opt("missing", 4), "订单不存在");
         }
         if (!user.has("pay_md5")) {
-            return payResult(r, data, r.opt("nopass", 6), "您当前暂未设置支付密码");
+            return payResult(r, data, 6, "您当前暂未设置支付密码");
         }
         if (!str(user, "pay_md5").equalsIgnoreCase(nz(p.get("pay_pass")))) {
-            return payResult(r, data, r.opt("badpass", 2), "支付密码错误");
+            return payResult(r, data, 2, "支付密码错误");
         }
         if (r.options.containsKey("renew") && orders.size() == 1 && intOf(orders.get(0), "status") == 1) {
             // A renewal of a paid subscription is a new order for the period sent, priced from the goods.
@@ -1385,7 +1385,7 @@ public class LocalServer {
             double lat2 = Math.toRadians(parse(str(place, "latitude"))), lng2 = Math.toRadians(parse(str(place, "longitude")));
             double d = 6371000 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2)
                     + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng1 - lng2)));
-            ok &= d <= r.opt("meters", 1000);
+            ok &= d <= 1000;
         }
         return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
     }
@@ -1398,7 +1398,7 @@ public class LocalServer {
     private JsonObject stats(Routes.Route r, Map<String, String> p, JsonObject user) {
         String qid = p.get("qid");
         List<JsonArray> answers = new ArrayList<>();
-        for (JsonObject a : coll(r.optText("answers", "questionnaire_answers"))) {
+        for (JsonObject a : coll("questionnaire_answers")) {
             if (str(a, "qid").equals(qid)) {
                 try {
                     answers.add(JsonParser.parseString(str(a, "result")).getAsJsonArray());
@@ -1734,7 +1734,7 @@ public class LocalServer {
             data.addProperty("msg", "今日已签到");
             return envelope(0, "今日已签到", r.shape, r.options.containsKey("str") ? new JsonPrimitive("今日已签到") : data);
         }
-        int points = r.opt("points", 5);
+        int points = 5;
         user.addProperty("last_sign_day", today());
         user.addProperty("score", String.valueOf(intOf(user, "score") + points));
         JsonObject s = new JsonObject();

@@ -43,7 +43,7 @@
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
-//   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
+//   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
@@ -64,8 +64,7 @@
 //   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
-//   answers=coll     stats: where the answers are (default questionnaire_answers)
-//   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+//   field=name       values: the field whose numbers are listed; member, near, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 package localserver;
 
@@ -120,7 +119,6 @@ final class Routes {
             "public/hospitalArticleList LIST articles data f=type>type* f=hospital>hospital o=-create_time",
             "public/articleDetail DETAIL articles data anon id=id/articleid",
             "article_comment/first_comment LIST article_comments data/logic_data/data anon f=article_id>article_id o=-id mark=likes:is_like",
-            "article_comment/add CREATE article_comments data msg=评论成功",
             "message/msg_list LIST messages data f=type>type o=-create_time",
             "message/account_list LIST messages data f=msg_type>type fix=cat:zh|xt o=-create_time",
             "message/new_message GROUP messages data by=cat out=type",
@@ -386,7 +384,6 @@ final class Routes {
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=type",
             "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",
             "recordinfo/dingqitask_tj TALLY rec_dqkh data own=uid f=year>year* field=type",
-            "recordinfo/dkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
             "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=type",
             "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=type",
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
@@ -399,7 +396,6 @@ final class Routes {
             "recordinfo/zhicheng_list LIST professors data anon size=500",
             "recordinfo/zhiwu_list LIST positions data anon size=500 cp=po_name<name",
             "recordinfo/emplower_type1 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
-            "recordinfo/emplower_type2 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
             "recordinfo/wyh_name LIST archive_dicts data anon fix=dict:wyh size=500",
             "recordinfo/wyh_child_depart LIST archive_dicts data anon fix=dict:wyh_depart f=id>pid size=500",
             "recordinfo/wyhzw_list LIST archive_dicts data anon fix=dict:wyh_post size=500",
