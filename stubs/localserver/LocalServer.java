@@ -907,6 +907,17 @@ public class LocalServer {
                 }
             }
         }
+        for (String spec : r.multi("span")) {
+            // span=param:coll: start_time of the record of coll first named in the comma list sent,
+            // end_time of the last (a booking's time from its slots)
+            String[] sp = spec.split(":");
+            String[] ids = nz(p.get(sp[0])).replaceAll("^,+|,+$", "").split(",+");
+            JsonObject from = byId(sp[1], ids[0].trim()), to = byId(sp[1], ids[ids.length - 1].trim());
+            if (from != null && to != null) {
+                o.add("start_time", from.get("start_time"));
+                o.add("end_time", to.get("end_time"));
+            }
+        }
         for (String spec : r.multi("as")) {
             String[] a = spec.split(">");
             if (p.containsKey(a[0])) {

@@ -46,6 +46,7 @@
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
+//   span=param:coll  create: start_time and end_time from the first and last records of coll named in the sent comma list
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
@@ -168,7 +169,7 @@ final class Routes {
             "meeting_room/rangetime LIST room_slots data/logic_data f=id>room_id size=100",
             "meeting_room/userange VALUES meeting_records data/logic_data f=date>date f=mid>mid fix=status:0 field=range",
             "hospital_group/lists LIST hospital_groups data/logic_data/data same=hospital:hospital k=group_name>group_name size=50",
-            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name set=status:0 msg=预定成功",
+            "meeting_records/add CREATE meeting_records data copy=meeting_rooms:mid:cover>cover copy=departments:department:name>de_name span=range:room_slots set=status:0 msg=预定成功",
             "meeting_records/mybook LIST meeting_records data/logic_data/data own=uid o=-id link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr:group_name",
             "meeting_records/myjoin LIST meeting_records data/logic_data/data ingroup=join_group fix=status:0|1 o=-id expand=join_group:hospital_groups:join_group_arr:group_name",
             "meeting_records/detail DETAIL meeting_records data/logic_data link=mid:meeting_rooms:meeting_room expand=join_group:hospital_groups:join_group_arr mine=meeting_signs:sign",

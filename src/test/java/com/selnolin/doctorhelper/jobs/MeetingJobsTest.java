@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +38,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglWcyHyActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HyqdActivity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,43 +70,51 @@ public class MeetingJobsTest extends AppTest {
         return null;
     }
 
-    /** Picks slots of tomorrow on the time screen the booking form opens; returns its result. */
-    private Intent pickTime(HcyyActivity form, int... positions) {
-        form.findViewById(R.id.checkTime).performClick();
-        Intent open = shadowOf(form).getNextStartedActivity();
-        assertEquals(HcCheckTimeActivity.class.getName(), open.getComponent().getClassName());
-        HcCheckTimeActivity sheet = Robolectric.buildActivity(HcCheckTimeActivity.class, open).setup().get();
-        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(1);
-        waitFor(() -> dayGrid(sheet, tomorrow()) != null && count(dayGrid(sheet, tomorrow())) > 1);
-        RecyclerView grid = dayGrid(sheet, tomorrow());
-        for (int p : positions) clickItem(grid, p);
-        ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
-        return sheet.isFinishing() ? shadowOf(sheet).getResultIntent() : null;
+    /** The meeting rooms, as the home tab's tile 会场管理 opens them. */
+    private HcglListActivity rooms() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        waitFor(() -> count(tiles) > 1);
+        shadowOf(main).clearNextStartedActivities();
+        clickItem(tiles, 1);
+        return follow(main, HcglListActivity.class);
     }
 
-    @Test
-    public void bookAMeetingRoom() {
-        loggedIn("13800000001", "abc12345");
-        HcglListActivity list = Robolectric.buildActivity(HcglListActivity.class).setup().get();
+    /** The booking form of the first room: its row in the list, then 预约会场 on its detail. */
+    private HcyyActivity bookingForm() {
+        HcglListActivity list = rooms();
         waitFor(() -> count(list.findViewById(R.id.hcgl_list)) == 2);
         clickItem(list.findViewById(R.id.hcgl_list), 0);
-        Intent detailIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(HcDatailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        HcDatailActivity detail = Robolectric.buildActivity(HcDatailActivity.class, detailIntent).setup().get();
+        HcDatailActivity detail = follow(list, HcDatailActivity.class);
         TextView title = detail.findViewById(R.id.hc_title);
         waitFor(() -> "门诊楼第一会议室".equals(title.getText().toString()));
         assertEquals("预约会场", ((TextView) detail.findViewById(R.id.yy)).getText().toString());
-        detail.findViewById(R.id.yy).performClick();
-        Intent formIntent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(HcyyActivity.class.getName(), formIntent.getComponent().getClassName());
+        click(detail.findViewById(R.id.yy));
+        return follow(detail, HcyyActivity.class);
+    }
 
-        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, formIntent).setup().get();
-        Intent time = pickTime(form, 1, 2);
-        assertNotNull(time);
-        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK, time);
-        assertEquals(tomorrow() + " 08:00-12:00", ((TextView) form.findViewById(R.id.checkTime)).getText().toString());
+    /** The time screen the form's time row opens, on the day given. */
+    private HcCheckTimeActivity timeSheet(HcyyActivity form, String date) {
+        form.findViewById(R.id.checkTime).performClick();
+        HcCheckTimeActivity sheet = follow(form, HcCheckTimeActivity.class);
+        ((ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(date.equals(tomorrow()) ? 1 : 0);
+        waitFor(() -> dayGrid(sheet, date) != null && count(dayGrid(sheet, date)) > 1);
+        return sheet;
+    }
 
+    /** Picks slots of the day on the time screen the booking form opens, and hands the choice back. */
+    private void pickTime(HcyyActivity form, String date, int... positions) {
+        HcCheckTimeActivity sheet = timeSheet(form, date);
+        RecyclerView grid = dayGrid(sheet, date);
+        for (int p : positions) clickItem(grid, p);
+        ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
+        assertTrue(sheet.isFinishing());
+        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK,
+                shadowOf(sheet).getResultIntent());
+    }
+
+    /** Fills in the rest of the form (院感管理小组 invited) and submits it. */
+    private void submitBooking(HcyyActivity form) {
         ((EditText) form.findViewById(R.id.xueshi_yy)).setText("2");
         form.findViewById(R.id.bm_yy).performClick();
         waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
@@ -127,6 +136,15 @@ public class MeetingJobsTest extends AppTest {
         form.findViewById(R.id.submit_yy).performClick();
         waitFor(form::isFinishing);
         assertEquals("预定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bookAMeetingRoom() {
+        loggedIn("13800000001", "abc12345");
+        HcyyActivity form = bookingForm();
+        pickTime(form, tomorrow(), 1, 2);
+        assertEquals(tomorrow() + " 08:00-12:00", ((TextView) form.findViewById(R.id.checkTime)).getText().toString());
+        submitBooking(form);
 
         List<JsonObject> records = server.records("meeting_records");
         JsonObject booked = records.get(records.size() - 1);
@@ -135,23 +153,50 @@ public class MeetingJobsTest extends AppTest {
         assertEquals(",1,2,", booked.get("range").getAsString());
         assertEquals(",2,", booked.get("join_group").getAsString());
         assertEquals("1", booked.get("mid").getAsString());
+
+        // 我的预定 lists it with the time of its slots.
+        HcglListActivity list = rooms();
+        RecyclerView mine = list.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.hcgl_list);
+        waitFor(() -> count(mine) == 1);
+        clickItem(mine, 0);
+        HyDatailActivity detail = follow(list, HyDatailActivity.class);
+        TextView time = detail.findViewById(R.id.yy_time);
+        waitFor(() -> (tomorrow() + " 08:00-12:00").equals(time.getText().toString()));
     }
 
-    /** Restarts the server on the same port with meeting 1 moved to today, starting in minutes. */
-    /** Moves meeting 1 to today, starting in the minutes given. */
-    private void meetingStartsIn(int minutes) throws Exception {
+    /**
+     * Moves the room's last slot (id 4) to start in the minutes given and books it through the
+     * time sheet; returns the detail of the meeting, opened from the list of meetings I attend.
+     */
+    private HyDatailActivity bookedMeetingStartingIn(int minutes) throws Exception {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MINUTE, minutes);
         String date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         String start = new SimpleDateFormat("HH:mm").format(c.getTime());
-        c.add(Calendar.HOUR, 2);
+        c.add(Calendar.HOUR, 1);
         String end = new SimpleDateFormat("HH:mm").format(c.getTime());
         restartWith(seed -> {
-            JsonObject meeting = record(seed, "meeting_records", 0);
-            meeting.addProperty("date", date);
-            meeting.addProperty("start_time", start);
-            meeting.addProperty("end_time", end);
+            JsonObject slot = record(seed, "room_slots", 3);
+            slot.addProperty("start_time", start);
+            slot.addProperty("end_time", end);
         });
+        loggedIn("13800000001", "abc12345");
+        HcyyActivity form = bookingForm();
+        pickTime(form, date, 4);
+        submitBooking(form);
+
+        HcglListActivity list = rooms();
+        list.findViewById(R.id.tx_fb).performClick();
+        HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
+        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 2);
+        clickItem(joined.findViewById(R.id.wcy_rec), 0);
+        Intent open = started(joined);
+        assertEquals("WCY", open.getStringExtra("type"));
+        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        TextView time = detail.findViewById(R.id.yy_time);
+        waitFor(() -> (date + " " + start + "-" + end).equals(time.getText().toString()));
+        waitFor(() -> "去签到".equals(((TextView) detail.findViewById(R.id.hy_qd)).getText().toString()));
+        return detail;
     }
 
     private void standAt(double latitude, double longitude) {
@@ -170,13 +215,8 @@ public class MeetingJobsTest extends AppTest {
     public void bookedSlotsAreGreyAndAGapInTheChosenTimeIsRefused() throws Exception {
         restartWith(seed -> record(seed, "meeting_records", 0).addProperty("date", tomorrow()));
         loggedIn("13800000001", "abc12345");
-        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
-        form.findViewById(R.id.checkTime).performClick();
-        HcCheckTimeActivity sheet = Robolectric.buildActivity(HcCheckTimeActivity.class,
-                shadowOf(form).getNextStartedActivity()).setup().get();
-        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.vp_time)).setCurrentItem(1);
-        waitFor(() -> dayGrid(sheet, tomorrow()) != null && count(dayGrid(sheet, tomorrow())) == 5);
+        HcCheckTimeActivity sheet = timeSheet(bookingForm(), tomorrow());
+        waitFor(() -> count(dayGrid(sheet, tomorrow())) == 5);
         RecyclerView grid = dayGrid(sheet, tomorrow());
         int grey = sheet.getResources().getColor(R.color.grey);
         int black = sheet.getResources().getColor(R.color.black);
@@ -196,10 +236,12 @@ public class MeetingJobsTest extends AppTest {
     }
 
     @Test
-    public void bookingFormChecksPhoneAndRoomCapacity() {
+    public void bookingFormChecksPhoneAndRoomCapacity() throws Exception {
+        restartWith(seed -> record(seed, "meeting_rooms", 0).addProperty("capacity", 1));
         loggedIn("13800000001", "abc12345");
-        HcglChooisePeopActivity peop = Robolectric.buildActivity(HcglChooisePeopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HcglChooisePeopActivity.class).putExtra("num", 1)).setup().get();
+        HcyyActivity form = bookingForm();
+        form.findViewById(R.id.hcgl_tj_peop).performClick();
+        HcglChooisePeopActivity peop = follow(form, HcglChooisePeopActivity.class);
         RecyclerView groups = peop.findViewById(R.id.peop_fz_rcy);
         waitFor(() -> count(groups) == 2);
         clickItem(groups, 0);
@@ -207,10 +249,7 @@ public class MeetingJobsTest extends AppTest {
         assertEquals("超过会场最大容纳人数", ShadowToast.getTextOfLatestToast());
         assertEquals("已选1 群组", ((TextView) peop.findViewById(R.id.count_ry)).getText().toString());
 
-        HcyyActivity form = Robolectric.buildActivity(HcyyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                HcyyActivity.class).putExtra("id", "1").putExtra("days", 7).putExtra("num", 60)).setup().get();
-        Intent time = pickTime(form, 1);
-        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK, time);
+        pickTime(form, tomorrow(), 1);
         ((EditText) form.findViewById(R.id.xueshi_yy)).setText("0.4");
         form.findViewById(R.id.submit_yy).performClick();
         assertEquals("最小学时0.5", ShadowToast.getTextOfLatestToast());
@@ -227,7 +266,7 @@ public class MeetingJobsTest extends AppTest {
     @Test
     public void manageMyBookingAndCancelIt() {
         loggedIn("13800000002", "xyz67890");
-        HcglListActivity list = Robolectric.buildActivity(HcglListActivity.class).setup().get();
+        HcglListActivity list = rooms();
         Fragment mine = list.getSupportFragmentManager().getFragments().get(1);
         RecyclerView booked = mine.getView().findViewById(R.id.hcgl_list);
         waitFor(() -> count(booked) == 1);
@@ -257,17 +296,8 @@ public class MeetingJobsTest extends AppTest {
 
     @Test
     public void signInAtAMeetingOnSite() throws Exception {
-        meetingStartsIn(10);
-        loggedIn("13800000001", "abc12345");
-        HcglWcyHyActivity joined = Robolectric.buildActivity(HcglWcyHyActivity.class).setup().get();
-        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 1);
-        clickItem(joined.findViewById(R.id.wcy_rec), 0);
-        Intent open = shadowOf(joined).getNextStartedActivity();
-        assertEquals("WCY", open.getStringExtra("type"));
-        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
-        TextView button = detail.findViewById(R.id.hy_qd);
-        waitFor(() -> "去签到".equals(button.getText().toString()));
-        button.performClick();
+        HyDatailActivity detail = bookedMeetingStartingIn(10);
+        detail.findViewById(R.id.hy_qd).performClick();
         Intent signIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(HyqdActivity.class.getName(), signIntent.getComponent().getClassName());
 
@@ -289,11 +319,10 @@ public class MeetingJobsTest extends AppTest {
 
     @Test
     public void signInIsRefusedAwayFromTheVenue() throws Exception {
-        meetingStartsIn(10);
-        loggedIn("13800000001", "abc12345");
+        HyDatailActivity detail = bookedMeetingStartingIn(10);
+        detail.findViewById(R.id.hy_qd).performClick();
         standAt(31.2304, 121.4737);
-        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HyqdActivity.class).putExtra("id", "1")).setup().get();
+        HyqdActivity sign = follow(detail, HyqdActivity.class);
         TextView where = sign.findViewById(R.id.qd_loc);
         waitFor(() -> "当前不在签到范围".equals(where.getText().toString()));
         sign.findViewById(R.id.qd_btn).performClick();
@@ -303,14 +332,8 @@ public class MeetingJobsTest extends AppTest {
 
     @Test
     public void signInOpensOnlyHalfAnHourBeforeTheMeeting() throws Exception {
-        meetingStartsIn(120);
-        loggedIn("13800000001", "abc12345");
-        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HyDatailActivity.class).putExtra("id", "1").putExtra("type", "WCY"))
-                .setup().get();
-        TextView button = detail.findViewById(R.id.hy_qd);
-        waitFor(() -> "去签到".equals(button.getText().toString()));
-        button.performClick();
+        HyDatailActivity detail = bookedMeetingStartingIn(120);
+        detail.findViewById(R.id.hy_qd).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertTrue(dialogShows(detail, "会议开始前半个小时才可以签到"));
