@@ -62,7 +62,8 @@ public class MNExamListActvity extends BaseActivity {
                 intent.putExtra("TITLE", mList.get(position).getKs_name());
                 intent.putExtra("TIME", getIntent().getStringExtra("TIME"));
                 intent.putExtra("CARD_ID", PreferencesUtils.getString(context, "Subject_id", ""));
-                intent.putExtra("CID", mList.get(position).getId());
+                // ExamKaoshiActivity reads the session id with getIntExtra
+                intent.putExtra("CID", Integer.parseInt(mList.get(position).getId()));
                 startActivity(intent);
                 finish();
             }
