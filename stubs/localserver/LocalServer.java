@@ -380,6 +380,8 @@ public class LocalServer {
                 return externalPay(r, p, user);
             case SIGN_ON:
                 return signOn(r, user);
+            case ANSWER:
+                return answer(r, p, user);
             default:
                 return envelope(0, "接口不存在", null, null);
         }
@@ -589,7 +591,7 @@ public class LocalServer {
         int from = Math.min(total, (index - 1) * size);
         JsonArray page = new JsonArray();
         for (JsonObject o : rows.subList(from, Math.min(total, from + size))) {
-            page.add(view(r, o, user));
+            page.add(r.options.containsKey("done") ? done(r, p, user, view(r, o, user)) : view(r, o, user));
         }
         JsonObject env = envelope(1, "获取成功", r.shape, page);
         JsonObject parent = parentOf(env, r.shape);
@@ -640,7 +642,9 @@ public class LocalServer {
                 if (v == null || v.isEmpty() || (f.zeroIsAll && v.equals("0"))) {
                     continue;
                 }
-                if (f.keyword) {
+                if (f.list) {
+                    ok &= java.util.Arrays.asList(v.split(",")).contains(str(o, f.fields[0]));
+                } else if (f.keyword) {
                     boolean hit = false;
                     for (String field : f.fields) {
                         hit |= str(o, field).contains(v);
@@ -1446,8 +1450,10 @@ public class LocalServer {
     /** The latest record of every value of a field (by=), as {out: value, last: record}. */
     private JsonObject group(Routes.Route r, Map<String, String> p, JsonObject user) {
         Map<String, JsonObject> last = new LinkedHashMap<>();
+        Map<String, List<String>> ids = new HashMap<>();
         for (JsonObject o : select(r, p, user)) {
             String key = str(o, r.optText("by", "type"));
+            ids.computeIfAbsent(key, k -> new ArrayList<>()).add(str(o, r.optText("ids", "id>ids").split(">")[0]));
             JsonObject had = last.get(key);
             if (had == null || str(o, "create_time").compareTo(str(had, "create_time")) > 0) {
                 last.put(key, o);
@@ -1458,6 +1464,11 @@ public class LocalServer {
             JsonObject g = new JsonObject();
             g.addProperty(r.optText("out", "type"), e.getKey());
             g.add("last", e.getValue().deepCopy());
+            if (r.options.containsKey("ids")) {
+                // ids=field>out: the number of the group's records, and their field as a comma list
+                g.addProperty("count", ids.get(e.getKey()).size());
+                g.addProperty(r.optText("ids", "").split(">")[1], String.join(",", ids.get(e.getKey())));
+            }
             out.add(g);
         }
         return envelope(1, "获取成功", r.shape, out);
@@ -1766,6 +1777,103 @@ public class LocalServer {
         data.addProperty("msg", "签到成功，积分+" + points);
         data.addProperty("score", points);
         return envelope(1, "签到成功", r.shape, r.options.containsKey("str") ? new JsonPrimitive("签到成功，积分+" + points) : data);
+    }
+
+    /**
+     * done=qcoll:qfield:acoll:type on a list: the practice state of each row (a chapter, a question
+     * type): total_num, the questions of qcoll whose qfield is the row's id (of the subject sent, if
+     * any); cancel_num, those the user has answered in acoll (answers of that type); right_rate, the
+     * share answered right; cancel_id, the user's latest such answer, -1 with none.
+     */
+    private JsonObject done(Routes.Route r, Map<String, String> p, JsonObject user, JsonObject v) {
+        String[] d = r.optText("done", "").split(":");
+        String subject = p.get("subject_id");
+        int total = 0, answered = 0, right = 0, lastId = -1;
+        for (JsonObject q : coll(d[0])) {
+            if (!str(q, d[1]).equals(str(v, "id")) || (subject != null && !subject.isEmpty() && !str(q, "subject_id").equals(subject))) {
+                continue;
+            }
+            total++;
+            for (JsonObject a : coll(d[2])) {
+                if (user != null && str(a, "uid").equals(str(user, "id")) && str(a, "examid").equals(str(q, "id"))
+                        && str(a, "type").equals(d[3])) {
+                    answered++;
+                    right += str(a, "if_right").equals("1") ? 1 : 0;
+                    lastId = Math.max(lastId, intOf(a, "id"));
+                }
+            }
+        }
+        v.addProperty("total_num", total);
+        v.addProperty("cancel_num", answered);
+        v.addProperty("cancel_id", lastId);
+        v.addProperty("right_rate", (answered == 0 ? 0 : right * 100 / answered) + "%");
+        return v;
+    }
+
+    /**
+     * Practice answers, stored per user, question (examid) and practice type (one answer each, the
+     * last one counting): one question sent (examid, res, if_right, type), replied with the answer's
+     * id; or a whole paper (content: [{id, key}], type "4"), graded against the questions of q=,
+     * replied with the numbers right and wrong. Wrong answers go into the error bank (errors=) under
+     * the name of their practice type (names=, by type 1, 2, ...).
+     */
+    private JsonObject answer(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<String[]> sent = new ArrayList<>();
+        if (p.containsKey("content")) {
+            for (JsonElement e : JsonParser.parseString(p.get("content")).getAsJsonArray()) {
+                JsonObject one = e.getAsJsonObject();
+                JsonObject q = byId(r.optText("q", "questions"), str(one, "id"));
+                boolean right = q != null && str(q, "right_key").equals(str(one, "key"));
+                sent.add(new String[]{str(one, "id"), str(one, "key"), right ? "1" : "2", "4"});
+            }
+        } else {
+            sent.add(new String[]{nz(p.get("examid")), nz(p.get("res")), nz(p.get("if_right")), nz(p.get("type"))});
+        }
+        String[] names = r.optText("names", "").split("/");
+        JsonObject stored = null;
+        int right = 0;
+        for (String[] s : sent) {
+            JsonObject q = byId(r.optText("q", "questions"), s[0]);
+            stored = null;
+            for (JsonObject a : coll(r.collection)) {
+                if (str(a, "uid").equals(str(user, "id")) && str(a, "examid").equals(s[0]) && str(a, "type").equals(s[3])) {
+                    stored = a;
+                }
+            }
+            if (stored == null) {
+                stored = new JsonObject();
+                stored.addProperty("id", newId(r.collection));
+                stored.addProperty("uid", str(user, "id"));
+                stored.addProperty("examid", s[0]);
+                stored.addProperty("type", s[3]);
+                stored.addProperty("subject_id", q == null ? "" : str(q, "subject_id"));
+                coll(r.collection).add(stored);
+            }
+            stored.addProperty("res", s[1]);
+            stored.addProperty("if_right", s[2]);
+            stored.addProperty("create_time", now());
+            right += s[2].equals("1") ? 1 : 0;
+            String errors = r.optText("errors", "exam_errors");
+            if (s[2].equals("2") && find(errors, "key", str(user, "id") + ":" + s[0]) == null) {
+                JsonObject err = new JsonObject();
+                err.addProperty("id", newId(errors));
+                err.addProperty("key", str(user, "id") + ":" + s[0]);
+                err.addProperty("uid", str(user, "id"));
+                err.addProperty("examid", s[0]);
+                err.addProperty("subject_id", str(stored, "subject_id"));
+                int t = intOrZero(s[3]);
+                err.addProperty("title", t >= 1 && t <= names.length ? names[t - 1] : s[3]);
+                err.addProperty("create_time", now());
+                coll(errors).add(err);
+            }
+        }
+        if (!p.containsKey("content")) {
+            return envelope(1, r.optText("msg", "提交成功"), r.shape, new JsonPrimitive(str(stored, "id")));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("rightnum", right);
+        data.addProperty("errornum", sent.size() - right);
+        return envelope(1, "交卷成功", r.shape, data);
     }
 
     // ---------------------------------------------------------------- envelope

@@ -68,6 +68,10 @@
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
+//   in=param>field   list filter: records whose field is one of the comma list sent
+//   done=qcoll:qfield:acoll:type  list: practice state of each row (total_num, cancel_num, cancel_id, right_rate)
+//   ids=field>out    group: the number of records (count) and their field as a comma list under out
+//   q=, errors=, names=  answer: the questions graded, the error bank, the names of the practice types
 package localserver;
 
 import java.util.ArrayList;
@@ -80,7 +84,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON, ANSWER
     }
 
     private static final String[] TABLE = {
@@ -260,8 +264,19 @@ final class Routes {
             "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
             "share/ahu_data DETAIL ahu_pages data id=_ web=url",
             "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
-            "exam/errorCount1 LIST exam_errors data own=uid f=subject_id>subject_id",
+            "exam/errorCount1 GROUP exam_errors data own=uid f=subject_id>subject_id by=title out=title ids=examid>examlist",
             "exam/articleDetail DETAIL articles data id=id/articleid",
+            "system/chapterChildInfo LIST exam_chapters data f=parent_id>pid size=200 done=yk_questions:chapter_id:yk_answers:1",
+            "exam/chapterlist LIST yk_questions data f=chapter_id>chapter_id size=500 mark=yk_answers:if_cancel:examid",
+            "exam/zongheexaminfo LIST question_types data size=10 done=yk_questions:content_type:yk_answers:2",
+            "exam/zongheexam LIST yk_questions data f=subject_id>subject_id f=type>content_type size=500",
+            "exam/yeartype LIST exam_years data f=subject_id>subject_id size=100",
+            "exam/oldyearexam LIST yk_questions data f=subject_id>subject_id f=yearno>yearno size=500",
+            "exam/subexam ANSWER yk_answers data q=yk_questions names=章节练习/综合练习/考前密卷/模拟考试",
+            "exam/getExamList LIST yk_questions data in=examlist>id size=500",
+            "exam/cangci LIST mock_sessions data f=subject_id>subject_id size=100",
+            "exam/simulationexam LIST yk_questions data f=subject_id>subject_id f=cid>cid size=500",
+            "exam/kssubexam ANSWER yk_answers data q=yk_questions names=章节练习/综合练习/考前密卷/模拟考试",
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
             "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
@@ -424,6 +439,8 @@ final class Routes {
         String[] fields;
         boolean keyword;
         boolean zeroIsAll;
+        /** in=: the value sent is a comma list, one of which the field equals. */
+        boolean list;
         /** 0 equal, 1 at least, -1 at most. */
         int range;
     }
@@ -492,11 +509,13 @@ final class Routes {
                 String val = eq < 0 ? "" : opt.substring(eq + 1);
                 switch (key) {
                     case "f":
+                    case "in":
                     case "k":
                     case "min":
                     case "max": {
                         Filter f = new Filter();
                         f.keyword = key.equals("k");
+                        f.list = key.equals("in");
                         f.range = key.equals("min") ? 1 : key.equals("max") ? -1 : 0;
                         f.zeroIsAll = val.endsWith("*");
                         String[] pf = val.replace("*", "").split(">");

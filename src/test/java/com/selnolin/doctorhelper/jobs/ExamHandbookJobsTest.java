@@ -28,7 +28,10 @@ import com.selnolin.doctorhelper.ui.activity.ChoolseYiShiActivity;
 import com.selnolin.doctorhelper.ui.activity.ChoolseZhiGeActivity;
 import com.selnolin.doctorhelper.ui.activity.DhErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.activity.DoctorHelperDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.ExamAnswerActivity;
+import com.selnolin.doctorhelper.ui.activity.ExamKaoshiActivity;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.GradeMNKaoShiActivity;
 import com.selnolin.doctorhelper.ui.activity.HospitalGongGaoListActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MNExamListActvity;
@@ -36,6 +39,10 @@ import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SimulationTestActivity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieListActvity;
+import com.selnolin.doctorhelper.ui.activity.ZhangJieList_2Actvity;
+import com.selnolin.doctorhelper.ui.activity.ZhangJieList_3Actvity;
+import com.selnolin.doctorhelper.ui.activity.ZhenTiListActvity;
+import com.selnolin.doctorhelper.ui.activity.ZongHeListActvity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
@@ -253,24 +260,59 @@ public class ExamHandbookJobsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         clickRow(list, 0);
         assertEquals("生理学", text(chapters, R.id.subject_item_name));
+
+        clickTile(ykbd, "综合练习");
+        ZongHeListActvity types = start(ZongHeListActvity.class, next(ykbd, ZongHeListActvity.class));
+        RecyclerView byType = types.findViewById(R.id.list_recy);
+        waitFor(() -> count(byType) == 4);
+        assertEquals("已答  0/3题", text(row(byType, 0), R.id.zong_he_item_content)); // 单选题
+        clickTile(ykbd, "考前密卷");
+        ZhenTiListActvity papers = start(ZhenTiListActvity.class, next(ykbd, ZhenTiListActvity.class));
+        RecyclerView byYear = papers.findViewById(R.id.list_recy);
+        waitFor(() -> count(byYear) == 1);
+        assertEquals("2025年考前密卷", text(row(byYear, 0), R.id.zhenti_item_name));
     }
 
     @Test
-    public void job49_afterThePurchaseTheErrorBankOpensEmpty() {
+    public void job49_aWrongAnswerInChapterPracticeLandsInTheErrorBank() {
         YkbdActivity ykbd = paidMall();
+        clickTile(ykbd, "章节练习");
+        ZhangJieListActvity chapters = start(ZhangJieListActvity.class, next(ykbd, ZhangJieListActvity.class));
+        RecyclerView level1 = chapters.findViewById(R.id.list_recy);
+        waitFor(() -> count(level1) == 2);
+        clickRow(level1, 0); // 生理学
+        ZhangJieList_2Actvity sections = start(ZhangJieList_2Actvity.class, next(chapters, ZhangJieList_2Actvity.class));
+        RecyclerView level2 = sections.findViewById(R.id.zhangjie_list_2_recy);
+        waitFor(() -> count(level2) == 1);
+        clickRow(level2, 0); // 细胞的基本功能
+        ZhangJieList_3Actvity units = start(ZhangJieList_3Actvity.class, next(sections, ZhangJieList_3Actvity.class));
+        RecyclerView level3 = units.findViewById(R.id.zhangjie_list_3_recy);
+        waitFor(() -> count(level3) == 2);
+        assertEquals("已答  0/2题", text(row(level3, 0), R.id.zhangjie_item_content));
+        clickRow(level3, 0); // 细胞膜的物质转运功能
+
+        ExamAnswerActivity practice = start(ExamAnswerActivity.class, next(units, ExamAnswerActivity.class));
+        RecyclerView options = practice.findViewById(R.id.exam_answer_content_recy);
+        waitFor(() -> count(options) == 4);
+        assertTrue(text(practice, R.id.exam_answer_name).contains("葡萄糖进入红细胞的方式是"));
+        clickRow(options, 0); // 单纯扩散; the key is 易化扩散
+        waitFor(() -> server.records("exam_errors").size() == 1);
+
         clickTile(ykbd, "错题库");
-        Intent toBank = next(ykbd, DhErrorWarehouseActivity.class);
-        assertEquals("0", toBank.getStringExtra("TYPE"));
-        DhErrorWarehouseActivity bank = start(DhErrorWarehouseActivity.class, toBank);
-        View empty = bank.findViewById(R.id.error_warehouse_empty);
-        // No question is served here (they come RSA-encrypted): the bank has nothing to show.
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        DhErrorWarehouseActivity bank = start(DhErrorWarehouseActivity.class, next(ykbd, DhErrorWarehouseActivity.class));
+        RecyclerView groups = bank.findViewById(R.id.error_warehouse_recy);
+        waitFor(() -> count(groups) == 1);
+        assertEquals("章节练习", text(row(groups, 0), R.id.error_warehouse_item_title));
+        assertEquals("1题", text(row(groups, 0), R.id.error_warehouse_item_count));
+        clickRow(groups, 0);
+        ExamAnswerActivity review = start(ExamAnswerActivity.class, next(bank, ExamAnswerActivity.class));
+        waitFor(() -> text(review, R.id.exam_answer_name).contains("葡萄糖进入红细胞的方式是"));
     }
 
     // ------------------------------------------------------------------ 50
 
     @Test
-    public void job50_mockExamShowsItsRulesAndStartsAfterTheWarning() {
+    public void job50_takeAMockExamToItsScore() {
         YkbdActivity ykbd = paidMall();
         clickTile(ykbd, "模拟考试");
         SimulationTestActivity rules = start(SimulationTestActivity.class, next(ykbd, SimulationTestActivity.class));
@@ -282,7 +324,29 @@ public class ExamHandbookJobsTest extends AppTest {
         Dialog warning = notice(rules);
         assertTrue(((TextView) warning.findViewById(R.id.my_dlg_txt)).getText().toString().contains("自动交卷"));
         warning.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        assertEquals("150", next(rules, MNExamListActvity.class).getStringExtra("TIME"));
+        Intent toSessions = next(rules, MNExamListActvity.class);
+        assertEquals("150", toSessions.getStringExtra("TIME"));
+
+        MNExamListActvity sessions = start(MNExamListActvity.class, toSessions);
+        RecyclerView list = sessions.findViewById(R.id.mn_exam_recy);
+        waitFor(() -> count(list) == 1);
+        assertEquals("临床执业医师模拟考试（一）", text(row(list, 0), R.id.subject_item_name));
+        clickRow(list, 0);
+        ExamKaoshiActivity exam = start(ExamKaoshiActivity.class, next(sessions, ExamKaoshiActivity.class));
+        RecyclerView options = exam.findViewById(R.id.exam_answer_content_recy);
+        waitFor(() -> count(options) == 4);
+        clickRow(options, 1); // Na+: right
+        click(exam.findViewById(R.id.exam_answer_next_btn));
+        assertTrue(text(exam, R.id.exam_answer_name).contains("静息电位"));
+        clickRow(options, 0); // Na+: wrong, the key is K+
+        click(exam.findViewById(R.id.exam_answer_next_btn));
+        notice(exam).findViewById(R.id.my_dlg_positiveBtn).performClick(); // 确认交卷
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
+
+        GradeMNKaoShiActivity score = start(GradeMNKaoShiActivity.class, next(exam, GradeMNKaoShiActivity.class));
+        assertEquals("1", text(score, R.id.this_chapter_dui_count));
+        assertEquals("1", text(score, R.id.this_chapter_cuo_count));
+        assertEquals("本次考试正确率为50", text(score, R.id.this_chapter_zhengque_lv));
     }
 
     @Test
