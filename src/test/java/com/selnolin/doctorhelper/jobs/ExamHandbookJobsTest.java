@@ -67,11 +67,7 @@ public class ExamHandbookJobsTest extends AppTest {
         return BaseAppcation.getAppContext();
     }
 
-    /** Logs in and waits until the app holds the user's token. */
-    void loginAs(String mobile, String password) {
-        login(mobile, password);
-        waitFor(() -> !PreferencesUtils.getString(app(), "token", "").isEmpty());
-    }
+    private AppMainActivity main;
 
     /**
      * Logs in and opens the main screen the login starts; its Me tab loads the profile, which
@@ -80,9 +76,18 @@ public class ExamHandbookJobsTest extends AppTest {
     private AppMainActivity enterApp(String mobile, String password) {
         LoginActivity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        AppMainActivity main = start(AppMainActivity.class, next(login, AppMainActivity.class));
+        main = start(AppMainActivity.class, next(login, AppMainActivity.class));
         waitFor(() -> !PreferencesUtils.getString(app(), "User_mobile", "").isEmpty());
         return main;
+    }
+
+    /** Opens the 医考宝典 from its tile on the home tab. */
+    private YkbdActivity ykbd() {
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        waitFor(() -> count(tiles) > 4);
+        shadowOf(main).clearNextStartedActivities();
+        clickRow(tiles, 4);
+        return start(YkbdActivity.class, next(main, YkbdActivity.class));
     }
 
     private static JsonObject user(LocalServer server, String id) {
@@ -99,7 +104,7 @@ public class ExamHandbookJobsTest extends AppTest {
 
     /** Opens the 医考宝典 from the home tile and waits for the subject's mall. */
     private YkbdActivity openMall(String buttonText) {
-        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        YkbdActivity ykbd = ykbd();
         waitFor(() -> text(ykbd, R.id.ykbd_mall_qxf).equals(buttonText));
         return ykbd;
     }
@@ -196,8 +201,8 @@ public class ExamHandbookJobsTest extends AppTest {
 
     @Test
     public void job47_chooseSubjectDownTheTreeAndConfirmALeaf() {
-        loginAs("13800000002", "xyz67890");
-        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        enterApp("13800000002", "xyz67890");
+        YkbdActivity ykbd = ykbd();
         RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
         waitFor(() -> roots.getAdapter().getItemCount() == 2);
 
@@ -427,7 +432,7 @@ public class ExamHandbookJobsTest extends AppTest {
     public void withoutAPayPasswordTheOrderAsksToSetOneFirst() {
         enterApp("13800000002", "xyz67890");
         assertEquals(0, PreferencesUtils.getInt(app(), "is_Pay_Pass"));
-        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        YkbdActivity ykbd = ykbd();
         RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
         waitFor(() -> roots.getAdapter().getItemCount() == 2);
         clickRow(roots, 1); // 护士资格, a leaf at the top
@@ -470,7 +475,7 @@ public class ExamHandbookJobsTest extends AppTest {
     @Test
     public void declinedChoiceKeepsNothingAndAChosenSubjectCanBeChangedLater() {
         enterApp("13800000002", "xyz67890");
-        YkbdActivity ykbd = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        YkbdActivity ykbd = ykbd();
         RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
         waitFor(() -> roots.getAdapter().getItemCount() == 2);
         clickRow(roots, 1);
@@ -488,10 +493,10 @@ public class ExamHandbookJobsTest extends AppTest {
         mall.findViewById(R.id.ykdb_mall_gh).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> shadowOf(mall).peekNextStartedActivity() != null);
-        next(mall, YkbdActivity.class);
+        Intent again = next(mall, YkbdActivity.class);
         assertTrue(mall.isFinishing());
         assertEquals("0", SpUtils.getString(app(), "Subject_id", ""));
-        YkbdActivity chooser = start(YkbdActivity.class, new Intent(app(), YkbdActivity.class));
+        YkbdActivity chooser = start(YkbdActivity.class, again);
         assertNotNull(chooser.findViewById(R.id.choolse_subject_recy));
     }
 }
