@@ -331,7 +331,8 @@ public class LocalServer {
             case SMS:
                 return sms(r, p);
             case USER:
-                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user) : userView(user)));
+                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user)
+                        : r.options.containsKey("earning") ? earning(userView(user)) : userView(user)));
             case USER_SAVE:
                 return userSave(r, p, user);
             case PASSWORD:
@@ -494,6 +495,21 @@ public class LocalServer {
         v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
         v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
         v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 2 : 1);
+        return v;
+    }
+
+    /** The coins the user has taken in (incoming coin flows), today and in all, beside the user's record. */
+    private JsonObject earning(JsonObject v) {
+        double day = 0;
+        double all = 0;
+        for (JsonObject f : coll("coin_flows")) {
+            if (str(f, "uid").equals(str(v, "id")) && intOf(f, "opt_type") == 1) {
+                all += parse(str(f, "amount"));
+                day += str(f, "create_time").startsWith(today()) ? parse(str(f, "amount")) : 0;
+            }
+        }
+        v.addProperty("today_earning", money(day));
+        v.addProperty("total_earning", money(all));
         return v;
     }
 
@@ -719,6 +735,9 @@ public class LocalServer {
         JsonObject v = o.deepCopy();
         for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
             v.remove(secret);
+        }
+        if (r.options.containsKey("epoch") && str(v, "create_time").contains("-")) {
+            v.addProperty("create_time", parseTime(str(v, "create_time")) / 1000);
         }
         String uid = user == null ? "" : str(user, "id");
         if (r.options.containsKey("web") && v.has(r.optText("web", ""))) {
@@ -1487,7 +1506,7 @@ public class LocalServer {
         f.addProperty("id", newId("cash_flows"));
         f.addProperty("uid", str(user, "id"));
         f.addProperty("type", 2);
-        f.addProperty("money", "-" + money(amount));
+        f.addProperty("money", money(amount));
         f.addProperty("create_time", now());
         coll("cash_flows").add(0, f);
         return payResult(r, data, 1, "提现申请已提交");
@@ -1722,6 +1741,7 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
+        applySets(r, o);
         coll("orders").add(o);
         return envelope(0, "当前环境不支持微信/支付宝支付", null, null);
     }

@@ -63,7 +63,10 @@
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
 //   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
-//   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
+//   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers); list: create_time sent so
+//   sortby=param:value>field/value>-field  list: the order asked for by the value sent in param
+//   upyear=param>field  list: records made in the year sent (0: all; the oldest year offered, four back, and before)
+//   earning          user: today_earning and total_earning, the coins taken in (coin_flows)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
@@ -225,15 +228,16 @@ final class Routes {
             "system/new_renew PAY orders data low=3 renew",
             "pub_good/create_order ORDER pub_types data id=id price=coin_price",
             "pub_good/pay_order PAY orders data",
-            "userinfo/mywallet USER users data cp=assets<coins",
+            "userinfo/mywallet USER users data cp=assets<coins earning",
             "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
             "userinfo/exchangeRecord LIST coin_flows data own=uid",
-            "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid",
-            "userinfo/recharge EXTERNAL_PAY recharges -",
+            "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid epoch",
+            "userinfo/recharge EXTERNAL_PAY recharges - set=title:医护币充值",
+            "userinfo/rechargeRecord LIST orders data own=uid fix=kind:recharges fix=status:1 o=-id",
             "user_cashflow/myzfb DETAIL alipay_accounts data/logic_data own=uid id=_ none=2",
             "user_cashflow/zfb CREATE alipay_accounts data sms=mobile uniq=uid upsert msg=绑定成功",
             "user_cashflow/withdraw WITHDRAW withdrawals data field=account least=10",
-            "user_cashflow/withdrawlist LIST withdrawals data/logic_data/data own=uid o=-id",
+            "user_cashflow/withdrawlist LIST withdrawals data/logic_data/data own=uid o=-id epoch",
             "public/jifen_exchange EXCHANGE users -",
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",

@@ -15,16 +15,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyListActivity;
 import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.ModPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zhye.ZhyeChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.BindZfbActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.TxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxNoteActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
@@ -80,34 +83,59 @@ public class WalletJobsTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void job86_balanceAndFlows() {
-        signIn("13800000001", "abc12345");
-        ZhyeActivity a = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
-        View coins = tab(a, 0);
-        View cash = tab(a, 1);
-        waitFor(() -> "200".equals(text(coins, R.id.money_pack_rmb_count)));
-        waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
-        RecyclerView coinFlows = coins.findViewById(R.id.money_pack_recy);
-        RecyclerView cashFlows = cash.findViewById(R.id.money_pack_recy);
-        waitFor(() -> coinFlows.getAdapter().getItemCount() == 1 && cashFlows.getAdapter().getItemCount() == 1);
+    /** Me tab → 账户余额: the balance screen. */
+    private ZhyeActivity openWallet() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        click(main, R.id.grzx_zhye);
+        return follow(main, ZhyeActivity.class);
     }
 
     @Test
-    public void job87_rechargeCoinsStopsAtThePaymentChannel() {
+    public void job86_balanceAndFlows() {
         signIn("13800000001", "abc12345");
-        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        ZhyeActivity a = openWallet();
+        View coins = tab(a, 0);
+        View cash = tab(a, 1);
+        waitFor(() -> "200".equals(text(coins, R.id.money_pack_rmb_count)));
+        // the coins taken in: the 200 recharged on 2026-11-20, none today
+        assertEquals("0 医护币", text(coins, R.id.mp_add_count));
+        assertEquals("200 医护币", text(coins, R.id.mp_add_all_count));
+        waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        RecyclerView coinFlows = coins.findViewById(R.id.money_pack_recy);
+        RecyclerView cashFlows = cash.findViewById(R.id.money_pack_recy);
+        waitFor(() -> count(coinFlows) == 1 && count(cashFlows) == 1);
+        View flow = holder(cashFlows, 0).itemView;
+        assertEquals("奖励", text(flow, R.id.exchange_detail_item_number));
+        assertEquals("+56.50", text(flow, R.id.exchange_detail_item_count));
+        assertEquals("2026-11-25 12:00", text(flow, R.id.exchange_detail_item_date));
+    }
+
+    @Test
+    public void job87_rechargeCoinsStopsAtThePaymentChannel() throws Exception {
+        // the 200 医护币 of the seed's coin flow, recharged and paid
+        restartWith(seed -> seed.getAsJsonArray("orders").add(JsonParser.parseString("{\"id\": 1, \"uid\": \"1\", "
+                + "\"kind\": \"recharges\", \"status\": 1, \"amount\": \"200\", \"pay_type\": \"1\", \"title\": \"医护币充值\", "
+                + "\"create_time\": \"2026-11-20 09:59:00\", \"pay_time\": \"2026-11-20 10:00:00\"}")));
+        signIn("13800000001", "abc12345");
+        ZhyeActivity wallet = openWallet();
         tab(wallet, 0).findViewById(R.id.money_pack_congzhi).performClick();
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(ChargeMoneyActivity.class.getName(), next.getComponent().getClassName());
-        ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class, next).setup().get();
+        ChargeMoneyActivity a = follow(wallet, ChargeMoneyActivity.class);
+        click(a, R.id.tvRight1);
+        ChargeMoneyListActivity records = follow(a, ChargeMoneyListActivity.class);
+        RecyclerView recharges = records.findViewById(R.id.charge_list_recy);
+        waitFor(() -> count(recharges) == 1);
+        assertEquals("医护币充值", text(holder(recharges, 0).itemView, R.id.money_pack_item_number));
+        assertEquals("+200", text(holder(recharges, 0).itemView, R.id.money_pack_tiem_count));
+        assertEquals("2026-11-20 10:00:00", text(holder(recharges, 0).itemView, R.id.money_pack_item_date));
+
         RecyclerView amounts = a.findViewById(R.id.charge_money_recy);
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("￥100确认充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
         click(a, R.id.charge_money_buy_btn);
-        waitFor(() -> !server.records("orders").isEmpty());
-        JsonObject order = server.records("orders").get(0);
+        waitFor(() -> server.records("orders").size() == 2);
+        JsonObject order = server.records("orders").get(1);
         assertEquals("100", order.get("amount").getAsString());
         assertEquals("1", order.get("pay_type").getAsString());
         assertEquals(0, order.get("status").getAsInt());
@@ -127,10 +155,7 @@ public class WalletJobsTest extends AppTest {
 
     /** Me tab → 账户余额 → cash tab → 提现: the withdrawal screen with the cash that can be drawn. */
     private ActivityController<YetxActivity> openWithdrawal() {
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
-        click(main, R.id.grzx_zhye);
-        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ZhyeActivity wallet = openWallet();
         View cash = tab(wallet, 1);
         waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
         click(cash, R.id.money_pack_congzhi);
@@ -176,6 +201,13 @@ public class WalletJobsTest extends AppTest {
         assertEquals("20", w.get("money").getAsString());
         assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
         assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
+        // 提现记录 lists it, pending
+        click(yetx, R.id.tx_jl);
+        TxjlActivity records = follow(yetx, TxjlActivity.class);
+        RecyclerView list = records.findViewById(R.id.txListRec);
+        waitFor(() -> count(list) == 1);
+        assertEquals("提现中", text(holder(list, 0).itemView, R.id.exchange_detail_item_number));
+        assertEquals("-20", text(holder(list, 0).itemView, R.id.exchange_detail_item_count));
     }
 
     @Test
