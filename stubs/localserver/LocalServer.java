@@ -650,6 +650,15 @@ public class LocalServer {
             if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
                 continue;
             }
+            if (r.options.containsKey("upyear")) {
+                // upyear=param>field: made in the year sent (0: any); the oldest year offered, four back, takes the years before it too
+                String[] y = r.optText("upyear", "").split(">");
+                int want = intOrZero(p.get(y[0]));
+                int have = intOrZero(str(o, y[1]).length() < 4 ? "" : str(o, y[1]).substring(0, 4));
+                if (want > 0 && (want > intOrZero(today().substring(0, 4)) - 4 ? have != want : have > want)) {
+                    continue;
+                }
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -683,6 +692,18 @@ public class LocalServer {
             String field = r.order.startsWith("-") ? r.order.substring(1) : r.order;
             Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
             rows.sort(r.order.startsWith("-") ? c.reversed() : c);
+        }
+        for (String spec : r.multi("sortby")) {
+            // sortby=param:value>field/value>-field: the order asked for by the value sent in param
+            String[] s = spec.split(":");
+            for (String vf : s[1].split("/")) {
+                String[] x = vf.split(">");
+                if (x[0].equals(p.get(s[0]))) {
+                    String field = x[1].replace("-", "");
+                    Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
+                    rows.sort(x[1].startsWith("-") ? c.reversed() : c);
+                }
+            }
         }
         return rows;
     }

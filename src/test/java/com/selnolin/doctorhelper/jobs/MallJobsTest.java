@@ -37,6 +37,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MallJobsTest extends AppTest {
 
@@ -104,14 +106,29 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void browseTheMallAndOpenAProduct() {
+    public void browseTheMallSortItAndOpenAProduct() throws Exception {
+        // 临床课程 holds two goods here: 心电图快速判读 (30 医护币, 86 sold) and 执业医师历年真题解析 (300, 20 sold)
+        restartWith(seed -> record(seed, "goods", 2).addProperty("goods_type", "1"));
         AppMainActivity main = openMain();
-        ProductMallFragment mall = mall(main);
-        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View root = mall(main).getView();
+        RecyclerView list = root.findViewById(R.id.fragment_store_recy);
+        waitFor(() -> ((ViewPager) root.findViewById(R.id.vp_pager)).getAdapter().getCount() == 3);
+        settle();
+        // best sellers first; 销量 turns it round
+        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("心电图快速判读"));
+        click(root.findViewById(R.id.fragment_store_xiaoliang));
+        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("执业医师历年真题解析"));
+        click(root.findViewById(R.id.fragment_store_zonghe));
+        ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sorts.performItemClick(sorts.getAdapter().getView(1, null, sorts), 1, 1);
+        assertEquals("价格升序", text(root, R.id.fragment_store_text_zonghe));
+        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("心电图快速判读"));
+        assertEquals("执业医师历年真题解析", goodsName(list, 1));
+
         holder(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("PRODUCT_Id"));
     }
 
     @Test
