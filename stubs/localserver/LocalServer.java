@@ -1252,6 +1252,41 @@ public class LocalServer {
             return envelope(0, "商品不存在", null, null);
         }
         String priceField = r.optText("price", "price");
+        // a cart order is stored as one order a product, as they are bought and listed
+        List<List<JsonObject>> parts = new ArrayList<>();
+        for (JsonObject g : goods) {
+            if (parts.isEmpty() || r.optText("cart", null) != null) {
+                parts.add(new ArrayList<>());
+            }
+            parts.get(parts.size() - 1).add(g);
+        }
+        double amount = 0;
+        StringBuilder orderIds = new StringBuilder();
+        for (List<JsonObject> part : parts) {
+            JsonObject o = newOrder(r, p, user, part, priceField);
+            amount += parse(str(o, "amount"));
+            orderIds.append(orderIds.length() == 0 ? "" : ",").append(str(o, "id"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "下单成功");
+        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
+        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
+            data.addProperty(k, orderIds.toString());
+        }
+        data.addProperty("order_no", str(byId("orders", orderIds.toString().split(",")[0]), "order_no"));
+        data.addProperty("price", money(amount));
+        data.addProperty("total_price", money(amount));
+        data.addProperty("coins", str(user, "coins"));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : goods) {
+            list.add(g.deepCopy());
+        }
+        data.add("goods", list);
+        return envelope(1, "下单成功", r.shape, rename(r, data));
+    }
+
+    private JsonObject newOrder(Routes.Route r, Map<String, String> p, JsonObject user, List<JsonObject> goods, String priceField) {
         double amount = 0;
         StringBuilder ids = new StringBuilder();
         StringBuilder titles = new StringBuilder();
@@ -1277,23 +1312,7 @@ public class LocalServer {
             }
         }
         coll("orders").add(o);
-        JsonObject data = new JsonObject();
-        data.addProperty("logic_status", 1);
-        data.addProperty("msg", "下单成功");
-        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
-        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
-            data.addProperty(k, String.valueOf(id));
-        }
-        data.addProperty("order_no", str(o, "order_no"));
-        data.addProperty("price", money(amount));
-        data.addProperty("total_price", money(amount));
-        data.addProperty("coins", str(user, "coins"));
-        JsonArray list = new JsonArray();
-        for (JsonObject g : goods) {
-            list.add(g.deepCopy());
-        }
-        data.add("goods", list);
-        return envelope(1, "下单成功", r.shape, rename(r, data));
+        return o;
     }
 
     private static String nameOf(JsonObject g) {

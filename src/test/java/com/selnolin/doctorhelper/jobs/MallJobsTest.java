@@ -217,7 +217,7 @@ public class MallJobsTest extends AppTest {
         QrddActivity order = Robolectric.buildActivity(QrddActivity.class, toOrder).setup().get();
         assertEquals("医护币45", ((TextView) order.findViewById(R.id.qrdd_hj)).getText().toString());
         order.findViewById(R.id.qrdd_submit).performClick();
-        waitFor(() -> server.records("orders").size() == 1);
+        waitFor(() -> server.records("orders").size() == 2);
         ShadowLooper.idleMainLooper();
         confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
         ShadowLooper.idleMainLooper();
@@ -226,11 +226,18 @@ public class MallJobsTest extends AppTest {
         assertEquals(GwcEndActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertTrue(order.isFinishing());
 
-        JsonObject stored = server.records("orders").get(0);
-        assertEquals("1", stored.get("status").getAsString());
-        assertEquals("45", stored.get("amount").getAsString());
+        assertEquals("1", server.records("orders").get(0).get("status").getAsString());
+        assertEquals("1", server.records("orders").get(1).get("status").getAsString());
         assertTrue(server.records("cart").isEmpty());
         assertEquals("155", server.records("users").get(0).get("coins").getAsString());
+
+        // 购买 on the Me tab lists each product bought
+        click(me(main).getView().findViewById(R.id.grzx_gm));
+        MineBuiedActivity bought = follow(main, MineBuiedActivity.class);
+        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
+        waitFor(() -> count(boughtList) == 2);
+        assertEquals("心电图快速判读", text(holder(boughtList, 0).itemView, R.id.mine_buied_item_name));
+        assertEquals("护理操作规范手册", text(holder(boughtList, 1).itemView, R.id.mine_buied_item_name));
     }
 
     /** From the mall, the second tab (护理课程): opens 护理操作规范手册 (15 医护币) as the user does. */
