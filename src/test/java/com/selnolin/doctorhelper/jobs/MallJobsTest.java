@@ -417,22 +417,25 @@ public class MallJobsTest extends AppTest {
         click(invoices.findViewById(R.id.fapiao_manager_add));
         Intent toAdd = shadowOf(invoices).getNextStartedActivity();
         FapiaoAddActivity add = Robolectric.buildActivity(FapiaoAddActivity.class, toAdd).setup().get();
-        // a company title (the default) needs its tax number
-        ((EditText) add.findViewById(R.id.et_name)).setText("北京市第一人民医院");
+        // a company title (the default) needs its tax number; a personal one does not
+        ((EditText) add.findViewById(R.id.et_name)).setText("张明");
         click(add.findViewById(R.id.addFpSubmit));
         assertEquals("请输入单位税号", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_number)).setText("12110000400000001X");
+        assertEquals("个人", text(add, R.id.rb_2));
+        click(add.findViewById(R.id.rb_2));
+        assertEquals(View.GONE, add.findViewById(R.id.ll_number).getVisibility());
         click(add.findViewById(R.id.addFpSubmit));
         waitFor(add::isFinishing);
         JsonObject stored = server.records("invoices").get(0);
-        assertEquals("北京市第一人民医院", stored.get("bill_head").getAsString());
-        assertEquals("2", stored.get("bill_type").getAsString());
+        assertEquals("张明", stored.get("bill_head").getAsString());
+        assertEquals("1", stored.get("bill_type").getAsString());
+        assertTrue(!stored.has("bill_num"));
         assertEquals("1", stored.get("uid").getAsString());
 
         shadowOf(invoices).receiveResult(toAdd, Activity.RESULT_OK, null);
         RecyclerView list = invoices.findViewById(R.id.fapiao_manager_recy);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("北京市第一人民医院", ((TextView) holder(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("张明", ((TextView) holder(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Opens the cart from the mall, its rows loaded. */
