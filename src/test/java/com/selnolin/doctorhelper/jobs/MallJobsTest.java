@@ -294,7 +294,7 @@ public class MallJobsTest extends AppTest {
         ConfirmOrderActivity order = buy(detail, "123456");
         assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        assertEquals(PaySucceedActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("15医护币", text(follow(order, PaySucceedActivity.class), R.id.tv_money));
 
         JsonObject stored = server.records("orders").get(0);
         assertEquals("2", stored.get("goods_id").getAsString());

@@ -254,6 +254,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (data.getCode() == 1) {
                     Intent intent = new Intent(context, PaySucceedActivity.class);
                     intent.putExtra("MONEY", getIntent().getStringExtra("PRICE"));
+                    intent.putExtra("COINS", true);
                     intent.putExtra("PRODUCT_ID", getIntent().getStringExtra("PRODUCT_ID"));
                     startActivity(intent);
                     finish();
@@ -276,6 +277,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (data.getCode() == 1 && data.getData().getLogic_status() == 1) {
                     Intent intent = new Intent(context, PaySucceedActivity.class);
                     intent.putExtra("MONEY", getIntent().getStringExtra("PRICE"));
+                    intent.putExtra("COINS", true);
                     intent.putExtra("PRODUCT_ID", getIntent().getStringExtra("PRODUCT_ID"));
                     startActivity(intent);
                     finish();
@@ -315,6 +317,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             if (data.getCode() == 1 && data.getData().getLogic_status() == 1) {
                                 Intent intent = new Intent(context, PaySucceedActivity.class);
                                 intent.putExtra("MONEY", getIntent().getStringExtra("PRICE"));
+                                intent.putExtra("COINS", true);
                                 intent.putExtra("PRODUCT_ID", getIntent().getStringExtra("PRODUCT_ID"));
                                 startActivity(intent);
                                 finish();

@@ -13,6 +13,7 @@ import com.selnolin.doctorhelper.netretrofit.base.BaseSubscriber;
 import com.selnolin.doctorhelper.netretrofit.retrofitutil.JsonRequestBody;
 import com.selnolin.doctorhelper.ui.bean.DoctorHelperDetailBean;
 import com.selnolin.doctorhelper.ui.bean.YkbdPriceBean;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.YkbdMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ykbd.YkbdComfimActivity;
 import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
@@ -90,13 +91,7 @@ public class DoctorHelperDetailActivity extends BaseActivity {
 
     private void goBuy() {
         Const.Pay_address = 3;
-        ArrayList<YkbdPriceBean> ykbdPriceBeans = new ArrayList<>();
-        // Ids 1 to 5: week, month, quarter, half year, year; the weekly one starts selected.
-        ykbdPriceBeans.add(new YkbdPriceBean(1, detail.getPrice_week(), true));
-        ykbdPriceBeans.add(new YkbdPriceBean(2, detail.getPrice_month()));
-        ykbdPriceBeans.add(new YkbdPriceBean(3, detail.getPrice_quarter()));
-        ykbdPriceBeans.add(new YkbdPriceBean(4, detail.getPrice_half_year()));
-        ykbdPriceBeans.add(new YkbdPriceBean(5, detail.getPrice_year()));
+        ArrayList<YkbdPriceBean> ykbdPriceBeans = YkbdMallFragment.priceList(detail);
 
         Intent intent = new Intent(context, YkbdComfimActivity.class);
         intent.putExtra("P_type", "2");

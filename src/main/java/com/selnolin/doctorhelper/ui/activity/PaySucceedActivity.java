@@ -11,7 +11,7 @@ import com.selnolin.doctorhelper.ui.nomalbase.BaseActivity;
 import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
 
 /**
- * 支付成功：显示 "MONEY" 金额，点完成返回
+ * 支付成功：显示 "MONEY" 金额（医护币或人民币），点完成返回
  */
 public class PaySucceedActivity extends BaseActivity {
 
@@ -24,7 +24,8 @@ public class PaySucceedActivity extends BaseActivity {
 
         TextView tvMoney = findViewById(R.id.tv_money);
         String money = getIntent().getStringExtra("MONEY");
-        tvMoney.setText(TextUtils.isEmpty(money) ? "" : "¥" + money);
+        // COINS: paid with the 医护币 balance (ConfirmOrderActivity, YkbdComfimActivity), not in yuan
+        tvMoney.setText(TextUtils.isEmpty(money) ? "" : getIntent().getBooleanExtra("COINS", false) ? money + "医护币" : "¥" + money);
 
         // 医考宝典里买的（Pay_address 3），回去时让医考宝典页重新加载购买状态
         if (Const.Pay_address == 3) {

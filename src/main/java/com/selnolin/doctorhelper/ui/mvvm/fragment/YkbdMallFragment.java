@@ -358,15 +358,7 @@ public class YkbdMallFragment extends MvvmBaseFragment<YkbdMallVM, FragmentYkbdM
                     public void onSuccessNext(DoctorHelperDetailBean data) {
                         // Any code other than 1 opens nothing.
                         if (data.getCode() == 1) {
-                            ArrayList<YkbdPriceBean> ykbdPriceBeans = new ArrayList<>();
-                            ykbdPriceBeans.clear();
-                            // Five price options, ids 1 to 5: week, month, quarter, half year,
-                            // year. Only the weekly entry gets the extra true flag.
-                            ykbdPriceBeans.add(new YkbdPriceBean(1, data.getData().getPrice_week(), true));
-                            ykbdPriceBeans.add(new YkbdPriceBean(2, data.getData().getPrice_month()));
-                            ykbdPriceBeans.add(new YkbdPriceBean(3, data.getData().getPrice_quarter()));
-                            ykbdPriceBeans.add(new YkbdPriceBean(4, data.getData().getPrice_half_year()));
-                            ykbdPriceBeans.add(new YkbdPriceBean(5, data.getData().getPrice_year()));
+                            ArrayList<YkbdPriceBean> ykbdPriceBeans = priceList(data.getData());
 
 
                             Intent intent = new Intent(getActivity(), YkbdComfimActivity.class);
@@ -395,6 +387,20 @@ public class YkbdMallFragment extends MvvmBaseFragment<YkbdMallVM, FragmentYkbdM
                     }
 
                 });
+    }
+
+    /**
+     * Five price options, ids 1 to 5: week, month, quarter, half year, year. Only the weekly entry
+     * gets the extra true flag.
+     */
+    public static ArrayList<YkbdPriceBean> priceList(DoctorHelperDetailBean.DataBean detail) {
+        ArrayList<YkbdPriceBean> ykbdPriceBeans = new ArrayList<>();
+        ykbdPriceBeans.add(new YkbdPriceBean(1, detail.getPrice_week(), true));
+        ykbdPriceBeans.add(new YkbdPriceBean(2, detail.getPrice_month()));
+        ykbdPriceBeans.add(new YkbdPriceBean(3, detail.getPrice_quarter()));
+        ykbdPriceBeans.add(new YkbdPriceBean(4, detail.getPrice_half_year()));
+        ykbdPriceBeans.add(new YkbdPriceBean(5, detail.getPrice_year()));
+        return ykbdPriceBeans;
     }
 
     @Override

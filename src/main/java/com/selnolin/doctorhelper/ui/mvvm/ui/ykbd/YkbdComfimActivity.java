@@ -220,6 +220,7 @@ public class YkbdComfimActivity extends BaseActivity {
                 if (data.getCode() == 1 && data.getData().getLogic_status() == 1) {
                     Intent intent = new Intent(context, PaySucceedActivity.class);
                     intent.putExtra("MONEY", chooisePrice + "");
+                    intent.putExtra("COINS", true);
                     intent.putExtra("PRODUCT_ID", getIntent().getStringExtra("PRODUCT_ID"));
                     startActivity(intent);
                     finish();
