@@ -105,30 +105,41 @@ public class MallJobsTest extends AppTest {
         button[0].performClick();
     }
 
+    /** The names listed, in their order. */
+    static String goodsNames(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < count(list); i++) {
+            names.append(i == 0 ? "" : "、").append(goodsName(list, i));
+        }
+        return names.toString();
+    }
+
     @Test
     public void browseTheMallSortItAndOpenAProduct() throws Exception {
-        // 临床课程 holds two goods here: 心电图快速判读 (30 医护币, 86 sold) and 执业医师历年真题解析 (300, 20 sold)
-        restartWith(seed -> record(seed, "goods", 2).addProperty("goods_type", "1"));
+        // 临床课程 holds all three goods here: 心电图快速判读 (30 医护币, 86 sold), 护理操作规范手册 (15, 143)
+        // and 执业医师历年真题解析 (300, 20)
+        restartWith(seed -> {
+            record(seed, "goods", 1).addProperty("goods_type", "1");
+            record(seed, "goods", 2).addProperty("goods_type", "1");
+        });
         AppMainActivity main = openMain();
         View root = mall(main).getView();
         RecyclerView list = root.findViewById(R.id.fragment_store_recy);
         waitFor(() -> ((ViewPager) root.findViewById(R.id.vp_pager)).getAdapter().getCount() == 3);
         settle();
-        // best sellers first; 销量 turns it round
-        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("心电图快速判读"));
+        // 销量 (opened by most sold) turns to the least sold first
         click(root.findViewById(R.id.fragment_store_xiaoliang));
-        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("执业医师历年真题解析"));
+        waitFor(() -> goodsNames(list).equals("执业医师历年真题解析、心电图快速判读、护理操作规范手册"));
         click(root.findViewById(R.id.fragment_store_zonghe));
         ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sorts.performItemClick(sorts.getAdapter().getView(1, null, sorts), 1, 1);
         assertEquals("价格升序", text(root, R.id.fragment_store_text_zonghe));
-        waitFor(() -> count(list) == 2 && goodsName(list, 0).equals("心电图快速判读"));
-        assertEquals("执业医师历年真题解析", goodsName(list, 1));
+        waitFor(() -> goodsNames(list).equals("护理操作规范手册、心电图快速判读、执业医师历年真题解析"));
 
         holder(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("PRODUCT_Id"));
+        assertEquals("2", next.getStringExtra("PRODUCT_Id"));
     }
 
     @Test
