@@ -331,7 +331,8 @@ public class LocalServer {
             case SMS:
                 return sms(r, p);
             case USER:
-                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user) : userView(user)));
+                return envelope(1, "获取成功", r.shape, rename(r, r.options.containsKey("home") ? home(user)
+                        : r.options.containsKey("earning") ? earning(userView(user)) : userView(user)));
             case USER_SAVE:
                 return userSave(r, p, user);
             case PASSWORD:
@@ -499,6 +500,21 @@ public class LocalServer {
         return v;
     }
 
+    /** The coins the user has taken in (incoming coin flows), today and in all, beside the user's record. */
+    private JsonObject earning(JsonObject v) {
+        double day = 0;
+        double all = 0;
+        for (JsonObject f : coll("coin_flows")) {
+            if (str(f, "uid").equals(str(v, "id")) && intOf(f, "opt_type") == 1) {
+                all += parse(str(f, "amount"));
+                day += str(f, "create_time").startsWith(today()) ? parse(str(f, "amount")) : 0;
+            }
+        }
+        v.addProperty("today_earning", money(day));
+        v.addProperty("total_earning", money(all));
+        return v;
+    }
+
     private JsonObject userSave(Routes.Route r, Map<String, String> p, JsonObject u) {
         for (Map.Entry<String, String> e : p.entrySet()) {
             if (!isMeta(e.getKey())) {
@@ -636,6 +652,15 @@ public class LocalServer {
             if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
                 continue;
             }
+            if (r.options.containsKey("upyear")) {
+                // upyear=param>field: made in the year sent (0: any); the oldest year offered, four back, takes the years before it too
+                String[] y = r.optText("upyear", "").split(">");
+                int want = intOrZero(p.get(y[0]));
+                int have = intOrZero(str(o, y[1]).length() < 4 ? "" : str(o, y[1]).substring(0, 4));
+                if (want > 0 && (want > intOrZero(today().substring(0, 4)) - 4 ? have != want : have > want)) {
+                    continue;
+                }
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -671,6 +696,18 @@ public class LocalServer {
             String field = r.order.startsWith("-") ? r.order.substring(1) : r.order;
             Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
             rows.sort(r.order.startsWith("-") ? c.reversed() : c);
+        }
+        for (String spec : r.multi("sortby")) {
+            // sortby=param:value>field/value>-field: the order asked for by the value sent in param
+            String[] s = spec.split(":");
+            for (String vf : s[1].split("/")) {
+                String[] x = vf.split(">");
+                if (x[0].equals(p.get(s[0]))) {
+                    String field = x[1].replace("-", "");
+                    Comparator<JsonObject> c = Comparator.comparing(o -> sortKey(o, field));
+                    rows.sort(x[1].startsWith("-") ? c.reversed() : c);
+                }
+            }
         }
         return rows;
     }
@@ -723,6 +760,9 @@ public class LocalServer {
         JsonObject v = o.deepCopy();
         for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
             v.remove(secret);
+        }
+        if (r.options.containsKey("epoch") && str(v, "create_time").contains("-")) {
+            v.addProperty("create_time", parseTime(str(v, "create_time")) / 1000);
         }
         String uid = user == null ? "" : str(user, "id");
         if (r.options.containsKey("web") && v.has(r.optText("web", ""))) {
@@ -1227,6 +1267,41 @@ public class LocalServer {
             return envelope(0, "商品不存在", null, null);
         }
         String priceField = r.optText("price", "price");
+        // a cart order is stored as one order a product, as they are bought and listed
+        List<List<JsonObject>> parts = new ArrayList<>();
+        for (JsonObject g : goods) {
+            if (parts.isEmpty() || r.optText("cart", null) != null) {
+                parts.add(new ArrayList<>());
+            }
+            parts.get(parts.size() - 1).add(g);
+        }
+        double amount = 0;
+        StringBuilder orderIds = new StringBuilder();
+        for (List<JsonObject> part : parts) {
+            JsonObject o = newOrder(r, p, user, part, priceField);
+            amount += parse(str(o, "amount"));
+            orderIds.append(orderIds.length() == 0 ? "" : ",").append(str(o, "id"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("logic_status", 1);
+        data.addProperty("msg", "下单成功");
+        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
+        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
+            data.addProperty(k, orderIds.toString());
+        }
+        data.addProperty("order_no", str(byId("orders", orderIds.toString().split(",")[0]), "order_no"));
+        data.addProperty("price", money(amount));
+        data.addProperty("total_price", money(amount));
+        data.addProperty("coins", str(user, "coins"));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : goods) {
+            list.add(g.deepCopy());
+        }
+        data.add("goods", list);
+        return envelope(1, "下单成功", r.shape, rename(r, data));
+    }
+
+    private JsonObject newOrder(Routes.Route r, Map<String, String> p, JsonObject user, List<JsonObject> goods, String priceField) {
         double amount = 0;
         StringBuilder ids = new StringBuilder();
         StringBuilder titles = new StringBuilder();
@@ -1252,23 +1327,7 @@ public class LocalServer {
             }
         }
         coll("orders").add(o);
-        JsonObject data = new JsonObject();
-        data.addProperty("logic_status", 1);
-        data.addProperty("msg", "下单成功");
-        data.addProperty("is_paypass", user.has("pay_md5") ? 1 : 0);
-        for (String k : new String[]{"order_id", "orderid", "orderids", "id"}) {
-            data.addProperty(k, String.valueOf(id));
-        }
-        data.addProperty("order_no", str(o, "order_no"));
-        data.addProperty("price", money(amount));
-        data.addProperty("total_price", money(amount));
-        data.addProperty("coins", str(user, "coins"));
-        JsonArray list = new JsonArray();
-        for (JsonObject g : goods) {
-            list.add(g.deepCopy());
-        }
-        data.add("goods", list);
-        return envelope(1, "下单成功", r.shape, rename(r, data));
+        return o;
     }
 
     private static String nameOf(JsonObject g) {
@@ -1509,7 +1568,7 @@ public class LocalServer {
         f.addProperty("id", newId("cash_flows"));
         f.addProperty("uid", str(user, "id"));
         f.addProperty("type", 2);
-        f.addProperty("money", "-" + money(amount));
+        f.addProperty("money", money(amount));
         f.addProperty("create_time", now());
         coll("cash_flows").add(0, f);
         return payResult(r, data, 1, "提现申请已提交");
@@ -1744,6 +1803,7 @@ public class LocalServer {
                 o.addProperty(e.getKey(), e.getValue());
             }
         }
+        applySets(r, o);
         coll("orders").add(o);
         return envelope(0, "当前环境不支持微信/支付宝支付", null, null);
     }

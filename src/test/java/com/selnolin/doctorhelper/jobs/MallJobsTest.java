@@ -37,6 +37,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MallJobsTest extends AppTest {
 
@@ -103,15 +105,41 @@ public class MallJobsTest extends AppTest {
         button[0].performClick();
     }
 
+    /** The names listed, in their order. */
+    static String goodsNames(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < count(list); i++) {
+            names.append(i == 0 ? "" : "、").append(goodsName(list, i));
+        }
+        return names.toString();
+    }
+
     @Test
-    public void browseTheMallAndOpenAProduct() {
+    public void browseTheMallSortItAndOpenAProduct() throws Exception {
+        // 临床课程 holds all three goods here: 心电图快速判读 (30 医护币, 86 sold), 护理操作规范手册 (15, 143)
+        // and 执业医师历年真题解析 (300, 20)
+        restartWith(seed -> {
+            record(seed, "goods", 1).addProperty("goods_type", "1");
+            record(seed, "goods", 2).addProperty("goods_type", "1");
+        });
         AppMainActivity main = openMain();
-        ProductMallFragment mall = mall(main);
-        RecyclerView list = mall.getView().findViewById(R.id.fragment_store_recy);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View root = mall(main).getView();
+        RecyclerView list = root.findViewById(R.id.fragment_store_recy);
+        waitFor(() -> ((ViewPager) root.findViewById(R.id.vp_pager)).getAdapter().getCount() == 3);
+        settle();
+        // 销量 (opened by most sold) turns to the least sold first
+        click(root.findViewById(R.id.fragment_store_xiaoliang));
+        waitFor(() -> goodsNames(list).equals("执业医师历年真题解析、心电图快速判读、护理操作规范手册"));
+        click(root.findViewById(R.id.fragment_store_zonghe));
+        ListView sorts = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sorts.performItemClick(sorts.getAdapter().getView(1, null, sorts), 1, 1);
+        assertEquals("价格升序", text(root, R.id.fragment_store_text_zonghe));
+        waitFor(() -> goodsNames(list).equals("护理操作规范手册、心电图快速判读、执业医师历年真题解析"));
+
         holder(list, 0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("PRODUCT_Id"));
     }
 
     @Test
@@ -200,7 +228,7 @@ public class MallJobsTest extends AppTest {
         QrddActivity order = Robolectric.buildActivity(QrddActivity.class, toOrder).setup().get();
         assertEquals("医护币45", ((TextView) order.findViewById(R.id.qrdd_hj)).getText().toString());
         order.findViewById(R.id.qrdd_submit).performClick();
-        waitFor(() -> server.records("orders").size() == 1);
+        waitFor(() -> server.records("orders").size() == 2);
         ShadowLooper.idleMainLooper();
         confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
         ShadowLooper.idleMainLooper();
@@ -209,11 +237,18 @@ public class MallJobsTest extends AppTest {
         assertEquals(GwcEndActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertTrue(order.isFinishing());
 
-        JsonObject stored = server.records("orders").get(0);
-        assertEquals("1", stored.get("status").getAsString());
-        assertEquals("45", stored.get("amount").getAsString());
+        assertEquals("1", server.records("orders").get(0).get("status").getAsString());
+        assertEquals("1", server.records("orders").get(1).get("status").getAsString());
         assertTrue(server.records("cart").isEmpty());
         assertEquals("155", server.records("users").get(0).get("coins").getAsString());
+
+        // 购买 on the Me tab lists each product bought
+        click(me(main).getView().findViewById(R.id.grzx_gm));
+        MineBuiedActivity bought = follow(main, MineBuiedActivity.class);
+        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
+        waitFor(() -> count(boughtList) == 2);
+        assertEquals("心电图快速判读", text(holder(boughtList, 0).itemView, R.id.mine_buied_item_name));
+        assertEquals("护理操作规范手册", text(holder(boughtList, 1).itemView, R.id.mine_buied_item_name));
     }
 
     /** From the mall, the second tab (护理课程): opens 护理操作规范手册 (15 医护币) as the user does. */
@@ -270,7 +305,7 @@ public class MallJobsTest extends AppTest {
         ConfirmOrderActivity order = buy(detail, "123456");
         assertEquals("总计： 15医护币", ((TextView) order.findViewById(R.id.confirm_order_all_price)).getText().toString());
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        assertEquals(PaySucceedActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("15医护币", text(follow(order, PaySucceedActivity.class), R.id.tv_money));
 
         JsonObject stored = server.records("orders").get(0);
         assertEquals("2", stored.get("goods_id").getAsString());
@@ -393,22 +428,25 @@ public class MallJobsTest extends AppTest {
         click(invoices.findViewById(R.id.fapiao_manager_add));
         Intent toAdd = shadowOf(invoices).getNextStartedActivity();
         FapiaoAddActivity add = Robolectric.buildActivity(FapiaoAddActivity.class, toAdd).setup().get();
-        // a company title (the default) needs its tax number
-        ((EditText) add.findViewById(R.id.et_name)).setText("北京市第一人民医院");
+        // a company title (the default) needs its tax number; a personal one does not
+        ((EditText) add.findViewById(R.id.et_name)).setText("张明");
         click(add.findViewById(R.id.addFpSubmit));
         assertEquals("请输入单位税号", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_number)).setText("12110000400000001X");
+        assertEquals("个人", text(add, R.id.rb_2));
+        click(add.findViewById(R.id.rb_2));
+        assertEquals(View.GONE, add.findViewById(R.id.ll_number).getVisibility());
         click(add.findViewById(R.id.addFpSubmit));
         waitFor(add::isFinishing);
         JsonObject stored = server.records("invoices").get(0);
-        assertEquals("北京市第一人民医院", stored.get("bill_head").getAsString());
-        assertEquals("2", stored.get("bill_type").getAsString());
+        assertEquals("张明", stored.get("bill_head").getAsString());
+        assertEquals("1", stored.get("bill_type").getAsString());
+        assertTrue(!stored.has("bill_num"));
         assertEquals("1", stored.get("uid").getAsString());
 
         shadowOf(invoices).receiveResult(toAdd, Activity.RESULT_OK, null);
         RecyclerView list = invoices.findViewById(R.id.fapiao_manager_recy);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("北京市第一人民医院", ((TextView) holder(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("张明", ((TextView) holder(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Opens the cart from the mall, its rows loaded. */
