@@ -40,6 +40,23 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
+    /**
+     * Runs the pending bindings of a root that was bound while off the window (a recycled list row)
+     * as it is attached, as the real runtime's reattach listener does: nothing draws here, so the
+     * row is read as soon as it is laid out, and it must show its own item by then.
+     */
+    private final View.OnAttachStateChangeListener mAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
@@ -102,7 +119,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Schedules executePendingBindings on the main looper, once until it has run. */
+    /**
+     * Schedules executePendingBindings on the main looper, once until it has run (or, for a root
+     * off the window, until it is attached).
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -113,6 +133,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 return;
             }
             mPendingRebind = true;
+        }
+        if (!mRoot.isAttachedToWindow()) {
+            mRoot.removeOnAttachStateChangeListener(mAttachListener);
+            mRoot.addOnAttachStateChangeListener(mAttachListener);
         }
         mUIThreadHandler.post(mRebindRunnable);
     }

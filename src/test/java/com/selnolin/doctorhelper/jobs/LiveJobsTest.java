@@ -529,12 +529,17 @@ public class LiveJobsTest extends AppTest {
     public void browseLivesAndSearch() {
         AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first.
+        // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first;
+        // each row shows its own live and opens it.
         waitFor(() -> rows(root, R.id.live_recy) == 3);
-        clickRow(root, R.id.live_recy, 1);
+        View row = findText(list(root, R.id.live_recy), "慢阻肺规范化管理");
+        while (row.getParent() != root.findViewById(R.id.live_recy)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1, detail.getIntExtra("id", 0));
+        assertEquals(2, detail.getIntExtra("id", 0));
 
         EditText search = activity.findViewById(R.id.et_search_content);
         search.setText(" 慢阻肺 ");
