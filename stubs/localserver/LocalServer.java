@@ -925,6 +925,19 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("need") && user != null) {
+            // need=coll:field: refused (3) unless the user has a record in coll (attendance the app
+            // reported) whose field holds this record's object_id
+            String[] nd = r.optText("need", "").split(":");
+            boolean came = false;
+            for (JsonObject a : coll(nd[0])) {
+                came |= str(a, "uid").equals(str(user, "id")) && str(a, nd[1]).equals(str(o, "object_id"));
+            }
+            if (!came) {
+                nextIds.put(r.collection, id);
+                return result(r, 3, "未达到领取资格", null);
+            }
+        }
         if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
             nextIds.put(r.collection, id);
             return result(r, 2, "手机号与验证码不匹配", null);
@@ -1074,7 +1087,7 @@ public class LocalServer {
             JsonObject o = it.next();
             if (str(o, "uid").equals(str(user, "id")) && str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
                 if (r.optText("once", null) != null) {
-                    return result(r, 2, r.optText("once", ""), o);
+                    return result(r, r.opt("oncestatus", 2), r.optText("once", ""), o);
                 }
                 it.remove();
                 bump(r, objectId, -1);
@@ -1084,7 +1097,24 @@ public class LocalServer {
                 return result(r, r.opt("offstatus", 1), r.optText("off", "已取消"), null);
             }
         }
+        if (r.options.containsKey("late")) {
+            // late=N: a sign-up for a live, refused when the live is not found (3), over (4) or
+            // started more than N seconds ago (6)
+            JsonObject live = byId(kind, objectId);
+            if (live == null || intOf(live, "finish") == 1) {
+                return result(r, live == null ? 3 : 4, live == null ? "未找到直播间" : "直播已结束", null);
+            }
+            if (System.currentTimeMillis() / 1000 - parse(str(live, "start_time")) > r.opt("late", 0)) {
+                return result(r, 6, "该直播已开播超时30分钟,无法进行报名", null);
+            }
+        }
         JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            // what the mark was sent with (a sign-up's name, sex, mobile and hospital) is kept
+            if (!isMeta(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
         o.addProperty("id", newId(r.collection));
         o.addProperty("uid", str(user, "id"));
         o.addProperty("object_id", objectId);

@@ -24,6 +24,8 @@
 //   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
+//   oncestatus=N     toggle: logic_status of the once= reply (default 2)
+//   late=N           toggle: a sign-up for the live of kind=, refused when not found (3), over (4) or started over N s ago (6)
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
 //   amount=param     spend: the amount sent instead of the item's price
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
@@ -45,6 +47,7 @@
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
 //   renew, low=N, nopass=N, badpass=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
+//   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
@@ -145,14 +148,14 @@ final class Routes {
             "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
-            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
+            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives late=1800 on=报名成功 once=您已报名 oncestatus=5",
             "new_zb/create_order ORDER lives data id=id price=coin_price",
             "new_zb/pay_order PAY orders data",
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
             "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
-            "new_zb/zb_exit CREATE live_clicks data set=exit:1",
-            "new_zb/hospitalInfo DETAIL lives data/logic_data/info id=_ same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
+            "new_zb/zb_exit CREATE live_clicks data as=id>object_id set=exit:1",
+            "new_zb/hospitalInfo DETAIL lives data/logic_data/info same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
             "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
             "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
             "new_zb/upload_progress CREATE study_progress -",
@@ -161,7 +164,7 @@ final class Routes {
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id need=live_clicks:object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",

@@ -412,6 +412,23 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
+    public void lateSignUpForMeetingLiveIsRefused() throws Exception {
+        // 护理质量持续改进 began an hour ago: its sign-up has closed.
+        restartWith(seed -> record(seed, "lives", 2).addProperty("start_time", System.currentTimeMillis() / 1000 - 3600));
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.more_cloud_live).performClick();
+        AllLineActivity all = follow(main, AllLineActivity.class);
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        clickRow(root, R.id.live_recy, 2);
+        waitFor(() -> dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
+        dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class).findViewById(R.id.sign_btn).performClick();
+        waitFor(() -> "已开播超时30分钟".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.records("zb_signs").isEmpty());
+        assertNull(shadowOf(all).getNextStartedActivity());
+    }
+
+    @Test
     public void watchInHospitalLiveAndReplays() {
         AppMainActivity main = home(signIn("13800000001", "abc12345"));
         main.findViewById(R.id.load_ynlive).performClick();
@@ -432,6 +449,8 @@ public class LiveJobsTest extends AppTest {
         assertEquals(YnLiveActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(5, replay.getIntExtra("id", 0));
         assertTrue(live.isFinishing());
+        TextView replayTitle = Robolectric.buildActivity(YnLiveActivity.class, replay).setup().get().findViewById(R.id.live_title);
+        waitFor(() -> replayTitle.getText().toString().equals("院内直播回放：心肺复苏规范操作"));
 
         live.findViewById(R.id.ext_his).performClick();
         Intent all = shadowOf(live).getNextStartedActivity();
@@ -466,6 +485,9 @@ public class LiveJobsTest extends AppTest {
     @Test
     public void claimAndViewCertificate() {
         signIn("13800000001", "abc12345");
+        // Having been in the live (leaving it is reported) qualifies for its certificate.
+        openLive(2).findViewById(R.id.tv_back).performClick();
+        waitFor(() -> server.records("live_clicks").size() == 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetLiveActivity.class);
         intent.putExtra("id", 2);
         MeetLiveActivity meet = Robolectric.buildActivity(MeetLiveActivity.class, intent).setup().get();
