@@ -631,7 +631,7 @@ public class LocalServer {
             if (r.options.containsKey("ingroup") && !inGroup(user, str(o, r.optText("ingroup", "")))) {
                 continue;
             }
-            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
+            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, o)) {
                 continue;
             }
             boolean ok = true;
@@ -671,11 +671,17 @@ public class LocalServer {
         return rows;
     }
 
-    /** Whether one of the user's records in coll lists the id in its field (comma list), as in "coll:field". */
-    private boolean picked(String spec, JsonObject user, String id) {
+    /**
+     * Whether one of the user's records in coll lists the record's id in its field (comma list), as in
+     * "coll:field"; with "coll:field:flag", a record whose flag field is not 1 needs no picking.
+     */
+    private boolean picked(String spec, JsonObject user, JsonObject rec) {
         String[] l = spec.split(":");
+        if (l.length > 2 && intOf(rec, l[2]) != 1) {
+            return true;
+        }
         for (JsonObject o : coll(l[0])) {
-            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), id)) {
+            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), str(rec, "id"))) {
                 return true;
             }
         }
@@ -867,6 +873,13 @@ public class LocalServer {
             List<JsonObject> rows = select(r, p, user);
             o = rows.isEmpty() ? null : rows.get(0);
         }
+        if (o == null && r.options.containsKey("empty")) {
+            JsonObject data = new JsonObject();
+            for (String f : r.optText("empty", "").split("/")) {
+                data.add(f, new JsonArray());
+            }
+            return envelope(1, "获取成功", r.shape, data);
+        }
         if (o == null && r.options.containsKey("none")) {
             JsonObject data = new JsonObject();
             data.addProperty("logic_status", r.opt("none", 0));
@@ -881,6 +894,9 @@ public class LocalServer {
         }
         if (o.has("see_num")) {
             o.addProperty("see_num", intOf(o, "see_num") + 1);
+        }
+        if (r.options.containsKey("value")) {
+            return envelope(1, "获取成功", r.shape, o.get(r.optText("value", "")));
         }
         return envelope(1, "获取成功", r.shape, view(r, o, user));
     }

@@ -31,6 +31,8 @@
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   empty=f1/f2      detail: when nothing matches, a record of those empty lists (nothing started yet)
+//   value=field      detail: the payload is that field's value alone (a plain number)
 //   withuser=field   list: the current user's field beside the payload (e.g. the points total)
 //   same=field:userfield  list: only records whose field equals the current user's (e.g. hospital)
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
@@ -41,7 +43,8 @@
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
-//   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
+//   picked=coll:field[:flag]  list: only records the user has picked (their id in field of the user's records in coll);
+//                    with flag, only records whose flag field is 1 need picking (electives beside required courses)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
@@ -185,15 +188,16 @@ final class Routes {
             "peixun/tjorder CREATE xxz_orders data/logic_data set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
             "peixun/up_base_info UPDATE xxz_orders data own=uid last set=user_status:1 msg=资料已提交",
             "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
+            "peixun/get_delay_time DETAIL xxz_tasks data/logic_data id=task_id value=delay_days",
             "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
             "peixun/pay EXTERNAL_PAY xxz_orders -",
-            "peixun/my_required_course_new LIST xxz_course_list data/logic_data size=100",
+            "peixun/my_required_course_new LIST xxz_course_list data/logic_data picked=xxz_electives:course_ids:course_type size=100",
             "peixun/required_course LIST xxz_course_list data/logic_data fix=course_type:0 size=100",
             "peixun/no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
             "peixun/my_no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 picked=xxz_electives:course_ids size=100",
             "peixun/add_no_required_course CREATE xxz_electives data msg=选课成功",
-            "peixun/course_progress_info DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id none=0",
-            "peixun/course_progress_info_new DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id none=0",
+            "peixun/course_progress_info DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
+            "peixun/course_progress_info_new DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
             "peixun/class_hour DETAIL xxz_tasks data/data id=task_id",
             "peixun/course_info LIST xxz_course_times data/logic_data size=100",
             "peixun/attach_list LIST xxz_courses data/logic_data/data f=course_id>course_id",

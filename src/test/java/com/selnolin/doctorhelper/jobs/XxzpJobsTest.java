@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.bean.SelectCityM;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.xx.XxClassDlgActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.home.XxzpHomeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
@@ -55,10 +57,20 @@ public class XxzpJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** The 西学中 home as the main screen's tile 西学中培训 opens it, once the home tab has loaded. */
+    private XxzpHomeActivity fromTile(String mobile, String password) {
+        AppMainActivity main = LiveJobsTest.home(signIn(mobile, password));
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the home tab started on its own is not the tile's
+        }
+        clickItem(tiles, 0);
+        return follow(main, XxzpHomeActivity.class);
+    }
+
     /** From the 西学中 home of a user with no application, the form opened by 制定学习计划. */
     private XxzpUserInfoActivity openForm() {
-        loggedIn("13800000002", "xyz67890");
-        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
         waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.plan_learn_btn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -132,12 +144,29 @@ public class XxzpJobsTest extends AppTest {
     }
 
     @Test
-    public void studyARequiredCourse() {
-        loggedIn("13800000001", "abc12345");
-        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+    public void studyARequiredCourse() throws Exception {
+        // 张明's application was paid and approved.
+        restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("order_status", 2));
+        XxzpHomeActivity home = fromTile("13800000001", "abc12345");
         RecyclerView required = home.findViewById(R.id.kc_recy);
         waitFor(() -> count(required) == 2);
         waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        waitFor(() -> text(home, R.id.plan_last_day).startsWith("剩余"));
+        assertEquals("暂无选修课", text(home, R.id.xx_no_empty));
+
+        // 添加选修课: the picked elective joins the courses on the next visit.
+        home.findViewById(R.id.add_xx_btn).performClick();
+        XxClassDlgActivity pick = follow(home, XxClassDlgActivity.class);
+        RecyclerView offered = pick.findViewById(R.id.xx_recy);
+        waitFor(() -> count(offered) == 2);
+        holder(offered, 1).itemView.findViewById(R.id.np_item).performClick();
+        pick.findViewById(R.id.xx_positiveBtn).performClick();
+        waitFor(pick::isFinishing);
+        XxzpHomeActivity again = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        RecyclerView electives = again.findViewById(R.id.kc_xx_recy);
+        waitFor(() -> count(electives) == 1);
+        assertEquals("中医养生学", text(holder(electives, 0).itemView, R.id.course_title));
+
         clickItem(required, 0);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(XxzpClassListActivity.class.getName(), open.getComponent().getClassName());
@@ -155,17 +184,17 @@ public class XxzpJobsTest extends AppTest {
 
     @Test
     public void coursesWaitWhileTheApplicationIsUnderReview() throws Exception {
-        restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("user_status", 1));
-        loggedIn("13800000001", "abc12345");
-        XxzpHomeActivity home = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        restartWith(seed -> {
+            record(seed, "xxz_orders", 0).addProperty("order_status", 2);
+            record(seed, "xxz_orders", 0).addProperty("user_status", 1);
+        });
+        XxzpHomeActivity home = fromTile("13800000001", "abc12345");
         RecyclerView required = home.findViewById(R.id.kc_recy);
-        RecyclerView electives = home.findViewById(R.id.kc_xx_recy);
-        waitFor(() -> count(required) == 2 && count(electives) == 2);
-        clickItem(electives, 0);
-        waitFor(() -> dialogShows(home, "资料正在审核..."));
+        waitFor(() -> count(required) == 2);
         clickItem(required, 0);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(XxzpUserInfoStaActivity.class.getName(), open.getComponent().getClassName());
+        follow(home, XxzpUserInfoStaActivity.class);
+        home.findViewById(R.id.add_xx_btn).performClick();
+        follow(home, XxzpUserInfoStaActivity.class);
     }
 
     @Test
