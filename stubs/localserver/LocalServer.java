@@ -649,7 +649,7 @@ public class LocalServer {
             if (r.options.containsKey("ingroup") && !inGroup(user, str(o, r.optText("ingroup", "")))) {
                 continue;
             }
-            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
+            if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, o)) {
                 continue;
             }
             if (r.options.containsKey("upyear")) {
@@ -712,11 +712,17 @@ public class LocalServer {
         return rows;
     }
 
-    /** Whether one of the user's records in coll lists the id in its field (comma list), as in "coll:field". */
-    private boolean picked(String spec, JsonObject user, String id) {
+    /**
+     * Whether one of the user's records in coll lists the record's id in its field (comma list), as in
+     * "coll:field"; with "coll:field:flag", a record whose flag field is not 1 needs no picking.
+     */
+    private boolean picked(String spec, JsonObject user, JsonObject rec) {
         String[] l = spec.split(":");
+        if (l.length > 2 && intOf(rec, l[2]) != 1) {
+            return true;
+        }
         for (JsonObject o : coll(l[0])) {
-            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), id)) {
+            if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), str(rec, "id"))) {
                 return true;
             }
         }
@@ -911,6 +917,13 @@ public class LocalServer {
             List<JsonObject> rows = select(r, p, user);
             o = rows.isEmpty() ? null : rows.get(0);
         }
+        if (o == null && r.options.containsKey("empty")) {
+            JsonObject data = new JsonObject();
+            for (String f : r.optText("empty", "").split("/")) {
+                data.add(f, new JsonArray());
+            }
+            return envelope(1, "获取成功", r.shape, data);
+        }
         if (o == null && r.options.containsKey("none")) {
             JsonObject data = new JsonObject();
             data.addProperty("logic_status", r.opt("none", 0));
@@ -925,6 +938,9 @@ public class LocalServer {
         }
         if (o.has("see_num")) {
             o.addProperty("see_num", intOf(o, "see_num") + 1);
+        }
+        if (r.options.containsKey("value")) {
+            return envelope(1, "获取成功", r.shape, o.get(r.optText("value", "")));
         }
         return envelope(1, "获取成功", r.shape, view(r, o, user));
     }
@@ -980,6 +996,19 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("need") && user != null) {
+            // need=coll:field: refused (3) unless the user has a record in coll (attendance the app
+            // reported) whose field holds this record's object_id
+            String[] nd = r.optText("need", "").split(":");
+            boolean came = false;
+            for (JsonObject a : coll(nd[0])) {
+                came |= str(a, "uid").equals(str(user, "id")) && str(a, nd[1]).equals(str(o, "object_id"));
+            }
+            if (!came) {
+                nextIds.put(r.collection, id);
+                return result(r, 3, "未达到领取资格", null);
+            }
+        }
         if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
             nextIds.put(r.collection, id);
             return result(r, 2, "手机号与验证码不匹配", null);
@@ -1129,7 +1158,7 @@ public class LocalServer {
             JsonObject o = it.next();
             if (str(o, "uid").equals(str(user, "id")) && str(o, "object_id").equals(objectId) && str(o, "kind").equals(kind)) {
                 if (r.optText("once", null) != null) {
-                    return result(r, 2, r.optText("once", ""), o);
+                    return result(r, r.opt("oncestatus", 2), r.optText("once", ""), o);
                 }
                 it.remove();
                 bump(r, objectId, -1);
@@ -1139,7 +1168,24 @@ public class LocalServer {
                 return result(r, r.opt("offstatus", 1), r.optText("off", "已取消"), null);
             }
         }
+        if (r.options.containsKey("late")) {
+            // late=N: a sign-up for a live, refused when the live is not found (3), over (4) or
+            // started more than N seconds ago (6)
+            JsonObject live = byId(kind, objectId);
+            if (live == null || intOf(live, "finish") == 1) {
+                return result(r, live == null ? 3 : 4, live == null ? "未找到直播间" : "直播已结束", null);
+            }
+            if (System.currentTimeMillis() / 1000 - parse(str(live, "start_time")) > r.opt("late", 0)) {
+                return result(r, 6, "该直播已开播超时30分钟,无法进行报名", null);
+            }
+        }
         JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            // what the mark was sent with (a sign-up's name, sex, mobile and hospital) is kept
+            if (!isMeta(e.getKey())) {
+                o.addProperty(e.getKey(), e.getValue());
+            }
+        }
         o.addProperty("id", newId(r.collection));
         o.addProperty("uid", str(user, "id"));
         o.addProperty("object_id", objectId);

@@ -24,11 +24,15 @@
 //   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
+//   oncestatus=N     toggle: logic_status of the once= reply (default 2)
+//   late=N           toggle: a sign-up for the live of kind=, refused when not found (3), over (4) or started over N s ago (6)
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
 //   amount=param     spend: the amount sent instead of the item's price
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   empty=f1/f2      detail: when nothing matches, a record of those empty lists (nothing started yet)
+//   value=field      detail: the payload is that field's value alone (a plain number)
 //   withuser=field   list: the current user's field beside the payload (e.g. the points total)
 //   same=field:userfield  list: only records whose field equals the current user's (e.g. hospital)
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
@@ -39,12 +43,14 @@
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
-//   picked=coll:field  list: only records the user has picked (their id in field of the user's records in coll)
+//   picked=coll:field[:flag]  list: only records the user has picked (their id in field of the user's records in coll);
+//                    with flag, only records whose flag field is 1 need picking (electives beside required courses)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...   fields of the user's latest record in coll for this record
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
+//   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
 //   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
 //   span=param:coll  create: start_time and end_time from the first and last records of coll named in the sent comma list
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
@@ -151,14 +157,14 @@ final class Routes {
             "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
             "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
-            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives on=报名成功 once=您已报名",
+            "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives late=1800 on=报名成功 once=您已报名 oncestatus=5",
             "new_zb/create_order ORDER lives data id=id price=coin_price",
             "new_zb/pay_order PAY orders data",
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
             "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
-            "new_zb/zb_exit CREATE live_clicks data set=exit:1",
-            "new_zb/hospitalInfo DETAIL lives data/logic_data/info id=_ same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
+            "new_zb/zb_exit CREATE live_clicks data as=id>object_id set=exit:1",
+            "new_zb/hospitalInfo DETAIL lives data/logic_data/info same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
             "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
             "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
             "new_zb/upload_progress CREATE study_progress -",
@@ -167,7 +173,7 @@ final class Routes {
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
             "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id need=live_clicks:object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
@@ -188,15 +194,16 @@ final class Routes {
             "peixun/tjorder CREATE xxz_orders data/logic_data set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
             "peixun/up_base_info UPDATE xxz_orders data own=uid last set=user_status:1 msg=资料已提交",
             "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
+            "peixun/get_delay_time DETAIL xxz_tasks data/logic_data id=task_id value=delay_days",
             "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
             "peixun/pay EXTERNAL_PAY xxz_orders -",
-            "peixun/my_required_course_new LIST xxz_course_list data/logic_data size=100",
+            "peixun/my_required_course_new LIST xxz_course_list data/logic_data picked=xxz_electives:course_ids:course_type size=100",
             "peixun/required_course LIST xxz_course_list data/logic_data fix=course_type:0 size=100",
             "peixun/no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
             "peixun/my_no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 picked=xxz_electives:course_ids size=100",
             "peixun/add_no_required_course CREATE xxz_electives data msg=选课成功",
-            "peixun/course_progress_info DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id none=0",
-            "peixun/course_progress_info_new DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id none=0",
+            "peixun/course_progress_info DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
+            "peixun/course_progress_info_new DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
             "peixun/class_hour DETAIL xxz_tasks data/data id=task_id",
             "peixun/course_info LIST xxz_course_times data/logic_data size=100",
             "peixun/attach_list LIST xxz_courses data/logic_data/data f=course_id>course_id",
