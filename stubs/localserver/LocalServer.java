@@ -382,6 +382,8 @@ public class LocalServer {
                 return signOn(r, user);
             case ANSWER:
                 return answer(r, p, user);
+            case SCORE:
+                return score(r, p, user);
             default:
                 return envelope(0, "接口不存在", null, null);
         }
@@ -1067,7 +1069,7 @@ public class LocalServer {
             Iterator<JsonObject> it = coll(r.collection).iterator();
             while (it.hasNext()) {
                 JsonObject o = it.next();
-                if (str(o, "id").equals(id.trim())
+                if (str(o, r.optText("match", "id")).equals(id.trim())
                         && (r.own == null || (user != null && str(o, r.own).equals(str(user, "id"))))) {
                     it.remove();
                     n++;
@@ -1874,6 +1876,47 @@ public class LocalServer {
         data.addProperty("rightnum", right);
         data.addProperty("errornum", sent.size() - right);
         return envelope(1, "交卷成功", r.shape, data);
+    }
+
+    /**
+     * The score of a practice, named by one of the user's answers (id): the practice is the user's
+     * answers of that answer's type to the questions (q=) of the same subject and the same field
+     * of by= (by type 1, 2, ...: the chapter, the question type, the year). Replied as totalnum,
+     * rightnum and rightrate; with clean, those answers are cleared instead, so it starts anew.
+     */
+    private JsonObject score(Routes.Route r, Map<String, String> p, JsonObject user) {
+        JsonObject a = byId(r.collection, p.get("id"));
+        if (a == null || user == null || !str(a, "uid").equals(str(user, "id"))) {
+            return envelope(0, "内容不存在", null, null);
+        }
+        String qs = r.optText("q", "questions");
+        JsonObject q = byId(qs, str(a, "examid"));
+        String[] by = r.optText("by", "").split("/");
+        int t = intOrZero(str(a, "type"));
+        String field = t >= 1 && t <= by.length ? by[t - 1] : "id";
+        int total = 0, right = 0;
+        Iterator<JsonObject> it = coll(r.collection).iterator();
+        while (it.hasNext()) {
+            JsonObject o = it.next();
+            JsonObject oq = byId(qs, str(o, "examid"));
+            if (q == null || oq == null || !str(o, "uid").equals(str(a, "uid")) || !str(o, "type").equals(str(a, "type"))
+                    || !str(oq, field).equals(str(q, field)) || !str(oq, "subject_id").equals(str(q, "subject_id"))) {
+                continue;
+            }
+            if (r.options.containsKey("clean")) {
+                it.remove();
+            }
+            total++;
+            right += str(o, "if_right").equals("1") ? 1 : 0;
+        }
+        if (r.options.containsKey("clean")) {
+            return envelope(1, r.optText("msg", "已清除"), r.shape, null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalnum", total);
+        data.addProperty("rightnum", right);
+        data.addProperty("rightrate", (total == 0 ? 0 : right * 100 / total) + "%");
+        return envelope(1, "获取成功", r.shape, data);
     }
 
     // ---------------------------------------------------------------- envelope

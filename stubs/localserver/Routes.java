@@ -71,6 +71,8 @@
 //   done=qcoll:qfield:acoll:type  list: practice state of each row (total_num, cancel_num, cancel_id, right_rate)
 //   ids=field>out    group: the number of records (count) and their field as a comma list under out
 //   q=, errors=, names=  answer: the questions graded, the error bank, the names of the practice types
+//   q=, by=f1/f2/..  score: the questions answered, the field that makes up a practice by type 1, 2, ...; clean  score: clear instead
+//   match=field      delete: the field of the record the id sent names (default id)
 package localserver;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ final class Routes {
 
     enum Kind {
         LOGIN, REGISTER, SMS, USER, USER_SAVE, PASSWORD, PAY_PASSWORD, CHECK_PAYPASS,
-        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON, ANSWER
+        LIST, DETAIL, CREATE, UPDATE, DELETE, TOGGLE, ORDER, PAY, SPEND, VALUES, CHECK, STATS, GROUP, WITHDRAW, EXCHANGE, COUNTS, TALLY, SUMMARY, EXTERNAL_PAY, SIGN_ON, ANSWER, SCORE
     }
 
     private static final String[] TABLE = {
@@ -275,6 +277,9 @@ final class Routes {
             "exam/cangci LIST mock_sessions data f=subject_id>subject_id size=100",
             "exam/simulationexam LIST yk_questions data f=subject_id>subject_id f=cid>cid size=500",
             "exam/kssubexam ANSWER yk_answers data q=yk_questions names=章节练习/综合练习/考前密卷/模拟考试",
+            "exam/achievement SCORE yk_answers data q=yk_questions by=chapter_id/content_type/yearno",
+            "exam/cleanExam SCORE yk_answers - q=yk_questions by=chapter_id/content_type/yearno clean msg=已清除本章成绩",
+            "exam/deleteError DELETE exam_errors - id=examid own=uid match=examid msg=移除成功",
             // --- 专家课堂 (expert courses are goods with is_course 1)
             "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
             "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",

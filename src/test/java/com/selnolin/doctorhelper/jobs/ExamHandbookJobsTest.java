@@ -38,6 +38,7 @@ import com.selnolin.doctorhelper.ui.activity.MNExamListActvity;
 import com.selnolin.doctorhelper.ui.activity.PaySucceedActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SimulationTestActivity;
+import com.selnolin.doctorhelper.ui.activity.ThisLXT_ChapterAchievementActivity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieListActvity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieList_2Actvity;
 import com.selnolin.doctorhelper.ui.activity.ZhangJieList_3Actvity;
@@ -279,7 +280,7 @@ public class ExamHandbookJobsTest extends AppTest {
     }
 
     @Test
-    public void job49_aWrongAnswerInChapterPracticeLandsInTheErrorBank() {
+    public void job49_aChapterPractisedToItsScoreAndItsWrongAnswerRemovedFromTheErrorBank() {
         YkbdActivity ykbd = paidMall();
         clickTile(ykbd, "章节练习");
         ZhangJieListActvity chapters = start(ZhangJieListActvity.class, next(ykbd, ZhangJieListActvity.class));
@@ -303,8 +304,20 @@ public class ExamHandbookJobsTest extends AppTest {
         clickRow(options, 0); // 单纯扩散; the key is 易化扩散
         waitFor(() -> server.records("exam_errors").size() == 1);
 
-        clickTile(ykbd, "错题库");
-        DhErrorWarehouseActivity bank = start(DhErrorWarehouseActivity.class, next(ykbd, DhErrorWarehouseActivity.class));
+        clickRow(options, 1); // 易化扩散: the next button shows
+        click(practice.findViewById(R.id.exam_answer_next_btn));
+        assertTrue(text(practice, R.id.exam_answer_name).contains("钠泵"));
+        clickRow(options, 0); // 正确
+        click(practice.findViewById(R.id.exam_answer_next_btn)); // 完成
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
+
+        ThisLXT_ChapterAchievementActivity score = start(ThisLXT_ChapterAchievementActivity.class, next(practice, ThisLXT_ChapterAchievementActivity.class));
+        waitFor(() -> text(score, R.id.this_chapter_zhengque_lv).equals("本章正确率为：50%"));
+        assertEquals("1", text(score, R.id.this_chapter_dui_count));
+        assertEquals("1", text(score, R.id.this_chapter_cuo_count));
+
+        click(score.findViewById(R.id.this_chapter_cuoti));
+        DhErrorWarehouseActivity bank = start(DhErrorWarehouseActivity.class, next(score, DhErrorWarehouseActivity.class));
         RecyclerView groups = bank.findViewById(R.id.error_warehouse_recy);
         waitFor(() -> count(groups) == 1);
         assertEquals("章节练习", text(row(groups, 0), R.id.error_warehouse_item_title));
@@ -312,6 +325,9 @@ public class ExamHandbookJobsTest extends AppTest {
         clickRow(groups, 0);
         ExamAnswerActivity review = start(ExamAnswerActivity.class, next(bank, ExamAnswerActivity.class));
         waitFor(() -> text(review, R.id.exam_answer_name).contains("葡萄糖进入红细胞的方式是"));
+        click(review.findViewById(R.id.exam_answer_yichu_cuoti)); // 移除错题
+        waitFor(review::isFinishing);
+        assertTrue(server.records("exam_errors").isEmpty());
     }
 
     // ------------------------------------------------------------------ 50
