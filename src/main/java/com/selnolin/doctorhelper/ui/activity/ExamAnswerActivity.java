@@ -1031,6 +1031,8 @@ public class ExamAnswerActivity extends BaseActivity {
                             // The reply's data is passed on as the task id text.
                             chapterIntent.putExtra("TASK_ID", bean.getData() + "");
                             chapterIntent.putExtra("TYPE", "5");
+                            chapterIntent.putExtra("TITLE", getIntent().getStringExtra("TITLE"));
+                            chapterIntent.putExtra("CARD_ID", getIntent().getStringExtra("CARD_ID"));
                             startActivity(chapterIntent);
                             finish();
                         } else {
