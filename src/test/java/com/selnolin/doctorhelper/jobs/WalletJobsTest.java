@@ -51,10 +51,16 @@ public class WalletJobsTest extends AppTest {
         click(a.getWindow().getDecorView(), id);
     }
 
-    /** Me tab → 支付密码: the screen it opens once the user's info is in. */
-    private Intent tapPayPassword() {
+    /** The main screen, once the Me tab has the user's info. */
+    private static AppMainActivity openMe() {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        return main;
+    }
+
+    /** Me tab → 支付密码: the screen it opens once the user's info is in. */
+    private Intent tapPayPassword() {
+        AppMainActivity main = openMe();
         click(main, R.id.grzx_zfmm);
         return shadowOf(main).getNextStartedActivity();
     }
@@ -85,8 +91,7 @@ public class WalletJobsTest extends AppTest {
 
     /** Me tab → 账户余额: the balance screen. */
     private ZhyeActivity openWallet() {
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        waitFor(() -> !PreferencesUtils.getString(main, "User_mobile", "").isEmpty());
+        AppMainActivity main = openMe();
         click(main, R.id.grzx_zhye);
         return follow(main, ZhyeActivity.class);
     }
@@ -121,6 +126,16 @@ public class WalletJobsTest extends AppTest {
         ZhyeActivity wallet = openWallet();
         tab(wallet, 0).findViewById(R.id.money_pack_congzhi).performClick();
         ChargeMoneyActivity a = follow(wallet, ChargeMoneyActivity.class);
+        // an amount and a method are asked for first
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("充值金额不能为0！", toastText());
+        type(a, R.id.et_encoding, "50");
+        assertEquals("￥50确定充值", text(a, R.id.charge_money_buy_btn));
+        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
+        click(a, R.id.charge_money_buy_btn);
+        assertEquals("请选择支付方式", toastText());
+
         click(a, R.id.tvRight1);
         ChargeMoneyListActivity records = follow(a, ChargeMoneyListActivity.class);
         RecyclerView recharges = records.findViewById(R.id.charge_list_recy);
@@ -131,7 +146,7 @@ public class WalletJobsTest extends AppTest {
 
         RecyclerView amounts = a.findViewById(R.id.charge_money_recy);
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("￥100确认充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
+        assertEquals("￥100确认充值", text(a, R.id.charge_money_buy_btn));
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
         click(a, R.id.charge_money_buy_btn);
         waitFor(() -> server.records("orders").size() == 2);
@@ -226,11 +241,12 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void withdrawalWithoutTheCashInfoAsksNothing() {
         signIn("13800000001", "abc12345");
+        AppMainActivity main = openMe();
         server.stop();
-        ZhyeActivity wallet = Robolectric.buildActivity(ZhyeActivity.class).setup().get();
+        click(main, R.id.grzx_zhye);
+        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View cash = tab(wallet, 1);
-        click(cash, R.id.money_pack_congzhi);
+        click(tab(wallet, 1), R.id.money_pack_congzhi);
         assertNull(shadowOf(wallet).getNextStartedActivity());
         assertEquals("网络错误,未获取到页面信息", toastText());
     }
@@ -271,22 +287,6 @@ public class WalletJobsTest extends AppTest {
         assertNull(shadowOf(yetx).getNextStartedActivity());
         assertEquals(0, server.records("withdrawals").size());
         assertEquals("56.50", server.records("users").get(0).get("account").getAsString());
-    }
-
-    @Test
-    public void rechargeNeedsAnAmountAndAMethod() {
-        signIn("13800000001", "abc12345");
-        ChargeMoneyActivity a = Robolectric.buildActivity(ChargeMoneyActivity.class).setup().get();
-        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
-        click(a, R.id.charge_money_buy_btn);
-        assertEquals("充值金额不能为0！", toastText());
-        type(a, R.id.et_encoding, "50");
-        assertEquals("￥50确定充值", text(a.getWindow().getDecorView(), R.id.charge_money_buy_btn));
-        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
-        click(a, R.id.charge_money_buy_btn);
-        assertEquals("请选择支付方式", toastText());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(0, server.records("orders").size());
     }
 
     @Test
