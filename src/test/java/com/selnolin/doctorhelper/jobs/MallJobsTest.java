@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MallJobsTest extends AppTest {
 
@@ -314,19 +316,20 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void reviewAPurchasedProduct() {
+    public void reviewAPurchasedProductOnce() {
         ProductDetailActivity detail = openNursingManual();
         ConfirmOrderActivity order = buy(detail, "123456");
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        // the product opened again: bought, so its button now reviews
-        ProductDetailActivity again = Robolectric.buildActivity(ProductDetailActivity.class, detail.getIntent()).setup().get();
-        TextView button = again.findViewById(R.id.product_detail_buy);
+        follow(order, PaySucceedActivity.class);
+        // the product opened again from the mall: bought, so its button now reviews
+        clickItem(mall(main).getView().findViewById(R.id.fragment_store_recy), 0);
+        ActivityController<ProductDetailActivity> again = Robolectric.buildActivity(ProductDetailActivity.class, started(main)).setup();
+        TextView button = again.get().findViewById(R.id.product_detail_buy);
         waitFor(() -> button.getText().toString().equals("去评价"));
         click(button);
-        Intent toReview = shadowOf(again).getNextStartedActivity();
-        assertEquals(EvaluateActivity.class.getName(), toReview.getComponent().getClassName());
-
-        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
+        EvaluateActivity review = follow(again.get(), EvaluateActivity.class);
+        click(review.findViewById(R.id.evaluate_btn));
+        assertEquals("请对商品进行评价", toastText());
         ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("流程清晰，很实用");
         click(review.findViewById(R.id.evaluate_btn));
         waitFor(review::isFinishing);
@@ -334,6 +337,12 @@ public class MallJobsTest extends AppTest {
         assertEquals("2", stored.get("object_id").getAsString());
         assertEquals("流程清晰，很实用", stored.get("content").getAsString());
         assertEquals("1", stored.get("uid").getAsString());
+
+        // back on the product, which reloads: reviewed, its button takes no second review
+        again.pause().stop().restart().resume();
+        waitFor(() -> button.getText().toString().equals("已评价"));
+        click(button);
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
     }
 
     @Test
@@ -344,31 +353,18 @@ public class MallJobsTest extends AppTest {
         ConfirmOrderActivity order = buy(detail, "123456");
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
 
-        MyPersonalFragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyPersonalFragment) {
-                me = (MyPersonalFragment) f;
-            }
-        }
-        click(me.getView().findViewById(R.id.grzx_gm));
-        Intent toBought = shadowOf(main).getNextStartedActivity();
-        assertEquals(MineBuiedActivity.class.getName(), toBought.getComponent().getClassName());
-        MineBuiedActivity bought = Robolectric.buildActivity(MineBuiedActivity.class, toBought).setup().get();
-        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
-        waitFor(() -> boughtList.getAdapter().getItemCount() == 1);
-        assertEquals("护理操作规范手册", ((TextView) holder(boughtList, 0).itemView.findViewById(R.id.mine_buied_item_name)).getText().toString());
+        View me = me(main).getView();
+        click(me, R.id.grzx_gm);
+        RecyclerView boughtList = follow(main, MineBuiedActivity.class).findViewById(R.id.mine_list_recy);
+        waitFor(() -> count(boughtList) == 1);
+        assertEquals("护理操作规范手册", text(holder(boughtList, 0).itemView, R.id.mine_buied_item_name));
 
-        click(me.getView().findViewById(R.id.grzx_sc));
-        Intent toFavourites = shadowOf(main).getNextStartedActivity();
-        assertEquals(MineCollectActivity.class.getName(), toFavourites.getComponent().getClassName());
-        MineCollectActivity favourites = Robolectric.buildActivity(MineCollectActivity.class, toFavourites).setup().get();
-        RecyclerView favouriteList = favourites.findViewById(R.id.mine_list_recy);
-        waitFor(() -> favouriteList.getAdapter().getItemCount() == 1);
+        click(me, R.id.grzx_sc);
+        RecyclerView favouriteList = follow(main, MineCollectActivity.class).findViewById(R.id.mine_list_recy);
+        waitFor(() -> count(favouriteList) == 1);
 
-        click(me.getView().findViewById(R.id.grzx_wdpj));
-        Intent toReviews = shadowOf(main).getNextStartedActivity();
-        assertEquals(MineEvaluateActivity.class.getName(), toReviews.getComponent().getClassName());
-        MineEvaluateActivity reviews = Robolectric.buildActivity(MineEvaluateActivity.class, toReviews).setup().get();
+        click(me, R.id.grzx_wdpj);
+        MineEvaluateActivity reviews = follow(main, MineEvaluateActivity.class);
         waitFor(() -> reviews.findViewById(R.id.mine_list_empty).getVisibility() == View.VISIBLE);
     }
 
@@ -500,7 +496,7 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void paymentIsRefusedOnAWrongPasswordOrALowBalanceAndRechargeViaAlipayStaysUnpaid() {
+    public void paymentIsRefusedOnAWrongPasswordOrALowBalance() {
         GwcActivity cart = openCart(1);
         // 执业医师历年真题解析 costs 300; 张明 has 200 医护币
         ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
@@ -519,23 +515,11 @@ public class MallJobsTest extends AppTest {
         confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
         enterPayPassword("123456");
         confirmNotice(order, "您的医护币不足！");
-        Intent toRecharge = shadowOf(order).getNextStartedActivity();
-        assertEquals(ChargeMoneyActivity.class.getName(), toRecharge.getComponent().getClassName());
+        // 去充值 opens the recharge screen (WalletJobsTest.job87 recharges there)
+        follow(order, ChargeMoneyActivity.class);
         for (JsonObject o : server.records("orders")) {
             assertEquals("0", o.get("status").getAsString());
         }
-        assertEquals("200", server.records("users").get(0).get("coins").getAsString());
-
-        // 充值 through Alipay: the payment channel is not here, so nothing is paid
-        ChargeMoneyActivity recharge = Robolectric.buildActivity(ChargeMoneyActivity.class, toRecharge).setup().get();
-        ((TextView) recharge.findViewById(R.id.et_encoding_tv)).setText("100");
-        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
-        click(recharge.findViewById(R.id.charge_money_buy_btn));
-        waitFor(() -> server.records("orders").size() == 3);
-        JsonObject rechargeOrder = server.records("orders").get(2);
-        assertEquals("recharges", rechargeOrder.get("kind").getAsString());
-        assertEquals("0", rechargeOrder.get("status").getAsString());
-        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("200", server.records("users").get(0).get("coins").getAsString());
     }
 
@@ -565,28 +549,6 @@ public class MallJobsTest extends AppTest {
         confirmNotice(order, "您当前暂未设置支付密码");
         assertEquals(SetPayPasswordActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", server.records("orders").get(0).get("status").getAsString());
-    }
-
-    @Test
-    public void aReviewNeedsTextAndIsTakenOnce() {
-        ProductDetailActivity detail = openNursingManual();
-        ConfirmOrderActivity order = buy(detail, "123456");
-        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent toReview = new Intent().putExtra("PRODUCT_Id", "2");
-        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
-        click(review.findViewById(R.id.evaluate_btn));
-        assertEquals("请对商品进行评价", toastText());
-        assertTrue(server.records("goods_comments").isEmpty());
-
-        ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("很实用");
-        click(review.findViewById(R.id.evaluate_btn));
-        waitFor(review::isFinishing);
-        EvaluateActivity again = Robolectric.buildActivity(EvaluateActivity.class, toReview).setup().get();
-        ((EditText) again.findViewById(R.id.evaluate_et_content)).setText("再评一次");
-        click(again.findViewById(R.id.evaluate_btn));
-        waitFor(() -> "您已评价过了".equals(toastText()));
-        assertEquals(1, server.records("goods_comments").size());
-        assertTrue(!again.isFinishing());
     }
 
     static ZwgmDlg zwgm(FragmentActivity activity) {
