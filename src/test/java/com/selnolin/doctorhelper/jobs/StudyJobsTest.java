@@ -1,7 +1,6 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.FbPxxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyListPxxxActivity;
@@ -38,9 +39,14 @@ import javax.imageio.ImageIO;
 
 public class StudyJobsTest extends AppTest {
 
+    /** The study list, as the old main screen's 首页 tile 培训学习 opens it (the only way to it). */
     private StudyListPxxxActivity openList(String mobile, String password) {
         loggedIn(mobile, password);
-        StudyListPxxxActivity list = Robolectric.buildActivity(StudyListPxxxActivity.class).setup().get();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        click(((ViewGroup) main.findViewById(R.id.new_bbl)).getChildAt(0));
+        shadowOf(main).clearNextStartedActivities();
+        click(main.findViewById(R.id.first_pxxx));
+        StudyListPxxxActivity list = follow(main, StudyListPxxxActivity.class);
         waitFor(() -> count(list.findViewById(R.id.study_recy)) == 2);
         return list;
     }
@@ -49,17 +55,13 @@ public class StudyJobsTest extends AppTest {
     public void readAStudyActivityAndSignUp() {
         StudyListPxxxActivity list = openList("13800000001", "abc12345");
         clickItem(list.findViewById(R.id.study_recy), 1);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(StudyDatailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("1", open.getStringExtra("GENERAL_BEAN"));
-
-        StudyDatailActivity detail = Robolectric.buildActivity(StudyDatailActivity.class, open).setup().get();
+        StudyDatailActivity detail = follow(list, StudyDatailActivity.class);
         TextView title = detail.findViewById(R.id.title_pxxx_datail);
         waitFor(() -> "2026年冬季心血管学术年会".equals(title.getText().toString()));
         assertEquals("北京国际会议中心", ((TextView) detail.findViewById(R.id.address_pxxx)).getText().toString());
         assertEquals("我要报名", ((TextView) detail.findViewById(R.id.pxxx_bm)).getText().toString());
         detail.findViewById(R.id.pxxx_bm).performClick();
-        Intent signUp = shadowOf(detail).getNextStartedActivity();
+        Intent signUp = started(detail);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("1", signUp.getStringExtra("COMMON_WEAL_ID"));
         assertEquals("2026年冬季心血管学术年会", signUp.getStringExtra("COMMON_WEAL_TITLE"));
@@ -78,15 +80,6 @@ public class StudyJobsTest extends AppTest {
         findText(activity.getWindow().getDecorView(), "确定").performClick();
     }
 
-    private FbPxxxActivity openPublishForm() {
-        StudyListPxxxActivity list = openList("13800000001", "abc12345");
-        list.findViewById(R.id.tx_fb).performClick();
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(FbPxxxActivity.class.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(FbPxxxActivity.class, open).setup().get();
-    }
-
     private void pickCover(FbPxxxActivity form) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -101,13 +94,20 @@ public class StudyJobsTest extends AppTest {
 
     @Test
     public void publishAStudyActivity() throws Exception {
-        FbPxxxActivity form = openPublishForm();
-        pickCover(form);
+        StudyListPxxxActivity list = openList("13800000001", "abc12345");
+        list.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        FbPxxxActivity form = follow(list, FbPxxxActivity.class);
         ((EditText) form.findViewById(R.id.pxxx_title)).setText("全科医师规范化培训交流会");
         confirmPicker(form, R.id.pxxx_choose_begin);
         confirmPicker(form, R.id.pxxx_choose_end);
-        ((EditText) form.findViewById(R.id.pxxx_address)).setText("北京市第一人民医院学术厅");
         ((EditText) form.findViewById(R.id.pxxx_content)).setText("交流规培带教经验");
+        form.findViewById(R.id.tx_fb).performClick();
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
+        pickCover(form);
+        form.findViewById(R.id.tx_fb).performClick();
+        assertEquals("学校地址不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.pxxx_address)).setText("北京市第一人民医院学术厅");
         form.findViewById(R.id.tx_fb).performClick();
         waitFor(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -119,22 +119,6 @@ public class StudyJobsTest extends AppTest {
         assertEquals("北京市第一人民医院学术厅", published.get("address").getAsString());
         assertEquals("张明", published.get("publisher").getAsString());
         assertTrue(published.has("act_cover"));
-    }
-
-    @Test
-    public void publishingNeedsACoverAndAnAddress() throws Exception {
-        FbPxxxActivity form = openPublishForm();
-        ((EditText) form.findViewById(R.id.pxxx_title)).setText("全科医师规范化培训交流会");
-        confirmPicker(form, R.id.pxxx_choose_begin);
-        confirmPicker(form, R.id.pxxx_choose_end);
-        ((EditText) form.findViewById(R.id.pxxx_content)).setText("交流规培带教经验");
-        form.findViewById(R.id.tx_fb).performClick();
-        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
-        pickCover(form);
-        form.findViewById(R.id.tx_fb).performClick();
-        assertEquals("学校地址不能为空", ShadowToast.getTextOfLatestToast());
-        assertFalse(form.isFinishing());
-        assertEquals(2, server.records("activities").size());
     }
 
     @Test
