@@ -109,8 +109,7 @@ public class MeetingJobsTest extends AppTest {
         for (int p : positions) clickItem(grid, p);
         ((View) grid.getParent().getParent()).findViewById(R.id.submit_time).performClick();
         assertTrue(sheet.isFinishing());
-        shadowOf(form).receiveResult(new Intent(form, HcCheckTimeActivity.class), Activity.RESULT_OK,
-                shadowOf(sheet).getResultIntent());
+        shadowOf(form).receiveResult(sheet.getIntent(), Activity.RESULT_OK, shadowOf(sheet).getResultIntent());
     }
 
     /** Fills in the rest of the form (院感管理小组 invited) and submits it. */
@@ -123,13 +122,11 @@ public class MeetingJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.tel_num_yy)).setText("13800000001");
 
         form.findViewById(R.id.hcgl_tj_peop).performClick();
-        Intent peopIntent = shadowOf(form).getNextStartedActivity();
-        assertEquals(HcglChooisePeopActivity.class.getName(), peopIntent.getComponent().getClassName());
-        HcglChooisePeopActivity peop = Robolectric.buildActivity(HcglChooisePeopActivity.class, peopIntent).setup().get();
+        HcglChooisePeopActivity peop = follow(form, HcglChooisePeopActivity.class);
         waitFor(() -> count(peop.findViewById(R.id.peop_fz_rcy)) == 2);
         clickItem(peop.findViewById(R.id.peop_fz_rcy), 1);
         peop.findViewById(R.id.submit_peop_group).performClick();
-        shadowOf(form).receiveResult(peopIntent, Activity.RESULT_OK, shadowOf(peop).getResultIntent());
+        shadowOf(form).receiveResult(peop.getIntent(), Activity.RESULT_OK, shadowOf(peop).getResultIntent());
 
         ((EditText) form.findViewById(R.id.jj_yy)).setText("院感防控培训");
         ((EditText) form.findViewById(R.id.title_yy)).setText("院感月度例会");
@@ -190,9 +187,7 @@ public class MeetingJobsTest extends AppTest {
         HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
         waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 2);
         clickItem(joined.findViewById(R.id.wcy_rec), 0);
-        Intent open = started(joined);
-        assertEquals("WCY", open.getStringExtra("type"));
-        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        HyDatailActivity detail = follow(joined, HyDatailActivity.class);
         TextView time = detail.findViewById(R.id.yy_time);
         waitFor(() -> (date + " " + start + "-" + end).equals(time.getText().toString()));
         waitFor(() -> "去签到".equals(((TextView) detail.findViewById(R.id.hy_qd)).getText().toString()));
@@ -271,11 +266,7 @@ public class MeetingJobsTest extends AppTest {
         RecyclerView booked = mine.getView().findViewById(R.id.hcgl_list);
         waitFor(() -> count(booked) == 1);
         clickItem(booked, 0);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("WYD", open.getStringExtra("type"));
-
-        HyDatailActivity detail = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        HyDatailActivity detail = follow(list, HyDatailActivity.class);
         TextView button = detail.findViewById(R.id.hy_qd);
         waitFor(() -> "取消预定".equals(button.getText().toString()));
         assertEquals("心内科病例讨论会", ((TextView) detail.findViewById(R.id.yy_title)).getText().toString());
@@ -285,8 +276,9 @@ public class MeetingJobsTest extends AppTest {
         assertEquals("已取消预定", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.records("meeting_records").get(0).get("status").getAsInt());
 
-        // The cancelled meeting is shown as cancelled, and its slots are free again.
-        HyDatailActivity again = Robolectric.buildActivity(HyDatailActivity.class, open).setup().get();
+        // Back in 我的预定, its row opens the meeting as cancelled, with nothing left to do.
+        clickItem(booked, 0);
+        HyDatailActivity again = follow(list, HyDatailActivity.class);
         TextView after = again.findViewById(R.id.hy_qd);
         waitFor(() -> "会议已取消".equals(after.getText().toString()));
         after.performClick();
@@ -298,11 +290,8 @@ public class MeetingJobsTest extends AppTest {
     public void signInAtAMeetingOnSite() throws Exception {
         HyDatailActivity detail = bookedMeetingStartingIn(10);
         detail.findViewById(R.id.hy_qd).performClick();
-        Intent signIntent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(HyqdActivity.class.getName(), signIntent.getComponent().getClassName());
-
         standAt(39.9030, 116.4010);
-        HyqdActivity sign = Robolectric.buildActivity(HyqdActivity.class, signIntent).setup().get();
+        HyqdActivity sign = follow(detail, HyqdActivity.class);
         TextView state = sign.findViewById(R.id.btn_txt);
         waitFor(() -> "签到".equals(state.getText().toString()));
         sign.findViewById(R.id.qd_btn).performClick();
@@ -362,10 +351,9 @@ public class MeetingJobsTest extends AppTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
                 scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?id=1"));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(HyDatailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("1", open.getStringExtra("id"));
-        assertEquals("WCY", open.getStringExtra("type"));
+        HyDatailActivity detail = follow(main, HyDatailActivity.class);
+        TextView title = detail.findViewById(R.id.yy_title);
+        waitFor(() -> "心内科病例讨论会".equals(title.getText().toString()));
     }
 
     @Test
