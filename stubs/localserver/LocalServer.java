@@ -275,12 +275,13 @@ public class LocalServer {
         return out.toByteArray();
     }
 
-    /** Pages under WebIP: an article, live or meeting by id, made from the stored record. */
+    /** Pages under WebIP: an article, live or meeting by id (or a fixed record), made from the stored record. */
     private void page(HttpExchange ex, String path, Map<String, String> p) throws IOException {
         JsonObject rec = null;
         for (Map.Entry<String, String> e : Routes.pages().entrySet()) {
             if (path.contains(e.getKey())) {
-                rec = byId(e.getValue(), p.get("id"));
+                String[] c = e.getValue().split("#");
+                rec = byId(c[0], c.length > 1 ? c[1] : p.get("id"));
                 break;
             }
         }
@@ -325,7 +326,7 @@ public class LocalServer {
         }
         switch (r.kind) {
             case LOGIN:
-                return login(r, p);
+                return r.options.containsKey("bind") ? bind(r, p) : login(r, p);
             case REGISTER:
                 return register(r, p);
             case SMS:
@@ -419,6 +420,41 @@ public class LocalServer {
         return envelope(1, "登录成功", r.shape, data);
     }
 
+    /**
+     * WeChat/QQ sign-in: without a mobile (checkbinguser) the account bound to the openid logs in
+     * (login_status 1) or is not found (2); with one (bindreg) the phone account, registered first
+     * when new, is bound to the openid and logs in.
+     */
+    private JsonObject bind(Routes.Route r, Map<String, String> p) {
+        String key = "openid_" + nz(p.containsKey("reg_type") ? p.get("reg_type") : p.get("type"));
+        String mobile = p.get("mobile");
+        if (mobile == null) {
+            JsonObject u = find("users", key, nz(p.get("openid")));
+            JsonObject data = new JsonObject();
+            data.addProperty("login_status", u == null ? 2 : 1);
+            if (u != null) {
+                Map<String, String> as = new HashMap<>();
+                as.put("mobile", str(u, "mobile"));
+                as.put("pwd", str(u, "pwd_md5"));
+                data.add("data", login(r, as).get("data"));
+            }
+            return envelope(1, "获取成功", r.shape, data);
+        }
+        if (find("users", "mobile", mobile) == null) {
+            JsonObject reg = register(r, p);
+            if (reg.get("code").getAsInt() != 1) {
+                return reg;
+            }
+        } else if (!checkSms(mobile, p.get("code"))) {
+            return envelope(0, "手机号与验证码不匹配", null, null);
+        }
+        JsonObject reply = login(r, p);
+        if (reply.get("code").getAsInt() == 1) {
+            find("users", "mobile", mobile).addProperty(key, nz(p.get("openid")));
+        }
+        return reply;
+    }
+
     private JsonObject register(Routes.Route r, Map<String, String> p) {
         String mobile = nz(p.get("mobile"));
         if (!mobile.matches("1\\d{10}")) {
@@ -436,14 +472,24 @@ public class LocalServer {
         u.addProperty("pwd_md5", nz(p.get("pwd")).toLowerCase(Locale.ROOT));
         u.addProperty("real_name", "");
         u.addProperty("sex", 0);
+        u.addProperty("birthday", "0000-00-00");
+        u.addProperty("age", "0");
         u.addProperty("hospital", intOrZero(p.get("hospital")));
         u.addProperty("hospital1", 0);
+        u.addProperty("department", 0);
+        u.addProperty("position", 0);
+        u.addProperty("practice_area", 0);
+        u.addProperty("user_logo", "");
         u.addProperty("coins", "0");
         u.addProperty("account", "0");
         u.addProperty("score", "0");
+        u.addProperty("exchange_score", "10");
+        u.addProperty("signon_score", "5");
         u.addProperty("user_type", 1);
         u.addProperty("subject_id", "0");
         u.addProperty("is_complete", 0);
+        u.addProperty("user_status", 1);
+        u.addProperty("hx_id", "doc_" + str(u, "id"));
         u.addProperty("last_login_time", "0000-00-00 00:00:00");
         u.addProperty("create_time", now());
         if (p.containsKey("referee")) {

@@ -21,6 +21,7 @@
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
+//   bind             login: a WeChat/QQ openid's account (checkbinguser) or its binding to a phone account (bindreg)
 //   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
@@ -87,9 +88,11 @@ final class Routes {
             "login/login LOGIN users data anon",
             "send/getSendSM SMS users - anon",
             "login/register REGISTER users - anon",
+            "login/checkbinguser LOGIN users data anon bind",
+            "login/bindreg LOGIN users data anon bind",
             "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
             "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital* cp=de_name<name",
-            "public/getChildDepartment LIST departments data anon size=500 f=id>pid",
+            "public/getChildDepartment LIST departments data anon size=500 f=pid>pid cp=de_name<name",
             "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
             "public/getProfessorList LIST professors data anon size=500",
             "public/getPracticeAreaList LIST practice_areas data anon size=500 cp=area_name<name",
@@ -405,7 +408,7 @@ final class Routes {
             "recordinfo/wyhzw_list LIST archive_dicts data anon fix=dict:wyh_post size=500",
     };
 
-    /** Pages under WebIP: path part → collection whose record (by "id") the page shows. */
+    /** Pages under WebIP: path part → collection whose record (by "id", or the fixed one after "#") the page shows. */
     static Map<String, String> pages() {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("user_certificate", "certificates");
@@ -414,6 +417,10 @@ final class Routes {
         m.put("live", "lives");
         m.put("goods", "goods");
         m.put("ykpx", "ahu_pages");
+        // the fixed pages of sysinfo: "collection#id"
+        m.put("sysinfo/agreement", "contents#2");
+        m.put("sysinfo/privacy", "contents#3");
+        m.put("sysinfo/register_rule", "contents#4");
         return m;
     }
 

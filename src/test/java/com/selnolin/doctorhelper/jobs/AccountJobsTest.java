@@ -6,44 +6,74 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
-import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.constant.SpParam;
 import com.selnolin.doctorhelper.greenDao.DbController;
-import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
+import com.selnolin.doctorhelper.ui.activity.AboutUsActivity;
+import com.selnolin.doctorhelper.ui.activity.ChangePhoneActivity;
+import com.selnolin.doctorhelper.ui.activity.FanKuiActivity;
+import com.selnolin.doctorhelper.ui.activity.FindPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.GuideActivity;
+import com.selnolin.doctorhelper.ui.activity.HelpCenterActivity;
+import com.selnolin.doctorhelper.ui.activity.KeShi_1Activity;
 import com.selnolin.doctorhelper.ui.activity.LocCityActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.LoginBangActivity;
+import com.selnolin.doctorhelper.ui.activity.ModPwdActivity;
 import com.selnolin.doctorhelper.ui.activity.PersonInfoActivity;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.RegistRuleActivity;
 import com.selnolin.doctorhelper.ui.activity.RegisterActivity;
+import com.selnolin.doctorhelper.ui.activity.RegisterBangActivity;
 import com.selnolin.doctorhelper.ui.activity.SettingActivity;
 import com.selnolin.doctorhelper.ui.activity.SplashGuanggaoActivity;
+import com.selnolin.doctorhelper.ui.activity.UserAgreementActivity;
+import com.selnolin.doctorhelper.ui.activity.UserQxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.EditNameActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.set.DelSysTelActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import localserver.LocalServer;
+import update.UpdateAppProvider;
 
 /** Jobs 1-13: start-up, account and settings. */
 public class AccountJobsTest extends AppTest {
@@ -51,7 +81,7 @@ public class AccountJobsTest extends AppTest {
     /** The system creates the providers of the manifest when the app starts; Robolectric leaves that to the test. */
     @Before
     public void startProviders() {
-        Robolectric.setupContentProvider(update.UpdateAppProvider.class);
+        Robolectric.setupContentProvider(UpdateAppProvider.class);
     }
 
     /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
@@ -76,7 +106,7 @@ public class AccountJobsTest extends AppTest {
 
     /** Taps the view of the dialog last shown that reads the text (AlertView buttons). */
     private static void tapInDialog(String label) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         View v = findText(d.getWindow().getDecorView(), label);
         assertNotNull("no " + label, v);
@@ -110,7 +140,7 @@ public class AccountJobsTest extends AppTest {
 
     /** Taps the row of the popup window last shown that reads the text. */
     private static void tapInPopup(String label) {
-        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup", w);
         RecyclerView rv = (RecyclerView) w.getContentView().findViewById(R.id.popu_recy);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -132,7 +162,7 @@ public class AccountJobsTest extends AppTest {
         LoginActivity login = login(mobile, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
-        waitFor(() -> !android.text.TextUtils.isEmpty(PreferencesUtils.getString(main, "User_mobile")));
+        waitFor(() -> !TextUtils.isEmpty(PreferencesUtils.getString(main, "User_mobile")));
         return main;
     }
 
@@ -180,11 +210,11 @@ public class AccountJobsTest extends AppTest {
     public void job1_guideMarksFirstRunAndItsLastPageOpensLogin() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertEquals(1, PreferencesUtils.getInt(guide, SpParam.IS_FIRST, 0));
-        androidx.viewpager.widget.ViewPager vp = guide.findViewById(R.id.vp_guide);
+        ViewPager vp = guide.findViewById(R.id.vp_guide);
         assertEquals(3, vp.getAdapter().getCount());
         vp.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
-        androidx.fragment.app.Fragment last = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(2);
+        Fragment last = ((FragmentPagerAdapter) vp.getAdapter()).getItem(2);
         last.getView().findViewById(R.id.img_frg).performClick();
         assertEquals(LoginActivity.class.getName(), next(guide));
         assertTrue(guide.isFinishing());
@@ -283,13 +313,13 @@ public class AccountJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- job 3
 
-    @Test
-    public void job3_registerAnAccount() {
+    /** Registers the account through 登录 → 注册, the hospital chosen in the city picker. */
+    private void register(String mobile, String password, String hospital) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((android.widget.CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
         click(login, R.id.btn_regest);
         RegisterActivity reg = follow(login, RegisterActivity.class);
-        text(reg, R.id.reg_et_phone, "13900000009");
+        text(reg, R.id.reg_et_phone, mobile);
         click(reg, R.id.reg_get_yzm);
         waitFor(() -> "验证码已发送".equals(toast()));
 
@@ -298,22 +328,25 @@ public class AccountJobsTest extends AppTest {
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
         RecyclerView rv = city.findViewById(R.id.id_rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        tapRow(rv, rowOf(rv, "上海市中心医院"), R.id.ll_item);
+        tapRow(rv, rowOf(rv, hospital), R.id.ll_item);
         city.tvRight1.performClick();
         assertTrue(city.isFinishing());
         shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, shadowOf(city).getResultIntent());
-        String hospital = ((TextView) reg.findViewById(R.id.reg_et_hospitor)).getText().toString();
-        assertEquals("上海市中心医院", hospital);
+        assertEquals(hospital, text(reg, R.id.reg_et_hospitor));
 
-        text(reg, R.id.reg_et_yzm, server.smsCode("13900000009"));
-        text(reg, R.id.reg_et_pwd, "new12345");
-        text(reg, R.id.reg_et_pwd2, "new12345");
-        ((android.widget.CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
+        text(reg, R.id.reg_et_yzm, server.smsCode(mobile));
+        text(reg, R.id.reg_et_pwd, password);
+        text(reg, R.id.reg_et_pwd2, password);
+        ((CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
         click(reg, R.id.reg_btn_regist);
         waitFor(reg::isFinishing);
         assertEquals("注册成功", toast());
+    }
+
+    @Test
+    public void job3_registerAnAccount() {
+        register("13900000009", "new12345", "上海市中心医院");
         JsonObject u = user("13900000009");
-        assertEquals("13900000009", u.get("mobile").getAsString());
         assertEquals("2", u.get("hospital").getAsString());
         assertEquals(0, u.get("is_complete").getAsInt());
 
@@ -360,7 +393,7 @@ public class AccountJobsTest extends AppTest {
         text(reg, R.id.reg_et_yzm, "000000".equals(server.smsCode("13900000009")) ? "111111" : "000000");
         text(reg, R.id.reg_et_pwd, "new12345");
         text(reg, R.id.reg_et_pwd2, "new12345");
-        ((android.widget.CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
+        ((CheckBox) reg.findViewById(R.id.reg_cb_argree)).setChecked(true);
         click(reg, R.id.reg_btn_regist);
         waitFor(() -> "手机号与验证码不匹配".equals(toast()));
         assertTrue(!reg.isFinishing());
@@ -388,7 +421,7 @@ public class AccountJobsTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.login_weixin);
         assertEquals("您需阅读并同意用户协议与隐私政策", toast());
-        ((android.widget.CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
         click(login, R.id.login_weixin);
         assertEquals("授权操作遇到错误", toast());
         click(login, R.id.login_qq);
@@ -397,14 +430,49 @@ public class AccountJobsTest extends AppTest {
         assertTrue(PreferencesUtils.getInt(login, "isLogin") != 1);
     }
 
+    @Test
+    public void job4_bindTheSignInToANewOrAnExistingPhoneAccount() {
+        // The sign-in stand-in signs no one in: the binding screen opens as the login screen opens
+        // it for an openid not bound yet.
+        Intent weixin = new Intent(RuntimeEnvironment.getApplication(), RegisterBangActivity.class)
+                .putExtra("type", "0").putExtra("openid", "wx-openid-1");
+        RegisterBangActivity reg = Robolectric.buildActivity(RegisterBangActivity.class, weixin).setup().get();
+        text(reg, R.id.reg_bang_phone, "13900000009");
+        click(reg, R.id.reg_bang_get_yzm);
+        waitFor(() -> "获取验证码成功".equals(toast()));
+        text(reg, R.id.reg_bang_yzm, server.smsCode("13900000009"));
+        text(reg, R.id.reg_bang_pwd1, "new12345");
+        text(reg, R.id.reg_bang_pwd2, "new12345");
+        click(reg, R.id.reg_bang_btn);
+        waitFor(() -> shadowOf(reg).peekNextStartedActivity() != null);
+        assertEquals(PersonInfoActivity.class.getName(), next(reg));
+        assertEquals("wx-openid-1", user("13900000009").get("openid_0").getAsString());
+
+        Intent qq = new Intent(RuntimeEnvironment.getApplication(), RegisterBangActivity.class)
+                .putExtra("type", "1").putExtra("openid", "qq-openid-1");
+        RegisterBangActivity other = Robolectric.buildActivity(RegisterBangActivity.class, qq).setup().get();
+        click(other, R.id.reg_bang_login);
+        LoginBangActivity bind = follow(other, LoginBangActivity.class);
+        text(bind, R.id.login_bang_phone, "13800000001");
+        click(bind, R.id.login_bang_get_yzm);
+        waitFor(() -> server.smsCode("13800000001") != null);
+        text(bind, R.id.login_bang_yzm, server.smsCode("13800000001"));
+        text(bind, R.id.login_bang_pwd, "abc12345");
+        click(bind, R.id.login_bang_btn);
+        waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(bind));
+        assertEquals("1", PreferencesUtils.getString(bind, "User_id"));
+        assertEquals("qq-openid-1", user("1").get("openid_1").getAsString());
+    }
+
     // ---------------------------------------------------------------- job 5
 
     @Test
     public void job5_resetAForgottenPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_forget);
-        com.selnolin.doctorhelper.ui.activity.FindPasswordActivity find =
-                follow(login, com.selnolin.doctorhelper.ui.activity.FindPasswordActivity.class);
+        FindPasswordActivity find =
+                follow(login, FindPasswordActivity.class);
         text(find, R.id.find_pwd_et_phone, "13800000001");
         click(find, R.id.find_pwd_get_yzm);
         waitFor(() -> "验证码已发送".equals(toast()));
@@ -429,8 +497,8 @@ public class AccountJobsTest extends AppTest {
     public void job8_changeTheLoginPassword() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_mod_psw);
-        com.selnolin.doctorhelper.ui.activity.ModPwdActivity mod =
-                follow(set, com.selnolin.doctorhelper.ui.activity.ModPwdActivity.class);
+        ModPwdActivity mod =
+                follow(set, ModPwdActivity.class);
         text(mod, R.id.et_oldpwd, "abc12345");
         text(mod, R.id.et_newpwd1, "abc67890");
         text(mod, R.id.et_newpwd2, "abc67890");
@@ -450,8 +518,8 @@ public class AccountJobsTest extends AppTest {
     public void job8_newPasswordChecks() {
         login("13800000001", "abc12345");
         waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "isLogin") == 1);
-        com.selnolin.doctorhelper.ui.activity.ModPwdActivity mod =
-                Robolectric.buildActivity(com.selnolin.doctorhelper.ui.activity.ModPwdActivity.class).setup().get();
+        ModPwdActivity mod =
+                Robolectric.buildActivity(ModPwdActivity.class).setup().get();
         text(mod, R.id.et_oldpwd, "abc12345");
         text(mod, R.id.et_newpwd1, "abc678");
         text(mod, R.id.et_newpwd2, "abc679");
@@ -477,8 +545,8 @@ public class AccountJobsTest extends AppTest {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.del_tel);
         tapInDialog("去删除");
-        com.selnolin.doctorhelper.ui.mvvm.ui.set.DelSysTelActivity del =
-                follow(set, com.selnolin.doctorhelper.ui.mvvm.ui.set.DelSysTelActivity.class);
+        DelSysTelActivity del =
+                follow(set, DelSysTelActivity.class);
         assertEquals("13800000001", ((TextView) del.findViewById(R.id.tel_num)).getText().toString());
         click(del, R.id.getCode);
         waitFor(() -> "验证码已发送".equals(toast()));
@@ -508,8 +576,8 @@ public class AccountJobsTest extends AppTest {
         click(set, R.id.set_version);
         waitFor(() -> "当前已是最新版本！".equals(toast()));
 
-        java.io.File cached = new java.io.File(set.getCacheDir(), "img.tmp");
-        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        File cached = new File(set.getCacheDir(), "img.tmp");
+        Files.write(cached.toPath(), new byte[4096]);
         click(set, R.id.set_clerachache);
         tapInDialog("确定");
         assertTrue(!cached.exists());
@@ -518,30 +586,19 @@ public class AccountJobsTest extends AppTest {
 
     /** Serves the seed with another Android version record instead, as a new release would. */
     private void releaseVersion(String version, String minimum) throws Exception {
-        JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get(LocalServer.DEFAULT_SEED)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject v = seed.getAsJsonArray("versions").get(0).getAsJsonObject();
-        v.addProperty("version_number", version);
-        v.addProperty("mini_version_number", minimum);
-        v.addProperty("version_url", "upload/doctorhelper.apk");
-        java.io.File file = java.io.File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        server.stop();
-        server = new LocalServer(0, file.getPath());
-        server.start();
-        HttpIP.WebIP = server.getWebIp();
-        HttpIP.IP = server.getApiIp();
-        // the Retrofit client was built on the old server's port
-        org.robolectric.util.ReflectionHelpers.setStaticField(RetrofitEngine.class, "apiService", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        restartWith(seed -> {
+            JsonObject v = record(seed, "versions", 0);
+            v.addProperty("version_number", version);
+            v.addProperty("mini_version_number", minimum);
+            v.addProperty("version_url", "upload/doctorhelper.apk");
+        });
     }
 
-    private static android.app.AlertDialog updateDialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d instanceof android.app.AlertDialog && d.isShowing()
-                && "检测到新版本".contentEquals(shadowOf((android.app.AlertDialog) d).getTitle())
-                ? (android.app.AlertDialog) d : null;
+    private static AlertDialog updateDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing()
+                && "检测到新版本".contentEquals(shadowOf((AlertDialog) d).getTitle())
+                ? (AlertDialog) d : null;
     }
 
     @Test
@@ -551,10 +608,10 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, AppMainActivity.class);
         waitFor(() -> updateDialog() != null);
-        android.app.AlertDialog d = updateDialog();
+        AlertDialog d = updateDialog();
         assertEquals("更新至：1.0.2", shadowOf(d).getMessage().toString());
         assertTrue(shadowOf(d).isCancelable());
-        assertEquals("以后再说", d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("以后再说", d.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
     @Test
@@ -564,16 +621,16 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, AppMainActivity.class);
         waitFor(() -> updateDialog() != null);
-        android.app.AlertDialog d = updateDialog();
+        AlertDialog d = updateDialog();
         assertTrue(!shadowOf(d).isCancelable());
-        assertEquals(View.GONE, d.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        assertEquals(View.GONE, d.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
     }
 
     @Test
     public void job11_settingsCheckOffersANewerVersion() throws Exception {
         releaseVersion("1.1", "1.0.0");
         SettingActivity set = openSettings("13800000001", "abc12345");
-        org.robolectric.shadows.ShadowDialog.reset();
+        ShadowDialog.reset();
         click(set, R.id.set_version);
         waitFor(() -> updateDialog() != null);
         assertEquals("更新至：1.1", shadowOf(updateDialog()).getMessage().toString());
@@ -611,14 +668,14 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "护理操作规范手册".contentEquals(title.getText()));
 
         click(product, R.id.product_detail_detail_zhixun);
-        androidx.fragment.app.Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
         assertNotNull(ask);
-        ask.onRequestPermissionsResult(1, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("请打开存储权限", toast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(product, R.id.product_detail_detail_zhixun);
         assertEquals("在线客服暂不可用", toast());
     }
@@ -626,49 +683,63 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 13
 
     @Test
-    public void job13_readAboutUsHelpAndAgreements() {
+    public void job13_readAboutUsHelpAndAgreements() throws Exception {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_connectUs);
-        com.selnolin.doctorhelper.ui.activity.AboutUsActivity about =
-                follow(set, com.selnolin.doctorhelper.ui.activity.AboutUsActivity.class);
+        AboutUsActivity about =
+                follow(set, AboutUsActivity.class);
         TextView content = about.findViewById(R.id.about_us_content);
         waitFor(() -> content.getText().toString().startsWith("本应用是面向医护人员"));
 
         click(set, R.id.set_bangzhu_zhongxin);
-        com.selnolin.doctorhelper.ui.activity.HelpCenterActivity help =
-                follow(set, com.selnolin.doctorhelper.ui.activity.HelpCenterActivity.class);
+        HelpCenterActivity help =
+                follow(set, HelpCenterActivity.class);
         RecyclerView rv = help.findViewById(R.id.help_center_recy);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         tapRow(rv, 1, 0);
         Intent detail = shadowOf(help).getNextStartedActivity();
-        assertEquals(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class.getName(),
+        assertEquals(HelpCenterDatailActivity.class.getName(),
                 detail.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(com.selnolin.doctorhelper.ui.mvvm.ui.HelpCenterDatailActivity.class, detail).setup().get();
-        assertTrue(shadowOf((android.webkit.WebView) shown.findViewById(R.id.help_center_item_content))
+        Activity shown = Robolectric.buildActivity(HelpCenterDatailActivity.class, detail).setup().get();
+        assertTrue(shadowOf((WebView) shown.findViewById(R.id.help_center_item_content))
                 .getLastLoadDataWithBaseURL().data.contains("更换手机号"));
 
         click(set, R.id.set_yhxy);
-        com.selnolin.doctorhelper.ui.activity.UserAgreementActivity agreement =
-                follow(set, com.selnolin.doctorhelper.ui.activity.UserAgreementActivity.class);
-        assertEquals(server.getWebIp() + "docweb/sysinfo/agreement",
-                shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web)).getLastLoadedUrl());
+        UserAgreementActivity agreement = follow(set, UserAgreementActivity.class);
+        assertTrue(page(agreement.findViewById(R.id.web)).contains("注册即表示您同意遵守本协议"));
         click(set, R.id.set_agreement);
-        follow(set, com.selnolin.doctorhelper.ui.activity.UserQxActivity.class);
+        UserQxActivity privacy = follow(set, UserQxActivity.class);
+        assertTrue(page(((ViewGroup) privacy.findViewById(R.id.ys_web)).getChildAt(0)).contains("不会向第三方出售"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
+        click(login, R.id.btn_regest);
+        RegisterActivity reg = follow(login, RegisterActivity.class);
+        click(reg, R.id.reg_tv_xieyi);
+        RegistRuleActivity rules = follow(reg, RegistRuleActivity.class);
+        assertTrue(page(rules.findViewById(R.id.web)).contains("请使用本人手机号注册"));
+    }
+
+    /** The page the web view loaded, as the server answers it (Robolectric's WebView shows nothing). */
+    private static String page(View web) throws Exception {
+        try (InputStream in = new URL(shadowOf((WebView) web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
     public void job13_sendFeedback() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_fankui);
-        com.selnolin.doctorhelper.ui.activity.FanKuiActivity fk =
-                follow(set, com.selnolin.doctorhelper.ui.activity.FanKuiActivity.class);
+        FanKuiActivity fk =
+                follow(set, FanKuiActivity.class);
         click(fk, R.id.fankui_btn);
         assertEquals("反馈意见不能为空", toast());
         text(fk, R.id.fankui_et_content, "希望增加夜间模式");
         text(fk, R.id.fankui_et_contact, "13800000001");
         click(fk, R.id.fankui_btn);
         waitFor(fk::isFinishing);
-        assertEquals("提交成功", toast());
+        assertEquals("感谢您的反馈", toast());
         List<JsonObject> fb = server.records("feedbacks");
         assertEquals(1, fb.size());
         assertEquals("希望增加夜间模式", fb.get(0).get("content").getAsString());
@@ -679,8 +750,8 @@ public class AccountJobsTest extends AppTest {
     public void job13_changeMyPhone() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_phone);
-        com.selnolin.doctorhelper.ui.activity.ChangePhoneActivity ch =
-                follow(set, com.selnolin.doctorhelper.ui.activity.ChangePhoneActivity.class);
+        ChangePhoneActivity ch =
+                follow(set, ChangePhoneActivity.class);
         text(ch, R.id.change_phone_et_phone, "13900000008");
         click(ch, R.id.change_phone_get_yzm);
         waitFor(() -> "验证码已发送".equals(toast()));
@@ -697,15 +768,32 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 6
 
     @Test
-    public void job6_completeMyProfileAfterFirstLogin() {
-        LoginActivity login = login("13800000003", "new12345");
+    public void job6_completeMyProfileAfterRegistering() {
+        register("13900000009", "new12345", "北京市第一人民医院");
+        LoginActivity login = login("13900000009", "new12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         PersonInfoActivity info = follow(login, PersonInfoActivity.class);
         TextView hospital = info.findViewById(R.id.person_hospitor);
-        waitFor(() -> "广州市中医医院".contentEquals(hospital.getText()));
+        waitFor(() -> "北京市第一人民医院".contentEquals(hospital.getText()));
         click(info, R.id.btn_toMain);
         waitFor(() -> "请填写完整信息,如所属医院缺少信息,请联系医院！".equals(toast()));
         assertNull(shadowOf(info).getNextStartedActivity());
+
+        click(info, R.id.person_keshi);
+        Intent pick = shadowOf(info).getNextStartedActivity();
+        KeShi_1Activity keshi = Robolectric.buildActivity(KeShi_1Activity.class, pick).setup().get();
+        RecyclerView fathers = keshi.findViewById(R.id.keshi_father_recy);
+        waitFor(() -> count(fathers) == 2);
+        assertEquals("外科", text(holder(fathers, 1).itemView, R.id.keshi_item_name));
+        clickItem(fathers, 1);
+        RecyclerView children = keshi.findViewById(R.id.keshi_child_recy);
+        waitFor(() -> count(children) == 1);
+        assertEquals("普外科", text(holder(children, 0).itemView, R.id.keshi_item_name));
+        clickItem(children, 0);
+        waitFor(keshi::isFinishing);
+        shadowOf(info).receiveResult(pick, shadowOf(keshi).getResultCode(), shadowOf(keshi).getResultIntent());
+        waitFor(() -> "普外科".contentEquals(((TextView) info.findViewById(R.id.person_keshi)).getText()));
+        assertEquals("4", user("13900000009").get("department").getAsString());
 
         click(info, R.id.person_name);
         Intent ask = shadowOf(info).getNextStartedActivity();
@@ -716,8 +804,8 @@ public class AccountJobsTest extends AppTest {
         findText(edit.getWindow().getDecorView(), "保存").performClick();
         assertTrue(edit.isFinishing());
         shadowOf(info).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        waitFor(() -> "王芳".equals(user("3").get("real_name").getAsString()));
-        assertEquals(1, user("3").get("is_complete").getAsInt());
+        waitFor(() -> "王芳".equals(user("13900000009").get("real_name").getAsString()));
+        assertEquals(1, user("13900000009").get("is_complete").getAsInt());
         waitFor(() -> info.findViewById(R.id.btn_toMain).isEnabled());
 
         click(info, R.id.btn_toMain);

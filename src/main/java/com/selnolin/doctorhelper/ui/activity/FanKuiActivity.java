@@ -68,8 +68,8 @@ public class FanKuiActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<JsonBean>(this) {
                     @Override
                     public void onSuccessNext(JsonBean data) {
+                        toast(data.getMsg());
                         if (data.getCode() == 1) {
-                            ToastUtil.showToast(FanKuiActivity.this, "提交成功");
                             finish();
                         }
                     }
