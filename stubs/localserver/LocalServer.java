@@ -1689,9 +1689,9 @@ public class LocalServer {
         JsonObject j = new JsonObject();
         j.addProperty("id", newId("score_records"));
         j.addProperty("uid", str(user, "id"));
-        j.addProperty("type", 2);
+        j.addProperty("type", 9);
         j.addProperty("title", "兑换医护币");
-        j.addProperty("score", "-" + cost);
+        j.addProperty("score", String.valueOf(cost));
         j.addProperty("create_time", now());
         coll("score_records").add(0, j);
         flow(user, String.valueOf(coins), "积分兑换");
@@ -1780,7 +1780,7 @@ public class LocalServer {
             data.addProperty("msg", "今日已签到");
             return envelope(0, "今日已签到", r.shape, r.options.containsKey("str") ? new JsonPrimitive("今日已签到") : data);
         }
-        int points = r.opt("points", 5);
+        int points = user.has("signon_score") ? intOf(user, "signon_score") : r.opt("points", 5);
         user.addProperty("last_sign_day", today());
         user.addProperty("score", String.valueOf(intOf(user, "score") + points));
         JsonObject s = new JsonObject();
@@ -1793,8 +1793,9 @@ public class LocalServer {
         JsonObject j = new JsonObject();
         j.addProperty("id", newId("score_records"));
         j.addProperty("uid", str(user, "id"));
+        j.addProperty("type", 1);
         j.addProperty("title", "每日签到");
-        j.addProperty("score", "+" + points);
+        j.addProperty("score", String.valueOf(points));
         j.addProperty("create_time", now());
         coll("score_records").add(0, j);
         data.addProperty("logic_status", 1);

@@ -2,12 +2,15 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +32,7 @@ import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
 import com.selnolin.doctorhelper.ui.activity.MineJifenConvertActivity;
 import com.selnolin.doctorhelper.ui.activity.SignUpActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.GrzxJfmxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.YqhyJfActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.news.AllNewsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.news.NewsListFragment;
@@ -60,10 +64,30 @@ public class HomeJobsTest extends AppTest {
         click(a.getWindow().getDecorView(), id);
     }
 
+    /** Me tab → 积分: the points screen, once it shows the user's points. */
+    private MineJifenActivity openPoints(String points) {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> !Const.score.isEmpty());
+        click(main, R.id.grzx_jf);
+        MineJifenActivity jf = follow(main, MineJifenActivity.class);
+        waitFor(() -> points.equals(text(jf, R.id.tv_user_integral)));
+        return jf;
+    }
+
+    /** 积分明细: the first row of the points detail, as amount and label. */
+    private static String latestPoints(MineJifenActivity jf) {
+        click(jf.tvRight1);
+        GrzxJfmxActivity detail = follow(jf, GrzxJfmxActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.jfmx_rel);
+        waitFor(() -> count(rows) > 0);
+        View row = holder(rows, 0).itemView;
+        return text(row, R.id.mine_jifen_count) + " " + text(row, R.id.mine_jifen_info);
+    }
+
     @Test
     public void job19_signInForToday() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        MineJifenActivity a = openPoints("120");
         TextView qd = a.findViewById(R.id.date_qd_btn);
         waitFor(() -> "去签到".equals(qd.getText().toString()));
         qd.performClick();
@@ -72,32 +96,28 @@ public class HomeJobsTest extends AppTest {
         List<JsonObject> signs = server.records("sign_records");
         assertEquals(1, signs.size());
         waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
+        assertEquals("+5 签到", latestPoints(a));
     }
 
     /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
-    private MineJifenConvertActivity openConvert() {
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        waitFor(() -> !Const.score.isEmpty());
-        click(main, R.id.grzx_jf);
-        MineJifenActivity jf = Robolectric.buildActivity(MineJifenActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor(() -> "120".equals(((TextView) jf.findViewById(R.id.tv_user_integral)).getText().toString()));
+    private MineJifenConvertActivity openConvert(MineJifenActivity jf) {
         click(jf, R.id.tv_convert);
-        return Robolectric.buildActivity(MineJifenConvertActivity.class,
-                shadowOf(jf).getNextStartedActivity()).setup().get();
+        return follow(jf, MineJifenConvertActivity.class);
     }
 
     @Test
     public void job20_convertPointsIntoCoins() {
-        signIn("13800000001", "abc12345");
-        MineJifenConvertActivity cv = openConvert();
+        signIn("13800000002", "xyz67890");
+        MineJifenActivity jf = openPoints("30");
+        MineJifenConvertActivity cv = openConvert(jf);
         ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
-        assertEquals("30", ((TextView) cv.findViewById(R.id.tv_convert_integral)).getText().toString());
+        assertEquals("30", text(cv, R.id.tv_convert_integral));
         click(cv, R.id.tv_go_convert);
         waitFor(() -> "兑换成功".equals(toastText()));
-        JsonObject user = server.records("users").get(0);
-        assertEquals("90", user.get("score").getAsString());
-        assertEquals("203", user.get("coins").getAsString());
+        JsonObject user = server.records("users").get(1);
+        assertEquals("0", user.get("score").getAsString());
+        assertEquals("8", user.get("coins").getAsString());
+        assertEquals("-30 医护币兑换", latestPoints(jf));
     }
 
     private static int count(View root, int recyclerId) {
@@ -118,6 +138,16 @@ public class HomeJobsTest extends AppTest {
     public void job14_browseTheHomePage() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
+        assertEquals("更多", text(main, R.id.more_news));
+        assertNotNull(findText(main.findViewById(R.id.search_input), "搜索新闻、直播、课程"));
+        int loads = server.requests("public/articleList");
+        View refresh = main.findViewById(R.id.smart_refresh);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
+                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("public/articleList") > loads);
         RecyclerView news = main.findViewById(R.id.news_recy);
         assertEquals(2, news.getAdapter().getItemCount());
         holder(news, 0).itemView.performClick();
@@ -163,6 +193,9 @@ public class HomeJobsTest extends AppTest {
         NewsDataTxtActivity article = follow(all, NewsDataTxtActivity.class);
         waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
         assertEquals("阅读量：343", text(article, R.id.news_count));
+        RecyclerView comments = article.findViewById(R.id.news_pl);
+        waitFor(() -> count(comments) == 1);
+        assertEquals("新版路径很实用，科室已组织学习。", text(holder(comments, 0).itemView, R.id.ynlt_pl_content));
     }
 
     @Test
@@ -240,7 +273,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void convertingNeedsTheBalanceAndASaneAmount() {
         signIn("13800000001", "abc12345");
-        MineJifenConvertActivity cv = openConvert();
+        MineJifenConvertActivity cv = openConvert(openPoints("120"));
         EditText coins = cv.findViewById(R.id.et_convert_yihu);
         View go = cv.findViewById(R.id.tv_go_convert);
         assertFalse(go.isEnabled());
@@ -268,7 +301,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void signingInTwiceADayIsRefused() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        MineJifenActivity a = openPoints("120");
         waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
         click(a, R.id.wdjf_qd);
         waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
@@ -281,7 +314,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void taskRowsActOnlyWhileToDo() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = Robolectric.buildActivity(MineJifenActivity.class).setup().get();
+        MineJifenActivity a = openPoints("120");
         // The first recharge is done (flag 2): its row is greyed and does nothing.
         waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
         click(a, R.id.wdjf_sccz);

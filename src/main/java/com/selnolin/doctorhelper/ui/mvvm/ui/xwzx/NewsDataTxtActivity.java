@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
@@ -59,6 +60,7 @@ public class NewsDataTxtActivity extends MvvmBasePlayActivity<NewsDataAVM, Activ
     @Override
     protected void initData() {
         webAndPlayerLoadData();
+        loadFirstPlData(index);
     }
 
     @Override
@@ -77,6 +79,9 @@ public class NewsDataTxtActivity extends MvvmBasePlayActivity<NewsDataAVM, Activ
         });
         mVM.id.set(getIntent().getStringExtra("GENERAL_BEAN"));
         mVdb.newsPl.setEmptyView(mVdb.empty);
+        mVdb.newsPl.setLayoutManager(new LinearLayoutManager(this));
+        ynltPlAdapter = new YnltPlAdapter(this, R.layout.ynlt_pl_item, plList);
+        mVdb.newsPl.setAdapter(ynltPlAdapter);
         mVdb.newsFbpl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
