@@ -869,11 +869,11 @@ public class LocalServer {
             v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
         }
         for (String spec : r.multi("latest")) {
-            // latest=coll:from>to,...: fields of the user's latest record in coll for this record
+            // latest=coll:from>to,...[:type]: fields of the user's latest record in coll for this record (of that type)
             String[] l = spec.split(":");
             JsonObject last = null;
             for (JsonObject m : coll(l[0])) {
-                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id"))) {
+                if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id")) && (l.length < 3 || str(m, "type").equals(l[2]))) {
                     last = m;
                 }
             }
@@ -913,18 +913,14 @@ public class LocalServer {
     }
 
     private JsonObject detail(Routes.Route r, Map<String, String> p, JsonObject user) {
+        if (r.options.containsKey("progress")) {
+            return progress(r, p, user);
+        }
         String id = first(p, r.idParams);
         JsonObject o = byId(r.collection, id);
         if (o == null && id == null) {
             List<JsonObject> rows = select(r, p, user);
             o = rows.isEmpty() ? null : rows.get(0);
-        }
-        if (o == null && r.options.containsKey("empty")) {
-            JsonObject data = new JsonObject();
-            for (String f : r.optText("empty", "").split("/")) {
-                data.add(f, new JsonArray());
-            }
-            return envelope(1, "获取成功", r.shape, data);
         }
         if (o == null && r.options.containsKey("none")) {
             JsonObject data = new JsonObject();
@@ -945,6 +941,49 @@ public class LocalServer {
             return envelope(1, "获取成功", r.shape, o.get(r.optText("value", "")));
         }
         return envelope(1, "获取成功", r.shape, view(r, o, user));
+    }
+
+    /**
+     * progress=coll:type: the progress of a course's lessons (the route's records that pass its filters):
+     * open_data, the lessons the institution has opened (isOpen); finish_data, those an upload of the
+     * user's in coll (that type, the lesson in object_id) took to the end (page 100). With "new", the
+     * finished ones come with their time, and the rest (no_finish_data) with the page and second of the
+     * last upload.
+     */
+    private JsonObject progress(Routes.Route r, Map<String, String> p, JsonObject user) {
+        String[] from = r.optText("progress", "").split(":");
+        boolean detailed = r.options.containsKey("new");
+        JsonArray open = new JsonArray(), finish = new JsonArray(), going = new JsonArray();
+        for (JsonObject lesson : select(r, p, user)) {
+            JsonObject last = null, done = null;
+            for (JsonObject up : coll(from[0])) {
+                if (str(up, "uid").equals(str(user, "id")) && str(up, "type").equals(from[1])
+                        && str(up, "object_id").equals(str(lesson, "id"))) {
+                    last = up;
+                    done = parse(str(up, "page")) >= 100 ? up : done;
+                }
+            }
+            if (lesson.has("isOpen") && lesson.get("isOpen").getAsBoolean()) {
+                open.add(intOf(lesson, "id"));
+            }
+            JsonObject one = new JsonObject();
+            one.addProperty("id", intOf(lesson, "id"));
+            if (done != null) {
+                one.addProperty("update_time", str(done, "create_time"));
+                finish.add(detailed ? one : new JsonPrimitive(intOf(lesson, "id")));
+            } else if (detailed) {
+                one.addProperty("page", last == null ? 0 : (int) parse(str(last, "page")));
+                one.addProperty("second", last == null ? 0 : (long) parse(str(last, "second")));
+                going.add(one);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("open_data", open);
+        data.add("finish_data", finish);
+        if (detailed) {
+            data.add("no_finish_data", going);
+        }
+        return envelope(1, "获取成功", r.shape, data);
     }
 
     private JsonObject create(Routes.Route r, Map<String, String> p, JsonObject user) {

@@ -31,8 +31,9 @@
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
-//   empty=f1/f2      detail: when nothing matches, a record of those empty lists (nothing started yet)
 //   value=field      detail: the payload is that field's value alone (a plain number)
+//   progress=coll:type  detail: a course's lessons opened (isOpen) and finished by the user's uploads of that type in coll;
+//                    new: the finished with their time, the rest with the page and second reached
 //   withuser=field   list: the current user's field beside the payload (e.g. the points total)
 //   same=field:userfield  list: only records whose field equals the current user's (e.g. hospital)
 //   ingroup=field    list: only records whose groups (comma ids of hospital_groups) hold the user
@@ -47,7 +48,7 @@
 //                    with flag, only records whose flag field is 1 need picking (electives beside required courses)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
-//   latest=coll:from>to,...   fields of the user's latest record in coll for this record
+//   latest=coll:from>to,...[:type]  fields of the user's latest record in coll for this record (of that type)
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
@@ -204,12 +205,12 @@ final class Routes {
             "peixun/no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 size=100",
             "peixun/my_no_required_course LIST xxz_course_list data/logic_data fix=course_type:1 picked=xxz_electives:course_ids size=100",
             "peixun/add_no_required_course CREATE xxz_electives data msg=选课成功",
-            "peixun/course_progress_info DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
-            "peixun/course_progress_info_new DETAIL xxz_progress data/logic_data own=uid id=_ f=course_id>course_id empty=open_data/finish_data",
+            "peixun/course_progress_info DETAIL xxz_courses data/logic_data f=course_id>course_id progress=study_progress:3",
+            "peixun/course_progress_info_new DETAIL xxz_courses data/logic_data f=course_id>course_id progress=study_progress:3 new",
             "peixun/class_hour DETAIL xxz_tasks data/data id=task_id",
             "peixun/course_info LIST xxz_course_times data/logic_data size=100",
             "peixun/attach_list LIST xxz_courses data/logic_data/data f=course_id>course_id",
-            "peixun/attach_list_new LIST xxz_courses data/logic_data/data f=course_id>course_id size=100",
+            "peixun/attach_list_new LIST xxz_courses data/logic_data/data f=course_id>course_id size=100 latest=study_progress:page>progress,second>second:3",
             "peixun/attach_detail DETAIL xxz_courses data/logic_data",
             "peixun/other_attach LIST xxz_courses data/logic_data/data f=course_id>course_id",
             "peixun/upload_progress CREATE study_progress -",

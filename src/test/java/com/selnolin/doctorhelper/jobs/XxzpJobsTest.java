@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import com.selnolin.doctorhelper.ui.bean.SelectCityM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.xx.XxClassDlgActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.home.XxzpHomeActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
@@ -29,7 +32,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -57,15 +59,36 @@ public class XxzpJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** The 西学中 home as the main screen's tile 西学中培训 opens it, once the home tab has loaded. */
-    private XxzpHomeActivity fromTile(String mobile, String password) {
+    /** The main screen after signing in, with its home tab loaded. */
+    private AppMainActivity main(String mobile, String password) {
         AppMainActivity main = LiveJobsTest.home(signIn(mobile, password));
-        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the home tab started on its own is not the tile's
         }
-        clickItem(tiles, 0);
+        return main;
+    }
+
+    /** The 西学中 home as the main screen's tile 西学中培训 opens it. */
+    private static XxzpHomeActivity tile(AppMainActivity main) {
+        clickItem(main.findViewById(R.id.all_load_recy), 0);
         return follow(main, XxzpHomeActivity.class);
+    }
+
+    private XxzpHomeActivity fromTile(String mobile, String password) {
+        return tile(main(mobile, password));
+    }
+
+    /** The lesson list the row of a required course opens. */
+    private static XxzpClassListActivity course(XxzpHomeActivity home, int row) {
+        RecyclerView required = home.findViewById(R.id.kc_recy);
+        waitFor(() -> count(required) == 2);
+        clickItem(required, row);
+        return follow(home, XxzpClassListActivity.class);
+    }
+
+    /** The lessons of a list's tab: 0 未完成, 1 已完成. */
+    private static RecyclerView lessons(XxzpClassListActivity list, int tab) {
+        return list.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.class_recy);
     }
 
     /** From the 西学中 home of a user with no application, the form opened by 制定学习计划. */
@@ -147,9 +170,9 @@ public class XxzpJobsTest extends AppTest {
     public void studyARequiredCourse() throws Exception {
         // 张明's application was paid and approved.
         restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("order_status", 2));
-        XxzpHomeActivity home = fromTile("13800000001", "abc12345");
-        RecyclerView required = home.findViewById(R.id.kc_recy);
-        waitFor(() -> count(required) == 2);
+        AppMainActivity main = main("13800000001", "abc12345");
+        XxzpHomeActivity home = tile(main);
+        waitFor(() -> count(home.findViewById(R.id.kc_recy)) == 2);
         waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
         waitFor(() -> text(home, R.id.plan_last_day).startsWith("剩余"));
         assertEquals("暂无选修课", text(home, R.id.xx_no_empty));
@@ -162,24 +185,45 @@ public class XxzpJobsTest extends AppTest {
         holder(offered, 1).itemView.findViewById(R.id.np_item).performClick();
         pick.findViewById(R.id.xx_positiveBtn).performClick();
         waitFor(pick::isFinishing);
-        XxzpHomeActivity again = Robolectric.buildActivity(XxzpHomeActivity.class).setup().get();
+        XxzpHomeActivity again = tile(main);
         RecyclerView electives = again.findViewById(R.id.kc_xx_recy);
         waitFor(() -> count(electives) == 1);
         assertEquals("中医养生学", text(holder(electives, 0).itemView, R.id.course_title));
 
-        clickItem(required, 0);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(XxzpClassListActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(1, open.getIntExtra("task_sta", 0));
-        assertEquals("中医基础理论", open.getStringExtra("name"));
-        XxzpClassListActivity classes = Robolectric.buildActivity(XxzpClassListActivity.class, open).setup().get();
-        RecyclerView lessons = classes.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.class_recy);
-        waitFor(() -> count(lessons) == 1);
-        clickItem(lessons, 0);
-        Intent lesson = shadowOf(classes).getNextStartedActivity();
-        assertEquals(XxzpClassDetailActivity.class.getName(), lesson.getComponent().getClassName());
-        assertEquals(1, lesson.getIntExtra("id", 0));
-        assertEquals("阴阳五行学说", lesson.getStringExtra("course_name"));
+        // The first lesson of 中医基础理论, watched to the end, offers its quiz.
+        XxzpClassListActivity list = course(again, 0);
+        waitFor(() -> count(lessons(list, 0)) == 1);
+        clickItem(lessons(list, 0), 0);
+        XxzpClassDetailActivity lesson = follow(list, XxzpClassDetailActivity.class);
+        assertEquals("阴阳五行学说", lesson.getIntent().getStringExtra("course_name"));
+        XxzpClassDetailAVM vm = new ViewModelProvider(lesson).get(XxzpClassDetailAVM.class);
+        waitFor(() -> vm.mapNote.getValue() != null);
+        VideoView video = (VideoView) ((ViewGroup) lesson.findViewById(R.id.news_player)).getChildAt(0);
+        shadowOf(video).getOnCompletionListener().onCompletion(null); // the player reports the end
+        waitFor(() -> LiveJobsTest.notice(lesson) != null);
+        LiveJobsTest.notice(lesson).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        XxzpExamActivity exam = follow(lesson, XxzpExamActivity.class);
+        assertEquals("课后练习", text(exam, R.id.tv_title));
+        RecyclerView options = exam.findViewById(R.id.problem_check_recy);
+        waitFor(() -> count(options) == 3);
+        String question = text(exam, R.id.problem_title);
+        assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
+        clickItem(options, 0);
+        exam.findViewById(R.id.qd_btn).performClick();
+        assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
+        assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
+        assertEquals("热属阳，寒、静属阴。", text(exam, R.id.exam_answer_jiexi_title));
+        // A confirmed question is locked: another choice changes nothing.
+        holder(options, 0);
+        String before = dump(options);
+        clickItem(options, 1);
+        assertEquals(before, dump(options));
+
+        // Signed in again (sign-in clears what the app keeps), the lesson is listed as finished.
+        RecyclerView finished = lessons(course(fromTile("13800000001", "abc12345"), 0), 1);
+        waitFor(() -> count(finished) == 1);
+        assertEquals("阴阳五行学说", text(holder(finished, 0).itemView, R.id.class_title));
+        assertEquals("100%", text(holder(finished, 0).itemView, R.id.learn_pro_txt2));
     }
 
     @Test
@@ -195,31 +239,6 @@ public class XxzpJobsTest extends AppTest {
         follow(home, XxzpUserInfoStaActivity.class);
         home.findViewById(R.id.add_xx_btn).performClick();
         follow(home, XxzpUserInfoStaActivity.class);
-    }
-
-    @Test
-    public void takeALessonQuiz() {
-        loggedIn("13800000001", "abc12345");
-        // As the lesson's player offers it at a note of the video.
-        XxzpExamActivity exam = Robolectric.buildActivity(XxzpExamActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), XxzpExamActivity.class).putExtra("position", 300L).putExtra("id", 1))
-                .setup().get();
-        assertEquals("课中练习", ((TextView) exam.findViewById(R.id.tv_title)).getText().toString());
-        RecyclerView options = exam.findViewById(R.id.problem_check_recy);
-        waitFor(() -> count(options) == 3);
-        String question = ((TextView) exam.findViewById(R.id.problem_title)).getText().toString();
-        assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
-        clickItem(options, 0);
-        exam.findViewById(R.id.qd_btn).performClick();
-        assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
-        assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
-        assertEquals("热属阳，寒、静属阴。", ((TextView) exam.findViewById(R.id.exam_answer_jiexi_title)).getText().toString());
-
-        // A confirmed question is locked: another choice changes nothing.
-        holder(options, 0);
-        String before = dump(options);
-        clickItem(options, 1);
-        assertEquals(before, dump(options));
     }
 
     static String dump(View v) {
