@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
@@ -47,7 +47,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
-import com.selnolin.doctorhelper.ui.mvvm.vm.MyPersonalVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -108,21 +107,50 @@ public class LiveJobsTest extends AppTest {
         assertNotNull("home tab", vm);
         FristFVM home = vm;
         waitFor(() -> home.ifZbAuth.get() != -1);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the home tab started on its own is not the user's tap
+        }
         return activity;
     }
 
-    static LiveDetailActivity openLive(int id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", id);
-        intent.putExtras(bundle);
-        return Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+    /** The main screen after signing in with a seed account, its home tab loaded. */
+    AppMainActivity main(String mobile, String password) {
+        return home(signIn(mobile, password));
+    }
+
+    /** The row of a list showing a live's title (rows are bound as they are laid out). */
+    static View row(View root, int id, String title) {
+        RecyclerView rv = list(root, id);
+        View row = findText(rv, title);
+        assertNotNull(title, row);
+        while (row.getParent() != rv) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Taps the cloud-live card of the home tab with that title. */
+    static void card(AppMainActivity main, String title) {
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.cloud_live_recy) == 3);
+        row(root, R.id.cloud_live_recy, title).performClick();
+    }
+
+    /** The live a home-tab card opens. */
+    static LiveDetailActivity openLive(AppMainActivity main, String title) {
+        card(main, title);
+        return follow(main, LiveDetailActivity.class);
+    }
+
+    /** All cloud lives, as 云直播 更多 on the home tab opens them. */
+    static AllLineActivity allLives(AppMainActivity main) {
+        main.findViewById(R.id.more_cloud_live).performClick();
+        return follow(main, AllLineActivity.class);
     }
 
     @Test
     public void watchLiveBeforeStartSubscribeAndLike() {
-        signIn("13800000001", "abc12345");
-        LiveDetailActivity activity = openLive(1);
+        LiveDetailActivity activity = openLive(main("13800000001", "abc12345"), "心血管疾病诊疗新进展");
         TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
         // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
         waitFor(() -> subscribe.length() > 0);
@@ -164,9 +192,8 @@ public class LiveJobsTest extends AppTest {
         return last;
     }
 
-    /** The Me tab's profile load, which records whether the user has a pay password ("is_Pay_Pass"). */
+    /** The Me tab (kept alive beside the home tab) has loaded the profile, recording whether the user has a pay password. */
     static void loadProfile() {
-        new MyPersonalVM().getUseInfo();
         waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "is_Pay_Pass", -1) != -1);
     }
 
@@ -181,17 +208,30 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void buyPaidLiveWithBalance() {
-        signIn("13800000001", "abc12345");
+        LiveDetailActivity activity = openLive(main("13800000001", "abc12345"), "慢阻肺规范化管理");
         loadProfile();
-        LiveDetailActivity activity = openLive(2);
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
+        // A wrong pay password buys nothing; 忘记密码 in the dialog leads to resetting it.
+        buy.performClick();
+        waitFor(AppTest::payDialogShown);
+        enterPayPassword("000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
+        buy.performClick();
+        waitFor(AppTest::payDialogShown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
+        assertEquals(FindPayPasswordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(payDialogShown());
+
         buy.performClick();
         waitFor(AppTest::payDialogShown);
         enterPayPassword("123456");
         waitFor(() -> buy.getVisibility() == View.INVISIBLE);
-        JsonObject order = server.records("orders").get(0);
+        JsonObject order = server.records("orders").get(server.records("orders").size() - 1);
         assertEquals("lives", order.get("kind").getAsString());
         assertEquals("2", order.get("goods_id").getAsString());
         assertEquals(1, order.get("status").getAsInt());
@@ -199,19 +239,24 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
-    public void paidLiveRefusedWhenBalanceTooLow() {
-        // 李静 has 5 医护币 and no pay password yet: buying first asks her to set one.
-        signIn("13800000002", "xyz67890");
+    public void unpaidLiveStopsAfterTheTrialAndBalanceTooLow() {
+        LiveDetailActivity activity = openLive(main("13800000002", "xyz67890"), "慢阻肺规范化管理");
         loadProfile();
-        LiveDetailActivity activity = openLive(2);
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
-        buy.performClick();
-        Intent set = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
+        ShadowLooper.idleMainLooper(178, TimeUnit.SECONDS);
+        assertNull(notice(activity));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View dlg = notice(activity);
+        assertNotNull(dlg);
+        assertEquals("试看已结束", ((TextView) dlg.findViewById(R.id.dlg_title)).getText().toString());
+        // 李静 has 5 医护币 and no pay password yet: 去购买 first asks her to set one.
+        TextView goBuy = dlg.findViewById(R.id.my_dlg_positiveBtn);
+        assertEquals("去购买", goBuy.getText().toString());
+        goBuy.performClick();
+        SetPayPasswordActivity setPay = follow(activity, SetPayPasswordActivity.class);
         assertTrue(server.records("orders").isEmpty());
-        SetPayPasswordActivity setPay = Robolectric.buildActivity(SetPayPasswordActivity.class, set).setup().get();
         ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd)).setText("654321");
         ((EditText) setPay.findViewById(R.id.set_pay_pwd_et_pwd2)).setText("654321");
         setPay.findViewById(R.id.set_pay_pwd_btn).performClick();
@@ -226,54 +271,9 @@ public class LiveJobsTest extends AppTest {
         assertEquals("5", user(server, "2").get("coins").getAsString());
     }
 
-    @Test
-    public void paidLiveRefusedWithWrongPayPassword() {
-        signIn("13800000001", "abc12345");
-        loadProfile();
-        LiveDetailActivity activity = openLive(2);
-        View buy = activity.findViewById(R.id.buy_btn);
-        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
-        buy.performClick();
-        waitFor(AppTest::payDialogShown);
-        enterPayPassword("000000");
-        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, buy.getVisibility());
-        assertEquals(0, server.records("orders").get(0).get("status").getAsInt());
-        assertEquals("200", user(server, "1").get("coins").getAsString());
-
-        // 忘记密码 in the dialog leads to resetting the pay password instead.
-        buy.performClick();
-        waitFor(AppTest::payDialogShown);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_withdraw_forget).performClick();
-        assertEquals(FindPayPasswordActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(payDialogShown());
-    }
-
-    @Test
-    public void unpaidLiveStopsAfterTheTrial() {
-        signIn("13800000002", "xyz67890");
-        loadProfile();
-        LiveDetailActivity activity = openLive(2);
-        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.buy_btn).getVisibility());
-        ShadowLooper.idleMainLooper(178, TimeUnit.SECONDS);
-        assertNull(notice(activity));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View dlg = notice(activity);
-        assertNotNull(dlg);
-        assertEquals("试看已结束", ((TextView) dlg.findViewById(R.id.dlg_title)).getText().toString());
-        // 去购买 with no pay password set leads to setting one.
-        TextView goBuy = dlg.findViewById(R.id.my_dlg_positiveBtn);
-        assertEquals("去购买", goBuy.getText().toString());
-        goBuy.performClick();
-        assertEquals(SetPayPasswordActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** Opens the gift picker from the 互动 tab of live 1, as the gift icon does. */
-    ActivityController<GiftDlgActivity> openGifts() {
-        LiveDetailActivity live = openLive(1);
+    ActivityController<GiftDlgActivity> openGifts(AppMainActivity main) {
+        LiveDetailActivity live = openLive(main, "心血管疾病诊疗新进展");
         waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
         live.findViewById(R.id.zb_gift).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
@@ -288,8 +288,7 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void sendGiftToHost() {
-        signIn("13800000001", "abc12345");
-        GiftDlgActivity gifts = openGifts().get();
+        GiftDlgActivity gifts = openGifts(main("13800000001", "abc12345")).get();
         GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
         TextView balance = gifts.findViewById(R.id.kb_ext);
         waitFor(() -> vm.havPayPass.get() && balance.getText().toString().equals("您的医护币余额:200"));
@@ -308,8 +307,7 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void giftNeedsPayPasswordAndBalance() {
-        signIn("13800000002", "xyz67890");
-        ActivityController<GiftDlgActivity> controller = openGifts();
+        ActivityController<GiftDlgActivity> controller = openGifts(main("13800000002", "xyz67890"));
         GiftDlgActivity gifts = controller.get();
         waitFor(() -> ((TextView) gifts.findViewById(R.id.kb_ext)).getText().toString().equals("您的医护币余额:5"));
         clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 2);
@@ -344,8 +342,7 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void reportLive() {
-        signIn("13800000001", "abc12345");
-        LiveDetailActivity live = openLive(1);
+        LiveDetailActivity live = openLive(main("13800000001", "abc12345"), "心血管疾病诊疗新进展");
         waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
         live.findViewById(R.id.ts_zb).performClick();
         Intent intent = shadowOf(live).getNextStartedActivity();
@@ -367,60 +364,48 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void signUpForMeetingLive() {
-        signIn("13800000001", "abc12345");
+        AppMainActivity main = main("13800000001", "abc12345");
         loadProfile();
-        AllLineActivity all = Robolectric.buildActivity(AllLineActivity.class).setup().get();
-        View root = all.getWindow().getDecorView();
-        waitFor(() -> rows(root, R.id.live_recy) == 3);
-        // Live 3 is a meeting that gives credit: it asks for the sign-up form first.
-        clickRow(root, R.id.live_recy, 0);
-        waitFor(() -> dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
-        View form = dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class);
+        // 护理质量持续改进 is a meeting that gives credit: its card asks for the sign-up form first.
+        card(main, "护理质量持续改进");
+        waitFor(() -> dialog(main.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
+        View form = dialog(main.getSupportFragmentManager(), MeetLiveSignDlg.class);
         assertEquals("张明", ((TextView) form.findViewById(R.id.name)).getText().toString());
         assertEquals("男", ((TextView) form.findViewById(R.id.sex)).getText().toString());
         assertEquals("13800000001", ((TextView) form.findViewById(R.id.tel_no)).getText().toString());
         assertEquals("北京市第一人民医院", ((TextView) form.findViewById(R.id.address_txt)).getText().toString());
         form.findViewById(R.id.sign_btn).performClick();
-        waitFor(() -> shadowOf(all).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        Intent meet = shadowOf(all).getNextStartedActivity();
-        assertEquals(MeetLiveActivity.class.getName(), meet.getComponent().getClassName());
-        assertEquals(3, meet.getIntExtra("id", 0));
+        MeetLiveActivity activity = follow(main, MeetLiveActivity.class);
+        assertEquals(3, activity.getIntent().getIntExtra("id", 0));
         assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
 
         // The meeting has not started: its credit tab tells the credit, and claiming waits for the end.
-        MeetLiveActivity activity = Robolectric.buildActivity(MeetLiveActivity.class, meet).setup().get();
-        ViewPager2 tabs = activity.findViewById(R.id.live_vp);
-        waitFor(() -> tabs.getAdapter().getItemCount() == 4);
-        tabs.setCurrentItem(3, false);
-        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        tabs.layout(0, 0, 1080, 1600);
+        lastTab(activity, 4);
         waitFor(() -> activity.findViewById(R.id.score_txt) != null
                 && ((TextView) activity.findViewById(R.id.score_txt)).getText().toString().equals("本次会议分值：2 学分"));
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
-        // Back on the list, the row is signed: the next tap opens the meeting directly, also on a new visit.
-        clickRow(root, R.id.live_recy, 0);
+        // Back on the home tab, the card is signed: the next tap opens the meeting directly, as the row of all lives does.
+        card(main, "护理质量持续改进");
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AllLineActivity all = allLives(main);
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        row(root, R.id.live_recy, "护理质量持续改进").performClick();
         assertEquals(MeetLiveActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
-        AllLineActivity again = Robolectric.buildActivity(AllLineActivity.class).setup().get();
-        View againRoot = again.getWindow().getDecorView();
-        waitFor(() -> rows(againRoot, R.id.live_recy) == 3);
-        clickRow(againRoot, R.id.live_recy, 0);
-        assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void lateSignUpForMeetingLiveIsRefused() throws Exception {
         // 护理质量持续改进 began an hour ago: its sign-up has closed.
         restartWith(seed -> record(seed, "lives", 2).addProperty("start_time", System.currentTimeMillis() / 1000 - 3600));
-        AppMainActivity main = home(signIn("13800000001", "abc12345"));
-        main.findViewById(R.id.more_cloud_live).performClick();
-        AllLineActivity all = follow(main, AllLineActivity.class);
+        AllLineActivity all = allLives(main("13800000001", "abc12345"));
         View root = all.getWindow().getDecorView();
         waitFor(() -> rows(root, R.id.live_recy) == 3);
-        clickRow(root, R.id.live_recy, 2);
+        row(root, R.id.live_recy, "护理质量持续改进").performClick();
         waitFor(() -> dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class) != null);
         dialog(all.getSupportFragmentManager(), MeetLiveSignDlg.class).findViewById(R.id.sign_btn).performClick();
         waitFor(() -> "已开播超时30分钟".equals(ShadowToast.getTextOfLatestToast()));
@@ -483,58 +468,54 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
-    public void claimAndViewCertificate() {
-        signIn("13800000001", "abc12345");
-        // Having been in the live (leaving it is reported) qualifies for its certificate.
-        openLive(2).findViewById(R.id.tv_back).performClick();
-        waitFor(() -> server.records("live_clicks").size() == 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeetLiveActivity.class);
-        intent.putExtra("id", 2);
-        MeetLiveActivity meet = Robolectric.buildActivity(MeetLiveActivity.class, intent).setup().get();
+    public void claimAndViewCertificate() throws Exception {
+        // 护理质量持续改进 (2 学分) began an hour ago and is over; 张明 had signed up and was in it.
+        restartWith(seed -> {
+            JsonObject meeting = record(seed, "lives", 2);
+            meeting.addProperty("start_time", System.currentTimeMillis() / 1000 - 3600);
+            meeting.addProperty("zb_type", 2);
+            meeting.addProperty("status", 3);
+            meeting.addProperty("finish", 1);
+            meeting.addProperty("lb_type", 1);
+            seed.add("zb_signs", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"kind\": \"lives\"}]"));
+            seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\"}]"));
+        });
+        AppMainActivity main = main("13800000001", "abc12345");
+        AllLineActivity all = allLives(main);
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        row(root, R.id.live_recy, "护理质量持续改进").performClick();
+        MeetLiveActivity meet = follow(all, MeetLiveActivity.class);
         lastTab(meet, 4);
         TextView claim = meet.findViewById(R.id.get_zs_btn);
         waitFor(() -> claim.getText().toString().equals("领取证书"));
-        assertEquals("本次会议分值：1 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
+        assertEquals("本次会议分值：2 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
         claim.performClick();
         waitFor(() -> notice(meet) != null);
         assertEquals("领取成功", ((TextView) notice(meet).findViewById(R.id.dlg_title)).getText().toString());
         assertEquals("查看证书", claim.getText().toString());
         JsonObject cert = server.records("certificates").get(0);
-        assertEquals("2", cert.get("object_id").getAsString());
-        assertEquals("慢阻肺规范化管理", cert.get("title").getAsString());
+        assertEquals("3", cert.get("object_id").getAsString());
+        assertEquals("护理质量持续改进", cert.get("title").getAsString());
         notice(meet).findViewById(R.id.my_dlg_positiveBtn).performClick();
         Intent view = shadowOf(meet).getNextStartedActivity();
         assertEquals(LiveZsActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals("2", view.getStringExtra("object_id"));
+        assertEquals("3", view.getStringExtra("object_id"));
 
         // 我的证书 on the Me tab lists it and opens the same certificate page.
-        WdzsListActivity mine = Robolectric.buildActivity(WdzsListActivity.class).setup().get();
-        View root = mine.getWindow().getDecorView();
-        waitFor(() -> rows(root, R.id.wdzs_list) == 1);
-        clickRow(root, R.id.wdzs_list, 0);
-        Intent open = shadowOf(mine).getNextStartedActivity();
-        assertEquals(LiveZsActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("2", open.getStringExtra("object_id"));
-        LiveZsActivity page = Robolectric.buildActivity(LiveZsActivity.class, open).setup().get();
+        main.findViewById(R.id.grzx_wdzs).performClick();
+        WdzsListActivity mine = follow(main, WdzsListActivity.class);
+        View mroot = mine.getWindow().getDecorView();
+        waitFor(() -> rows(mroot, R.id.wdzs_list) == 1);
+        clickRow(mroot, R.id.wdzs_list, 0);
+        LiveZsActivity page = follow(mine, LiveZsActivity.class);
+        assertEquals("3", page.getIntent().getStringExtra("object_id"));
         WebView web = page.findViewById(R.id.web_zs);
         // No page loads here: the certificate page reports itself loaded, and the screen fills it in.
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
         String info = shadowOf(web).getLastLoadedUrl();
-        assertTrue(info, info.contains("'张明','男'") && info.contains("'慢阻肺规范化管理'") && info.contains("'1'"));
-    }
-
-    @Test
-    public void browseLivesByCategory() {
-        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
-        // The tab after 全部 is 临床医学, with its sub-categories above its list.
-        waitFor(() -> category(activity, 1) != null && rows(category(activity, 1).getView(), R.id.live_recy) == 2);
-        View page = category(activity, 1).getView();
-        waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
-        clickRow(page, R.id.child_tab_recy, 1);
-        waitFor(() -> rows(page, R.id.live_recy) == 1);
-        clickRow(page, R.id.live_recy, 0);
-        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+        assertTrue(info, info.contains("'张明','男'") && info.contains("'护理质量持续改进'") && info.contains("'2'"));
     }
 
     /** The list page of a live category, once the pager has made it. */
@@ -549,26 +530,29 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void browseLivesAndSearch() {
-        AllLineActivity activity = Robolectric.buildActivity(AllLineActivity.class).setup().get();
+        AllLineActivity activity = allLives(main("13800000001", "abc12345"));
         View root = activity.getWindow().getDecorView();
         // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first;
         // each row shows its own live and opens it.
         waitFor(() -> rows(root, R.id.live_recy) == 3);
-        View row = findText(list(root, R.id.live_recy), "慢阻肺规范化管理");
-        while (row.getParent() != root.findViewById(R.id.live_recy)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(root, R.id.live_recy, "慢阻肺规范化管理").performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", 0));
 
+        // The tab after 全部 is 临床医学, with its sub-categories above its list.
+        waitFor(() -> category(activity, 1) != null && rows(category(activity, 1).getView(), R.id.live_recy) == 2);
+        View page = category(activity, 1).getView();
+        waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
+        clickRow(page, R.id.child_tab_recy, 1);
+        waitFor(() -> rows(page, R.id.live_recy) == 1);
+        clickRow(page, R.id.live_recy, 0);
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+
         EditText search = activity.findViewById(R.id.et_search_content);
         search.setText(" 慢阻肺 ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Intent searchIntent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchLiveActivity.class.getName(), searchIntent.getComponent().getClassName());
-        SearchLiveActivity results = Robolectric.buildActivity(SearchLiveActivity.class, searchIntent).setup().get();
+        SearchLiveActivity results = follow(activity, SearchLiveActivity.class);
         View sroot = results.getWindow().getDecorView();
         waitFor(() -> rows(sroot, R.id.recy) == 1);
         clickRow(sroot, R.id.recy, 0);

@@ -61,11 +61,7 @@ public class XxzpJobsTest extends AppTest {
 
     /** The main screen after signing in, with its home tab loaded. */
     private AppMainActivity main(String mobile, String password) {
-        AppMainActivity main = LiveJobsTest.home(signIn(mobile, password));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the home tab started on its own is not the tile's
-        }
-        return main;
+        return LiveJobsTest.home(signIn(mobile, password));
     }
 
     /** The 西学中 home as the main screen's tile 西学中培训 opens it. */
