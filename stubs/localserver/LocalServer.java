@@ -10,7 +10,10 @@
 // Start by hand from the project's base directory:
 //     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
 // and point the app at it before its Retrofit client is built:
-//     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();
+//     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();  HttpIP.OssEndpoint = server.getOssEndpoint();
+// It also stands in for the Aliyun OSS storage the uploads go to (path-style, as the OSS SDK sends
+// to an IP endpoint): a put, or an initiated, parted and completed multipart upload, is stored
+// under "bucket/key" in the "oss_objects" collection, with its size and MD5.
 package localserver;
 
 import com.google.gson.Gson;
@@ -60,6 +63,7 @@ public class LocalServer {
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Map<Integer, byte[]>> ossParts = new HashMap<>();
     private final Map<String, Integer> requestCounts = new HashMap<>();
     private final Map<String, Routes.Route> routes = Routes.table();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -93,6 +97,11 @@ public class LocalServer {
     /** Value for HttpIP.IP. */
     public String getApiIp() {
         return getWebIp() + API_PATH;
+    }
+
+    /** Value for HttpIP.OssEndpoint. */
+    public String getOssEndpoint() {
+        return "http://127.0.0.1:" + getPort();
     }
 
     /** The last SMS code "sent" to a mobile (there is no SMS here: the code is also printed). */
@@ -190,6 +199,10 @@ public class LocalServer {
         String body;
         try {
             String path = ex.getRequestURI().getPath();
+            if (!path.startsWith("/" + API_PATH) && !"GET".equals(ex.getRequestMethod())) {
+                oss(ex, path.substring(1), ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
+                return;
+            }
             Map<String, String> p = params(ex);
             synchronized (this) {
                 if (path.startsWith("/" + API_PATH)) {
@@ -273,6 +286,48 @@ public class LocalServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** OSS object requests: put, and the multipart upload (?uploads, ?partNumber=&uploadId=, ?uploadId=). */
+    private void oss(HttpExchange ex, String key, String query) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        Map<String, String> q = new HashMap<>();
+        form(query.replace("uploads", "uploads="), q);
+        String xml = null;
+        synchronized (this) {
+            if (q.containsKey("uploads")) {
+                String id = UUID.randomUUID().toString().replace("-", "");
+                ossParts.put(id, new java.util.TreeMap<>());
+                xml = "<InitiateMultipartUploadResult><Bucket>" + key.substring(0, key.indexOf('/')) + "</Bucket><Key>"
+                        + key.substring(key.indexOf('/') + 1) + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>";
+            } else if (q.containsKey("partNumber")) {
+                ossParts.get(q.get("uploadId")).put(Integer.parseInt(q.get("partNumber")), body);
+            } else if (q.containsKey("uploadId")) {
+                ByteArrayOutputStream all = new ByteArrayOutputStream();
+                for (byte[] part : ossParts.remove(q.get("uploadId")).values()) {
+                    all.write(part);
+                }
+                body = all.toByteArray();
+                xml = "<CompleteMultipartUploadResult><Location>" + getOssEndpoint() + "/" + key + "</Location><Bucket>"
+                        + key.substring(0, key.indexOf('/')) + "</Bucket><Key>" + key.substring(key.indexOf('/') + 1)
+                        + "</Key><ETag>\"" + md5(body) + "\"</ETag></CompleteMultipartUploadResult>";
+            }
+            if (!q.containsKey("uploads") && !q.containsKey("partNumber")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", newId("oss_objects"));
+                o.addProperty("key", key);
+                o.addProperty("size", body.length);
+                o.addProperty("md5", md5(body));
+                coll("oss_objects").add(o);
+            }
+        }
+        ex.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+        if (xml != null) {
+            send(ex, 200, "application/xml", xml);
+        } else {
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        }
     }
 
     /** Pages under WebIP: an article, live or meeting by id, made from the stored record. */
@@ -977,10 +1032,20 @@ public class LocalServer {
             o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
         }
         if (r.options.containsKey("files")) {
-            // files=param>out: the comma list of uploaded paths sent, as [{full_path, suffix}]
+            // files=param>out: the comma list of uploaded paths sent (or the JSON list of the uploaded
+            // files, their file_path, but for those taken out: status 0), as [{full_path, suffix}]
             String[] f = r.optText("files", "").split(">");
             JsonArray arr = new JsonArray();
-            for (String path : nz(p.get(f[0])).split(",")) {
+            List<String> paths = new ArrayList<>(java.util.Arrays.asList(nz(p.get(f[0])).split(",")));
+            if (nz(p.get(f[0])).startsWith("[")) {
+                paths.clear();
+                for (JsonElement e : JsonParser.parseString(p.get(f[0])).getAsJsonArray()) {
+                    if (!"0".equals(str(e.getAsJsonObject(), "status"))) {
+                        paths.add(str(e.getAsJsonObject(), "file_path"));
+                    }
+                }
+            }
+            for (String path : paths) {
                 if (!path.trim().isEmpty()) {
                     JsonObject one = new JsonObject();
                     one.addProperty("full_path", path.trim());
@@ -1917,9 +1982,13 @@ public class LocalServer {
     }
 
     static String md5(String s) {
+        return md5(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] bytes) {
         try {
             StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
                 sb.append(String.format("%02x", b & 0xff));
             }
             return sb.toString();

@@ -294,8 +294,9 @@ final class Routes {
             "system_config/getList DETAIL configs data id=pid",
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
             "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
-            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
+            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
             "forum_comment/del DELETE forum_comments data own=uid",
+            "osssecurity_ctl/index DETAIL oss_tokens data/logic_data anon",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             // --- study activities

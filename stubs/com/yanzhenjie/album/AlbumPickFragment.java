@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -166,6 +167,10 @@ public class AlbumPickFragment extends Fragment {
         AlbumFile albumFile = new AlbumFile();
         albumFile.path = file.getAbsolutePath();
         albumFile.mimeType = resolver.getType(uri);
+        if (albumFile.mimeType == null) {
+            // a file with no content provider: the type its name tells, as the gallery gives it
+            albumFile.mimeType = URLConnection.guessContentTypeFromName(name);
+        }
         albumFile.size = file.length();
         if (video) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -73,6 +73,7 @@ public abstract class AppTest {
         port = server.getPort();
         HttpIP.WebIP = server.getWebIp();
         HttpIP.IP = server.getApiIp();
+        HttpIP.OssEndpoint = server.getOssEndpoint();
     }
 
     /**

@@ -9,6 +9,7 @@ public class HttpIP {
     public final static long onLineCount = 1660988791000L;//截止日期
     public static final int LINE_STATUS = 1;//是否上线 0否(内网) 1是(外网公网)
     public static String IP = WebIP+"api/v2/";
+    public static String OssEndpoint = "https://oss-cn-shanghai.aliyuncs.com";//阿里云OSS上传地址
     public final static boolean isDebug = false;//是否打印
 
     public static String shareLive_Line_3 = "http://web.health.example/";//测试网址

@@ -5,6 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import com.selnolin.doctorhelper.constant.Const;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.FirstPageFragment;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,10 +65,49 @@ public class ForumJobsTest extends AppTest {
         return ((TextView) holder(list, position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** The older main screen, opened with the Intent the training-task exam's end screen builds (shopBuy). */
+    private static NewMainActivity legacyMain() {
+        Const.Index = 3;
+        return Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup().get();
+    }
+
+    /** The 院内论坛 forum as the legacy home tile opens it. */
+    private static ActivityController<YnltNewsActivity> forum() {
+        NewMainActivity main = legacyMain();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started on its own is not the tile's
+        }
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FirstPageFragment) {
+                click(f.getView().findViewById(R.id.first_ynlt));
+            }
+        }
+        Intent open = started(main);
+        assertEquals(YnltNewsActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(YnltNewsActivity.class, open).setup();
+    }
+
+    /** Picks a picture in the system picker the add cell of a publish form opens; waits until it is uploaded. */
+    private void attachPicture(Activity publish, RecyclerView images) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor(() -> count(images) == 1);
+        click(holder(images, 0).itemView.findViewById(R.id.ynlt_img_add));
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        File file = File.createTempFile("ward", ".png");
+        file.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> count(images) == 2 && holder(images, 0).itemView.findViewById(R.id.fblt_img_photo) != null);
+        waitFor(() -> server.records("oss_objects").size() == 1);
+        assertEquals(file.length(), server.records("oss_objects").get(0).get("size").getAsLong());
+    }
+
     @Test
-    public void browseAndPostInTheHospitalForum() {
+    public void browseAndPostInTheHospitalForum() throws Exception {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         YnltNewsActivity forum = screen.get();
         RecyclerView list = forum.findViewById(R.id.ynlt_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -69,6 +118,7 @@ public class ForumJobsTest extends AppTest {
         FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
         ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
         ((EditText) publish.findViewById(R.id.fblt_txt)).setText("手卫生是院感防控的第一步。");
+        attachPicture(publish, publish.findViewById(R.id.fblt_tj_img));
         click(publish.findViewById(R.id.btn_ynlt_fb));
         waitFor(publish::isFinishing);
         assertEquals("发布成功", toastText());
@@ -78,6 +128,10 @@ public class ForumJobsTest extends AppTest {
         assertEquals("院感防控学习心得", post.get("title").getAsString());
         assertEquals("1", post.get("forum_type").getAsString());
         assertEquals("1", post.get("uid").getAsString());
+        // the picture is published with the post, under the key it was uploaded to
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertEquals("upload-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
+        assertEquals(1, post.getAsJsonArray("files").size());
 
         // back on the forum, which reloads: the new post heads the list
         screen.pause().resume();

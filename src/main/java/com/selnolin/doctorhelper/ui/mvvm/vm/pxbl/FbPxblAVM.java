@@ -146,7 +146,7 @@ public class FbPxblAVM extends BaseViewModel {
     }
 
     //OSS相关
-    String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+    String endpoint = HttpIP.OssEndpoint;
 
     public void initOss() {
         Log.e(TAG, "initOss: 获取鉴权" );
@@ -161,6 +161,7 @@ public class FbPxblAVM extends BaseViewModel {
                     HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
                     // 设置请求方法为POST
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
                     // 获取该对象的输出流
                     OutputStream os = conn.getOutputStream();
                     // 写入请求体的参数

@@ -56,7 +56,7 @@ public class FbYnltAVM extends BaseViewModel {
 
     private static final String TAG = "FbYnltAVM";
 
-    String endpoint = "http://oss-cn-shanghai.aliyuncs.com";
+    String endpoint = HttpIP.OssEndpoint;
 
     public MutableLiveData<YnltAticleBean> getYnltSetData() {
         return ynltSetData;
@@ -145,6 +145,7 @@ public class FbYnltAVM extends BaseViewModel {
                     HttpURLConnection conn = null;
                     conn = (HttpURLConnection) stsUrl.openConnection();
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
                     OutputStream out = conn.getOutputStream();
                     BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(out, "UTF-8"));
                     HashMap<String, Object> mHashMap = new HashMap<>();

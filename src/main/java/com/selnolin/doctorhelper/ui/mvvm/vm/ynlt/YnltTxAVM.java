@@ -42,7 +42,7 @@ public class YnltTxAVM extends BaseViewModel {
     public MutableLiveData<OSS> ossATS = new MutableLiveData<>();
 
 
-    String endpoint = "http://oss-cn-shanghai.aliyuncs.com";
+    String endpoint = HttpIP.OssEndpoint;
 
     public void setImgList(List<YnltUseImgBean> listData) {
         imgList.setValue(listData);
@@ -61,6 +61,7 @@ public class YnltTxAVM extends BaseViewModel {
                     conn = (HttpURLConnection) url.openConnection();
                     //设置请求方式
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
                     // 获得字节输出流
                     out = conn.getOutputStream();
                     // 将字节流包装成字符流

@@ -69,7 +69,7 @@ public class ZjktScAVM extends BaseViewModel {
      */
     public MutableLiveData<Integer> pro_Int = new MutableLiveData<>();
     private OSS oss;
-    private String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+    private String endpoint = HttpIP.OssEndpoint;
     public MutableLiveData<OSS> ossTa = new MutableLiveData<>();
     /**
      * Upload progress as a whole percent from 0 to 100.
@@ -260,6 +260,7 @@ public class ZjktScAVM extends BaseViewModel {
                     HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
 
                     conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
 
                     Map<String, Object> paramsMap = new HashMap<>();
                     OutputStream outputStream = conn.getOutputStream();
