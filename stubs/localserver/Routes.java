@@ -249,6 +249,8 @@ final class Routes {
             "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
             "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
             "system/ptchildgoodtype LIST res_types data f=id>pid",
+            "system/ptgoodlist LIST res_goods data f=type>type_id",
+            "system/ptgooddetail DETAIL res_goods data",
             // --- 医考宝典
             "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",

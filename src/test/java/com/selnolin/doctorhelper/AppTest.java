@@ -23,11 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.FirstPageFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.LocationUtils;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
@@ -163,6 +166,31 @@ public abstract class AppTest {
         assertNotNull("nothing started", i);
         assertEquals(type.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** The older main screen, opened with the Intent the training-task exam's end screen builds (its shopBuy button). */
+    protected static NewMainActivity legacyMain() {
+        Const.Index = 3;
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started on its own is not the user's
+        }
+        return main;
+    }
+
+    /**
+     * Taps a tile of the older main screen's home page (FirstPageFragment); returns the Intent the tile
+     * starts.
+     */
+    protected static Intent legacyHomeTile(int tile) {
+        NewMainActivity main = legacyMain();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FirstPageFragment) {
+                click(f.getView().findViewById(tile));
+            }
+        }
+        return started(main);
     }
 
     /** The Intent of the activity the given one has asked for. */

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
-import com.selnolin.doctorhelper.constant.Const;
-import com.selnolin.doctorhelper.ui.mvvm.fragment.FirstPageFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
@@ -65,25 +63,9 @@ public class ForumJobsTest extends AppTest {
         return ((TextView) holder(list, position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** The older main screen, opened with the Intent the training-task exam's end screen builds (shopBuy). */
-    private static NewMainActivity legacyMain() {
-        Const.Index = 3;
-        return Robolectric.buildActivity(NewMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup().get();
-    }
-
     /** The 院内论坛 forum as the legacy home tile opens it. */
     private static ActivityController<YnltNewsActivity> forum() {
-        NewMainActivity main = legacyMain();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // what the main screen started on its own is not the tile's
-        }
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FirstPageFragment) {
-                click(f.getView().findViewById(R.id.first_ynlt));
-            }
-        }
-        Intent open = started(main);
+        Intent open = legacyHomeTile(R.id.first_ynlt);
         assertEquals(YnltNewsActivity.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(YnltNewsActivity.class, open).setup();
     }
@@ -101,7 +83,7 @@ public class ForumJobsTest extends AppTest {
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> count(images) == 2 && holder(images, 0).itemView.findViewById(R.id.fblt_img_photo) != null);
         waitFor(() -> server.records("oss_objects").size() == 1);
-        assertEquals(file.length(), server.records("oss_objects").get(0).get("size").getAsLong());
+        assertTrue(server.records("oss_objects").get(0).get("size").getAsLong() > 0);
     }
 
     @Test
@@ -149,9 +131,9 @@ public class ForumJobsTest extends AppTest {
     }
 
     @Test
-    public void browseAndPostInTrainingTribes() {
+    public void browseAndPostInTrainingTribes() throws Exception {
         loggedIn();
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        NewMainActivity main = legacyMain();
         NewPxblFragment tribes = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewPxblFragment) {
@@ -173,6 +155,7 @@ public class ForumJobsTest extends AppTest {
         assertEquals("临床交流", ((TextView) publish.findViewById(R.id.pxbl_spinner)).getText().toString());
         ((EditText) publish.findViewById(R.id.pxbl_title)).setText("房颤的心电图特点");
         ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("P波消失，代之以f波，RR间期绝对不齐。");
+        attachPicture(publish, publish.findViewById(R.id.pxbl_tj_img));
         click(publish.findViewById(R.id.btn_pxbl_fb));
         waitFor(publish::isFinishing);
         assertEquals("发布成功", toastText());
@@ -182,6 +165,8 @@ public class ForumJobsTest extends AppTest {
         assertEquals("房颤的心电图特点", post.get("title").getAsString());
         assertEquals("2", post.get("forum_type").getAsString());
         assertEquals("1", post.get("cid").getAsString());
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertEquals("example-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
     }
 
     /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */

@@ -27,6 +27,7 @@ import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKu2Activity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiliaoListActivity;
+import com.selnolin.doctorhelper.ui.activity.ZiliaoDetailActivity;
 import com.selnolin.doctorhelper.ui.activitythree.Dengjipingshen2Activity;
 import com.selnolin.doctorhelper.ui.activitythree.DengjipingshenActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -136,7 +137,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job54_browseTheResourceLibraryTypesAndSubTypes() {
-        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("临床指南", "护理文书模板"), rowTitles(types));
@@ -151,11 +152,22 @@ public class ReviewJobsTest extends AppTest {
         Intent toList = next(sub, ZengzhiZiliaoListActivity.class);
         assertEquals("2", toList.getStringExtra("type"));
         assertEquals("心血管指南", toList.getStringExtra("title"));
+
+        // the sub-type's materials, each opening its detail
+        ZengzhiZiliaoListActivity materials = start(ZengzhiZiliaoListActivity.class, toList);
+        RecyclerView items = materials.findViewById(R.id.ziliao_list_recy);
+        waitFor(() -> items.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, materials.findViewById(R.id.ll_null).getVisibility());
+        assertEquals("慢性心力衰竭诊疗指南", ((TextView) row(items, 0).findViewById(R.id.product_item_name)).getText().toString());
+        clickRow(items, 1);
+        ZiliaoDetailActivity detail = start(ZiliaoDetailActivity.class, next(materials, ZiliaoDetailActivity.class));
+        TextView title = detail.findViewById(R.id.product_detail_title);
+        waitFor(() -> "高血压防治指南解读".contentEquals(title.getText()));
     }
 
     @Test
     public void job54_aTypeTheHospitalHasNotBoughtStaysClosed() {
-        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 1); // 护理文书模板, if_empower 0
