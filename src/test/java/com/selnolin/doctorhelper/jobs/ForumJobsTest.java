@@ -42,6 +42,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FbYnltActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltPlEjActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -191,9 +193,9 @@ public class ForumJobsTest extends AppTest {
     }
 
     @Test
-    public void readAPostLikeItAndComment() {
+    public void readAPostLikeItCommentAndReply() {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
         YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
@@ -212,6 +214,41 @@ public class ForumJobsTest extends AppTest {
         assertEquals("交接班清单很有用", stored.get("content").getAsString());
         assertEquals("1", stored.get("post_id").getAsString());
         assertEquals("1", stored.get("uid").getAsString());
+        // the comment shows as written, with its reply button, which opens its thread
+        View mine = holder(comments, 0).itemView;
+        assertEquals("交接班清单很有用", text(mine, R.id.ynlt_pl_content));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ynlt_pl_hf).getVisibility());
+        click(mine.findViewById(R.id.ynlt_pl_hf));
+        YnltPlEjActivity thread = follow(post, YnltPlEjActivity.class);
+        click(thread.findViewById(R.id.ejpl_edit));
+        sendComment(thread, "同意，建议打印出来");
+        RecyclerView replies = thread.findViewById(R.id.ejpl_list);
+        waitFor(() -> count(replies) == 1);
+        JsonObject reply = server.records("forum_comments").get(2);
+        assertEquals("同意，建议打印出来", reply.get("content").getAsString());
+        assertEquals(stored.get("id").getAsString(), reply.get("pid").getAsString());
+        assertEquals("同意，建议打印出来", text(holder(replies, 0).itemView, R.id.ynlt_pl_content));
+    }
+
+    @Test
+    public void reportAPostWithAPicture() throws Exception {
+        loggedIn();
+        YnltNewsActivity forum = forum().get();
+        RecyclerView list = forum.findViewById(R.id.ynlt_news_list);
+        waitFor(() -> count(list) == 1);
+        click(holder(list, 0).itemView.findViewById(R.id.ynlt_item_fx));
+        click(dialog(forum, "YnltFxTsDlg").findViewById(R.id.dlg_ts));
+        YnltTxActivity report = follow(forum, YnltTxActivity.class);
+        clickItem(report.findViewById(R.id.rv_fb_type), 1);
+        ((EditText) report.findViewById(R.id.edit_tx_txt)).setText("含有不实内容");
+        attachPicture(report, report.findViewById(R.id.rv_fb_img));
+        click(report.findViewById(R.id.tjTs_ynlt));
+        waitFor(report::isFinishing);
+        JsonObject complaint = server.records("complaints").get(0);
+        assertEquals("1", complaint.get("object_id").getAsString());
+        assertEquals("内容低俗", complaint.get("title").getAsString());
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertTrue(complaint.get("file").getAsString().contains(key.substring("upload-bucket/".length())));
     }
 
     @Test
@@ -286,7 +323,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void anEmptyCommentIsNotSentAndASecondLikeTakesTheLikeBack() {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
         YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         click(post.findViewById(R.id.ynlt_datails_fbpl));
