@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,14 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktScChFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
@@ -39,10 +42,14 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 72–76: the expert classroom (专家课堂). */
 public class ExpertClassJobsTest extends AppTest {
@@ -103,7 +110,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertNotNull(video);
         shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         video.seekTo(181 * 1000);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         View notice = dialog(course, "MyNoticDlg");
         assertEquals("对不起,您只能观看3分钟\n完善视频请购买", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
 
@@ -239,20 +246,27 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     /**
-     * Job 76: publishing a new course checks its form in order: subject (from the subject picker),
-     * title, price, description, courseware. The courseware wheel picker and the OSS video upload
-     * are not driven here.
+     * Job 76: publishing a new course from the classroom's 发布 checks its form in order: subject
+     * (from the subject picker), title, price, description, courseware; the video picked is
+     * uploaded to the storage.
      */
     @Test
-    public void publishCourseFormChecks() {
+    public void publishCourseFormChecksAndVideoUpload() throws Exception {
         loggedIn("13800000001", "abc12345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktScActivity.class).putExtra("type", 1);
-        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, intent).setup().get();
+        Intent open = legacyHomeTile(R.id.main_tab_zjkt);
+        assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
+        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);
+        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, started(classroom)).setup().get();
         ShadowLooper.idleMainLooper();
         View form = null;
+        View chooser = null;
         for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZjktFbFragment) {
                 form = f.getView();
+            } else if (f instanceof ZjktScChFragment) {
+                chooser = f.getView();
             }
         }
         assertNotNull(form);
@@ -277,6 +291,19 @@ public class ExpertClassJobsTest extends AppTest {
         submit.performClick();
         assertEquals("请选择从属课件", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.records("goods").size());
+
+        // the video, picked in the system picker and confirmed, is uploaded in parts
+        click(chooser.findViewById(R.id.chooise));
+        ShadowActivity.IntentForResult video = shadowOf(publish).getNextStartedActivityForResult();
+        File file = File.createTempFile("lesson", ".mp4");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[300 * 1024]);
+        shadowOf(publish).receiveResult(video.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("oss_objects").size() == 1);
+        JsonObject stored = server.records("oss_objects").get(0);
+        assertTrue(stored.get("key").getAsString().startsWith("upload-bucket/file_upload/1/"));
+        assertEquals(file.length(), stored.get("size").getAsLong());
     }
 
     private RecyclerView search(String keyword) {
