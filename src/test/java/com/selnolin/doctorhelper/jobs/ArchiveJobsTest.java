@@ -27,6 +27,8 @@ import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixiuxuexiAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanPeixunActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanpeixunAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
@@ -713,6 +715,28 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------ 45
+
+    @Test
+    public void job45_addAHospitalTrainingExam() {
+        loginAs("13800000001", "abc12345");
+        ZengDYuanPeixunActivity list = open(openArchive(), R.id.rl_yuanneipeixun, ZengDYuanPeixunActivity.class);
+        loaded(list, 0);
+        ZengDYuanpeixunAddActivity add = open(list, R.id.tv_nodata_add, ZengDYuanpeixunAddActivity.class);
+        edit(add, R.id.rl_name, "院感防控培训考试");
+        pick(add, R.id.rl_time);
+        pick(add, R.id.rl_peixunmoshi);
+        settle();
+        pick(add, R.id.rl_peixunbumen);
+        edit(add, R.id.rl_peixunzhuti, "手卫生规范");
+        pick(add, R.id.rl_peixunjieguo);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_pxks").get(0);
+        assertEquals("院感防控培训考试", rec.get("name").getAsString());
+        assertEquals("手卫生规范", rec.get("train_theme").getAsString());
+        assertEquals("1", rec.get("uid").getAsString());
+    }
 
     @Test
     public void job45_addAThreeBasicsAssessmentAndSeeTheYearReport() {

@@ -245,13 +245,13 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
         }
 
         if (type == 0) {
-            mRequest.add("uid", PreferencesUtils.getString(context, "User_id"));
+            map.put("uid", PreferencesUtils.getString(context, "User_id"));
             RetrofitEngine.getInstance().recordSub_pxks_add(JsonRequestBody.getRequestBody(map))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         } else {
-            mRequest.add("id", id);
+            map.put("id", id);
             RetrofitEngine.getInstance().recordSub_pxks_edit(JsonRequestBody.getRequestBody(map))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
