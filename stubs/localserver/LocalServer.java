@@ -796,6 +796,14 @@ public class LocalServer {
             JsonObject linked = byId(l[1], str(o, l[0]));
             v.add(l[2], linked == null ? null : linked.deepCopy());
         }
+        for (String spec : r.multi("named")) {
+            // named=field:coll: the field answers the name of the record of coll whose id it holds
+            String[] l = spec.split(":");
+            JsonObject linked = byId(l[1], str(o, l[0]));
+            if (linked != null) {
+                v.addProperty(l[0], str(linked, "name"));
+            }
+        }
         for (String spec : r.multi("expand")) {
             String[] l = spec.split(":");
             JsonArray arr = new JsonArray();

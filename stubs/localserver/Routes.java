@@ -35,6 +35,7 @@
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   expand=field:coll:out:name  the same, as a list of their name field only
+//   named=field:coll view: the field answers the name of the record of coll whose id it holds
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
@@ -379,7 +380,7 @@ final class Routes {
 
     private static final String[] ARCHIVE_MORE = {
             "record/index SUMMARY archive_sections data size=100",
-            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
+            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0 named=top_edu:edu_levels named=department:departments named=zhicheng:professors named=zhiwu:positions",
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",

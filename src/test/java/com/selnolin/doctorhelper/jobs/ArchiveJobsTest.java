@@ -683,6 +683,11 @@ public class ArchiveJobsTest extends AppTest {
         fillBasics(form);
         pick(form, R.id.rl_keshi);
         edit(form, R.id.rl_shenfenzheng, "110102198605120011");
+        int[] picked = {R.id.tv_keshi, R.id.tv_xueli, R.id.tv_xingzhengzhiwu, R.id.tv_zhicheng};
+        String[] shown = new String[picked.length];
+        for (int i = 0; i < picked.length; i++) {
+            shown[i] = text(form, picked[i]);
+        }
         tap(form, R.id.tvRight1);
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -697,7 +702,15 @@ public class ArchiveJobsTest extends AppTest {
         // kept now, the archive opens the form on the stored record
         ZengDanganActivity archive = openArchive();
         tap(archive, R.id.rl_jibenxinxi);
-        assertEquals(1, shadowOf(archive).getNextStartedActivity().getIntExtra("if_info", 0));
+        Intent reopen = shadowOf(archive).getNextStartedActivity();
+        assertEquals(1, reopen.getIntExtra("if_info", 0));
+        // showing the names picked, not their ids
+        ZengDJibenxinxiActivity reopened = Robolectric.buildActivity(ZengDJibenxinxiActivity.class, reopen).setup().get();
+        waitFor(() -> text(reopened, R.id.tv_shenfenzheng).equals("110102198605120011"));
+        assertEquals("外科", shown[0]);
+        for (int i = 0; i < picked.length; i++) {
+            assertEquals(shown[i], text(reopened, picked[i]));
+        }
     }
 
     @Test
