@@ -1063,6 +1063,11 @@ public class LocalServer {
             }
             o.add(f[1], arr);
         }
+        for (String spec : r.multi("json")) {
+            // json=param>field: the JSON text sent, stored parsed under field (nothing sent: [])
+            String[] j = spec.split(">");
+            o.add(j[1], nz(p.get(j[0])).trim().isEmpty() ? new JsonArray() : JsonParser.parseString(p.get(j[0])));
+        }
         if (r.options.containsKey("bumpby")) {
             bump(r, p.get(r.optText("bumpby", "")), 1);
         }

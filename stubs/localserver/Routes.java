@@ -36,6 +36,7 @@
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   expand=field:coll:out:name  the same, as a list of their name field only
 //   named=field:coll view: the field answers the name of the record of coll whose id it holds
+//   json=param>field create: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
@@ -312,16 +313,17 @@ final class Routes {
             "Kyorder/kyGoodDetail DETAIL ky_goods data anon",
             "kyorder/shareuid CREATE shares - copy=ky_goods:object_id:title>title",
             "kyorder/reference_info DETAIL users data id=reference_uid",
-            "Kyorder/kyMake CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name",
-            "Kyorder/kyOrder CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no copy=ky_goods:goodid:title>title,cover>cover,level>level,deposit>order_price",
+            "Kyorder/kyMake CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name json=author>author_list set=starttime:$time",
+            "Kyorder/kyOrder CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no copy=ky_goods:goodid:title>title,cover>cover,level>level,deposit>order_price json=author>author_list set=starttime:$time",
             "Kyorder/orderlist LIST ky_orders data own=uid f=type>order_status* o=-id",
-            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid",
+            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid link=goodid:ky_goods:goodinfo",
             "Kyorder/firstPay EXTERNAL_PAY ky_orders -",
             "Kyorder/lastPay EXTERNAL_PAY ky_orders -",
             "Kyorder/cancelOrder UPDATE ky_orders data id=orderid own=uid set=order_status:10 str msg=订单已取消",
             "Kyorder/delOrder DELETE ky_orders data id=orderid own=uid str",
             "Kyorder/refundorder UPDATE ky_orders data id=orderid own=uid set=order_status:11 str msg=退款申请已提交",
-            "Kyorder/changeProname UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/changeProname?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:4 str msg=提交成功",
+            "Kyorder/changeProname?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=提交成功",
             "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
             "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
             "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.constant.HttpIP;
@@ -21,6 +24,8 @@ import com.selnolin.doctorhelper.ui.activitythree.OrderConfirmActivity;
 import com.selnolin.doctorhelper.ui.activitythree.OrderDetailsActivity;
 import com.selnolin.doctorhelper.ui.activitythree.OrderListActivity;
 import com.selnolin.doctorhelper.ui.dialog.KeyanPayDialog;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
@@ -95,6 +100,7 @@ public class ResearchJobsTest extends AppTest {
         assertEquals("500", order.get("order_price").getAsString());
         assertEquals("2", order.get("reference_uid").getAsString());
         assertEquals(1, order.get("order_status").getAsInt());
+        assertTrue(order.get("author_list").isJsonArray());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
         waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
@@ -108,7 +114,7 @@ public class ResearchJobsTest extends AppTest {
         findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         ShadowLooper.idleMainLooper();
         ((EditText) form.findViewById(R.id.tv_article_num)).setText("1");
-        waitFor(() -> form.findViewById(R.id.ll_address_no).getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> form.findViewById(R.id.ll_address_no).getVisibility() == View.VISIBLE);
         form.findViewById(R.id.tv_xiadan).performClick();
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
 
@@ -128,25 +134,69 @@ public class ResearchJobsTest extends AppTest {
         assertEquals(1, server.records("ky_orders").size());
     }
 
-    @Test
-    public void trackAndCancelMyResearchOrder() throws Exception {
-        restartWith(seed -> record(seed, "ky_orders", 0).addProperty("order_status", 1));
-        loggedIn("13800000001", "abc12345");
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 0)).setup().get();
+    /** The research orders the first cell of the Me tab's 科研订单 grid lists (all of them). */
+    private OrderListActivity myOrders() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                RecyclerView grid = f.getView().findViewById(R.id.kydd_rel);
+                waitFor(() -> count(grid) > 0);
+                clickItem(grid, 0);
+            }
+        }
+        OrderListActivity list = follow(main, OrderListActivity.class);
         waitFor(() -> count(list.findViewById(R.id.zhuanjia_list_recy)) == 1);
+        return list;
+    }
+
+    @Test
+    public void trackAndCancelMyResearchOrder() {
+        loggedIn("13800000001", "abc12345");
+        OrderListActivity list = myOrders();
         RecyclerView orders = list.findViewById(R.id.zhuanjia_list_recy);
         assertEquals("核心期刊论文发表辅导",
                 ((TextView) holder(orders, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
         clickItem(orders, 0);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("1", open.getStringExtra("orderid"));
+        OrderDetailsActivity detail = follow(list, OrderDetailsActivity.class);
+        waitFor(() -> "核心期刊论文发表辅导".equals(text(detail, R.id.tv_title)));
+        assertEquals("级别：北大核心", text(detail, R.id.tv_level));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_author_layout).getVisibility());
+        // unpaid: payment is the one action offered
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_pay).getVisibility());
+        for (int other : new int[]{R.id.tv_delete, R.id.tv_cancel, R.id.ll_fangan_operation, R.id.ll_fujian_operation,
+                R.id.ll_yitongguo_bottom}) {
+            assertEquals(View.GONE, detail.findViewById(other).getVisibility());
+        }
 
         holder(orders, 0).itemView.findViewById(R.id.tv_cancel).performClick();
         waitFor(() -> inDialog(list, "确定") != null);
         inDialog(list, "确定").performClick();
         waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, server.records("ky_orders").get(0).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void askForANewDraftOfTheProject() throws Exception {
+        // the service has drafted the project (status 3, 待判定)
+        restartWith(seed -> {
+            JsonObject order = record(seed, "ky_orders", 0);
+            order.addProperty("order_status", 3);
+            order.getAsJsonObject("dsh_pro").addProperty("plan", "<p>方案：回顾性队列研究</p>");
+            order.getAsJsonObject("dsh_pro").getAsJsonArray("pronamelist").add(JsonParser.parseString("{\"id\": 1, \"name\": \"房颤患者抗凝治疗依从性研究\"}"));
+        });
+        loggedIn("13800000001", "abc12345");
+        OrderListActivity list = myOrders();
+        clickItem(list.findViewById(R.id.zhuanjia_list_recy), 0);
+        OrderDetailsActivity detail = follow(list, OrderDetailsActivity.class);
+        waitFor(() -> detail.findViewById(R.id.ll_fangan_operation).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_pay).getVisibility());
+        click(detail.findViewById(R.id.tv_chongnxinniding));
+        View dlg = dialog(detail, "EditNoticDlg");
+        ((EditText) dlg.findViewById(R.id.dlg_edit)).setText("希望改为前瞻性研究");
+        click(dlg.findViewById(R.id.my_dlg_positiveBtn));
+        waitFor(detail::isFinishing);
+        JsonObject order = server.records("ky_orders").get(0);
+        assertEquals(2, order.get("order_status").getAsInt());
+        assertEquals("希望改为前瞻性研究", order.get("feedback").getAsString());
     }
 }
