@@ -11,9 +11,10 @@
 //     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
 // and point the app at it before its Retrofit client is built:
 //     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();  HttpIP.OssEndpoint = server.getOssEndpoint();
-// It also stands in for the Aliyun OSS storage the uploads go to (path-style, as the OSS SDK sends
-// to an IP endpoint): a put, or an initiated, parted and completed multipart upload, is stored
-// under "bucket/key" in the "oss_objects" collection, with its size and MD5.
+// It also stands in for the Aliyun OSS storage the uploads go to, on a port of its own
+// (getOssEndpoint; path-style, as the OSS SDK sends to an IP endpoint): a put, or an initiated,
+// parted and completed multipart upload, is stored under "bucket/key" in the "oss_objects"
+// collection, with its size and MD5.
 package localserver;
 
 import com.google.gson.Gson;
@@ -31,7 +32,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +64,7 @@ public class LocalServer {
     private static final int[] PERIOD_DAYS = {0, 7, 30, 90, 180, 365};
 
     private final HttpServer server;
+    private final ServerSocket ossSocket;
     private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -74,13 +79,22 @@ public class LocalServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::handle);
+        ossSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public void start() {
         server.start();
+        Thread oss = new Thread(this::ossAccept, "oss-stand-in");
+        oss.setDaemon(true);
+        oss.start();
     }
 
     public void stop() {
+        try {
+            ossSocket.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
@@ -99,9 +113,9 @@ public class LocalServer {
         return getWebIp() + API_PATH;
     }
 
-    /** Value for HttpIP.OssEndpoint. */
+    /** Value for HttpIP.OssEndpoint: the storage's own port. */
     public String getOssEndpoint() {
-        return "http://127.0.0.1:" + getPort();
+        return "http://127.0.0.1:" + ossSocket.getLocalPort();
     }
 
     /** The last SMS code "sent" to a mobile (there is no SMS here: the code is also printed). */
@@ -128,7 +142,7 @@ public class LocalServer {
         String seed = args.length > 1 ? args[1] : DEFAULT_SEED;
         LocalServer s = new LocalServer(port, seed);
         s.start();
-        System.out.println("LocalServer: WebIP=" + s.getWebIp() + " IP=" + s.getApiIp());
+        System.out.println("LocalServer: WebIP=" + s.getWebIp() + " IP=" + s.getApiIp() + " OssEndpoint=" + s.getOssEndpoint());
     }
 
     // ---------------------------------------------------------------- data
@@ -199,10 +213,6 @@ public class LocalServer {
         String body;
         try {
             String path = ex.getRequestURI().getPath();
-            if (!path.startsWith("/" + API_PATH) && !"GET".equals(ex.getRequestMethod())) {
-                oss(ex, path.substring(1), ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
-                return;
-            }
             Map<String, String> p = params(ex);
             synchronized (this) {
                 if (path.startsWith("/" + API_PATH)) {
@@ -288,46 +298,85 @@ public class LocalServer {
         return out.toByteArray();
     }
 
-    /** OSS object requests: put, and the multipart upload (?uploads, ?partNumber=&uploadId=, ?uploadId=). */
-    private void oss(HttpExchange ex, String key, String query) throws IOException {
-        byte[] body = readAll(ex.getRequestBody());
-        Map<String, String> q = new HashMap<>();
-        form(query.replace("uploads", "uploads="), q);
-        String xml = null;
-        synchronized (this) {
-            if (q.containsKey("uploads")) {
-                String id = UUID.randomUUID().toString().replace("-", "");
-                ossParts.put(id, new java.util.TreeMap<>());
-                xml = "<InitiateMultipartUploadResult><Bucket>" + key.substring(0, key.indexOf('/')) + "</Bucket><Key>"
-                        + key.substring(key.indexOf('/') + 1) + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>";
-            } else if (q.containsKey("partNumber")) {
-                ossParts.get(q.get("uploadId")).put(Integer.parseInt(q.get("partNumber")), body);
-            } else if (q.containsKey("uploadId")) {
-                ByteArrayOutputStream all = new ByteArrayOutputStream();
-                for (byte[] part : ossParts.remove(q.get("uploadId")).values()) {
-                    all.write(part);
+    /** Accepts the storage connections: the OSS SDK reads its headers by their exact names, which HttpServer changes. */
+    private void ossAccept() {
+        while (!ossSocket.isClosed()) {
+            try {
+                Socket socket = ossSocket.accept();
+                server.getExecutor().execute(() -> oss(socket));
+            } catch (IOException | RuntimeException e) {
+                return;
+            }
+        }
+    }
+
+    /** One OSS object request: put, and the multipart upload (?uploads, ?partNumber=&uploadId=, ?uploadId=, its abort). */
+    private void oss(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = new java.io.BufferedInputStream(s.getInputStream());
+            String[] request = line(in).split(" ");
+            int length = 0;
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                if (h.toLowerCase(Locale.ROOT).startsWith("content-length:")) {
+                    length = Integer.parseInt(h.substring(15).trim());
                 }
-                body = all.toByteArray();
-                xml = "<CompleteMultipartUploadResult><Location>" + getOssEndpoint() + "/" + key + "</Location><Bucket>"
-                        + key.substring(0, key.indexOf('/')) + "</Bucket><Key>" + key.substring(key.indexOf('/') + 1)
-                        + "</Key><ETag>\"" + md5(body) + "\"</ETag></CompleteMultipartUploadResult>";
             }
-            if (!q.containsKey("uploads") && !q.containsKey("partNumber")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", newId("oss_objects"));
-                o.addProperty("key", key);
-                o.addProperty("size", body.length);
-                o.addProperty("md5", md5(body));
-                coll("oss_objects").add(o);
+            byte[] body = in.readNBytes(length);
+            java.net.URI uri = java.net.URI.create(request[1]);
+            String key = uri.getPath().substring(1);
+            Map<String, String> q = new HashMap<>();
+            form(nz(uri.getRawQuery()).replace("uploads", "uploads="), q);
+            String xml = "";
+            String status = "200 OK";
+            synchronized (this) {
+                if (request[0].equals("DELETE")) {
+                    // an aborted multipart upload
+                    ossParts.remove(q.get("uploadId"));
+                    status = "204 No Content";
+                } else if (q.containsKey("uploads")) {
+                    String id = UUID.randomUUID().toString().replace("-", "");
+                    ossParts.put(id, new java.util.TreeMap<>());
+                    xml = "<InitiateMultipartUploadResult><Bucket>" + key.substring(0, key.indexOf('/')) + "</Bucket><Key>"
+                            + key.substring(key.indexOf('/') + 1) + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>";
+                } else if (q.containsKey("partNumber")) {
+                    ossParts.get(q.get("uploadId")).put(Integer.parseInt(q.get("partNumber")), body);
+                } else {
+                    if (q.containsKey("uploadId")) {
+                        ByteArrayOutputStream all = new ByteArrayOutputStream();
+                        for (byte[] part : ossParts.remove(q.get("uploadId")).values()) {
+                            all.write(part);
+                        }
+                        body = all.toByteArray();
+                        xml = "<CompleteMultipartUploadResult><Location>" + getOssEndpoint() + "/" + key + "</Location><Bucket>"
+                                + key.substring(0, key.indexOf('/')) + "</Bucket><Key>" + key.substring(key.indexOf('/') + 1)
+                                + "</Key><ETag>\"" + md5(body) + "\"</ETag></CompleteMultipartUploadResult>";
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", newId("oss_objects"));
+                    o.addProperty("key", key);
+                    o.addProperty("size", body.length);
+                    o.addProperty("md5", md5(body));
+                    coll("oss_objects").add(o);
+                }
+            }
+            byte[] out = xml.getBytes(StandardCharsets.UTF_8);
+            s.getOutputStream().write(("HTTP/1.1 " + status + "\r\nContent-Type: application/xml\r\nETag: \"" + md5(body)
+                    + "\"\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            s.getOutputStream().write(out);
+            s.getOutputStream().flush();
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                b.write(c);
             }
         }
-        ex.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
-        if (xml != null) {
-            send(ex, 200, "application/xml", xml);
-        } else {
-            ex.sendResponseHeaders(200, -1);
-            ex.close();
-        }
+        return b.toString(StandardCharsets.UTF_8);
     }
 
     /** Pages under WebIP: an article, live or meeting by id, made from the stored record. */

@@ -154,6 +154,7 @@ public abstract class AppTest {
         server.stop();
         server = new LocalServer(port, file.getPath());
         server.start();
+        HttpIP.OssEndpoint = server.getOssEndpoint();
     }
 
     protected static JsonObject record(JsonObject seed, String collection, int index) {

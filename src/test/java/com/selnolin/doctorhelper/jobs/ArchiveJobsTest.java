@@ -57,6 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Jobs 39–46: the staff evaluation archive (考评档案). */
@@ -340,7 +344,7 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.btn_sure);
         waitFor(add::isFinishing);
         JsonObject rec = server.records("rec_gzjl").get(1);
-        String thisYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         assertEquals(thisYear, rec.get("year").getAsString());
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 2);
@@ -624,10 +628,10 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.rl_yuantupaizhao);
         Intent photos = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(ZengDZhengshuZhuanzhuwenActivity.class.getName(), photos.getComponent().getClassName());
-        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        ArrayList<String> chosen = new ArrayList<>();
         for (String name : new String[]{"cover.jpg", "editorial.jpg", "contents.jpg"}) {
-            java.io.File f = new java.io.File(add.getCacheDir(), name);
-            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            File f = new File(add.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
             chosen.add(f.getPath());
         }
         shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));

@@ -29,6 +29,7 @@ import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktScChFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
+import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
@@ -116,7 +117,7 @@ public class ExpertClassJobsTest extends AppTest {
 
         buy.performClick();
         Intent order = started(course);
-        assertEquals("com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity", order.getComponent().getClassName());
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("PRODUCT_ID"));
         assertEquals("30", order.getStringExtra("PRICE"));
     }
@@ -168,11 +169,18 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("5", server.records("users").get(1).get("coins").getAsString());
     }
 
+    /** The expert classroom as the legacy home tile opens it. */
+    private static ZjktActivity classroom() {
+        Intent open = legacyHomeTile(R.id.main_tab_zjkt);
+        assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+    }
+
     /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
     @Test
     public void browseCourses() {
         loggedIn("13800000001", "abc12345");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        ZjktActivity classroom = classroom();
         waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
         RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
         waitFor(() -> courses.getAdapter().getItemCount() == 1);
@@ -185,9 +193,6 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("1", intent.getStringExtra("kj_ID"));
         assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
 
-        classroom.findViewById(R.id.zhuanjia_list_search).performClick();
-        Intent search = started(classroom);
-        assertEquals(1, search.getIntExtra("Search_type", 0));
     }
 
     private static Fragment tab(ZjktActivity classroom, int category) {
@@ -207,7 +212,7 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void applyToBecomeExpert() {
         loggedIn("13800000002", "xyz67890");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        ZjktActivity classroom = classroom();
         classroom.findViewById(R.id.tx_fb).performClick();
         View first = dialog(classroom, "MyNoticDlg");
         assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
@@ -229,22 +234,6 @@ public class ExpertClassJobsTest extends AppTest {
         assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
     }
 
-    /** Job 75/76: an approved expert's 发布 goes straight to publishing a course. */
-    @Test
-    public void approvedExpertPublishes() {
-        loggedIn("13800000001", "abc12345");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
-        classroom.findViewById(R.id.tx_fb).performClick();
-        waitFor(() -> server.requests("Expert/check") == 1);
-        waitFor(() -> {
-            Intent started = shadowOf(classroom).peekNextStartedActivity();
-            return started != null;
-        });
-        Intent intent = started(classroom);
-        assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(1, intent.getIntExtra("type", 0));
-    }
-
     /**
      * Job 76: publishing a new course from the classroom's 发布 checks its form in order: subject
      * (from the subject picker), title, price, description, courseware; the video picked is
@@ -253,12 +242,13 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void publishCourseFormChecksAndVideoUpload() throws Exception {
         loggedIn("13800000001", "abc12345");
-        Intent open = legacyHomeTile(R.id.main_tab_zjkt);
-        assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+        ZjktActivity classroom = classroom();
+        // an approved expert's 发布 goes straight to publishing a course
         classroom.findViewById(R.id.tx_fb).performClick();
         waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);
-        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, started(classroom)).setup().get();
+        Intent open = started(classroom);
+        assertEquals(1, open.getIntExtra("type", 0));
+        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         View form = null;
         View chooser = null;
@@ -304,11 +294,14 @@ public class ExpertClassJobsTest extends AppTest {
         JsonObject stored = server.records("oss_objects").get(0);
         assertTrue(stored.get("key").getAsString().startsWith("upload-bucket/file_upload/1/"));
         assertEquals(file.length(), stored.get("size").getAsLong());
+        // uploaded: the form offers to replace the video
+        View replace = form.findViewById(R.id.gh_video);
+        waitFor(() -> replace.getVisibility() == View.VISIBLE);
     }
 
-    private RecyclerView search(String keyword) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("Search_type", 1);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    private RecyclerView search(ZjktActivity classroom, String keyword) {
+        click(classroom.findViewById(R.id.zhuanjia_list_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(classroom)).setup().get();
         EditText box = search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -335,7 +328,8 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void searchCourses() {
         loggedIn("13800000001", "abc12345");
-        assertEquals(1, search("心电图").getAdapter().getItemCount());
-        assertEquals(0, search("呼吸").getAdapter().getItemCount());
+        ZjktActivity classroom = classroom();
+        assertEquals(1, search(classroom, "心电图").getAdapter().getItemCount());
+        assertEquals(0, search(classroom, "呼吸").getAdapter().getItemCount());
     }
 }
