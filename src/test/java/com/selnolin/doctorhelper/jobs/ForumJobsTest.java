@@ -132,24 +132,27 @@ public class ForumJobsTest extends AppTest {
         return null;
     }
 
+    /** The tribe post form, from the legacy main screen's 培训部落 tab: 发布, then 图文. */
+    private static FbPxblActivity tribePostForm(NewMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewPxblFragment) {
+                click(f.getView().findViewById(R.id.fb_pxbl));
+            }
+        }
+        FxblFuerActivity chooser = follow(main, FxblFuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        return follow(chooser, FbPxblActivity.class);
+    }
+
     @Test
     public void browseAndPostInTrainingTribes() throws Exception {
         loggedIn();
         NewMainActivity main = legacyMain();
-        NewPxblFragment tribes = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewPxblFragment) {
-                tribes = (NewPxblFragment) f;
-            }
-        }
         // the first tribe (临床交流, id 1) lists the tribe post of that category only
         waitFor(() -> tribeList(main, 1) != null && tribeList(main, 1).getAdapter().getItemCount() == 1);
         assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
 
-        click(tribes.getView().findViewById(R.id.fb_pxbl));
-        FxblFuerActivity chooser = follow(main, FxblFuerActivity.class);
-        click(chooser.findViewById(R.id.ynlt_fdt));
-        FbPxblActivity publish = follow(chooser, FbPxblActivity.class);
+        FbPxblActivity publish = tribePostForm(main);
         click(publish.findViewById(R.id.pxbl_spinner));
         View content = publish.findViewById(android.R.id.content);
         waitFor(() -> findText(content, "确定") != null);
@@ -251,18 +254,21 @@ public class ForumJobsTest extends AppTest {
         assertTrue(complaint.get("file").getAsString().contains(key.substring("upload-bucket/".length())));
     }
 
+    /** My posts, from the Me tab's 发布. */
+    private static MineFbActivity myPosts() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                click(f.getView().findViewById(R.id.grzx_fb));
+            }
+        }
+        return follow(main, MineFbActivity.class);
+    }
+
     @Test
     public void seeMyPosts() {
         loggedIn();
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        MyPersonalFragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyPersonalFragment) {
-                me = (MyPersonalFragment) f;
-            }
-        }
-        click(me.getView().findViewById(R.id.grzx_fb));
-        MineFbActivity mine = follow(main, MineFbActivity.class);
+        MineFbActivity mine = myPosts();
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);
         RecyclerView tribes = myList(mine, 2);
@@ -279,8 +285,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void aTribePostNeedsATopicATitleAndText() {
         loggedIn();
-        FbPxblActivity publish = Robolectric.buildActivity(FbPxblActivity.class,
-                new Intent().putExtra("type", 3)).setup().get();
+        FbPxblActivity publish = tribePostForm(legacyMain());
         ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
         click(publish.findViewById(R.id.btn_pxbl_fb));
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
@@ -305,7 +310,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void myOwnPostTakesNoCommentsButCanBeDeleted() {
         loggedIn();
-        MineFbActivity mine = Robolectric.buildActivity(MineFbActivity.class).setup().get();
+        MineFbActivity mine = myPosts();
         RecyclerView tribes = myList(mine, 2);
         waitFor(() -> tribes.getAdapter().getItemCount() == 1);
         holder(tribes, 0).itemView.performClick();

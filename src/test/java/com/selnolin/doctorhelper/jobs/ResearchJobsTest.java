@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activitythree.KeyanzhushouDetailsActivity;
 import com.selnolin.doctorhelper.ui.activitythree.OrderConfirmActivity;
@@ -40,8 +39,9 @@ import java.util.List;
 
 public class ResearchJobsTest extends AppTest {
 
+    /** A research-service link opened in the phone's browser (the activity's VIEW/BROWSABLE filter). */
     private static Intent sharedLink(String id, String referee) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(HttpIP.WebIP + "kyzs?id=" + id + "&referee=" + referee))
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("doctorhelper://kyzs?id=" + id + "&referee=" + referee))
                 .setClass(RuntimeEnvironment.getApplication(), KeyanzhushouDetailsActivity.class);
     }
 
