@@ -75,8 +75,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_browseGradeReviewMaterialsAndSearchThemWithHistory() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class,
-                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, legacyHomeTile(R.id.first_djps));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("三级医院评审标准解读", "医疗质量安全核心制度"), rowTitles(list));
@@ -112,8 +111,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_searchChecksItsInput() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class,
-                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, legacyHomeTile(R.id.first_djps));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         review.findViewById(R.id.btn_search).performClick();
