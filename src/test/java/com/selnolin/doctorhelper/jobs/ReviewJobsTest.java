@@ -57,6 +57,20 @@ public class ReviewJobsTest extends AppTest {
         next(login, AppMainActivity.class); // the main screen the login opens: not needed here
     }
 
+    /** Taps a tile of the main screen's home tab; returns the Intent it starts. */
+    private static Intent homeTile(int position) {
+        AppMainActivity main = start(AppMainActivity.class, new Intent(app(), AppMainActivity.class));
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        waitFor(() -> count(tiles) > position);
+        clickRow(tiles, position);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        while (shadowOf(main).peekNextStartedActivity() != null) {
+            // the tile's screen is the last one started
+            open = shadowOf(main).getNextStartedActivity();
+        }
+        return open;
+    }
+
     /** Types a keyword into a search box and presses the keyboard's search (enter) key. */
     private static void searchFor(EditText box, String keyword) {
         box.setText(keyword);
@@ -75,7 +89,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_browseGradeReviewMaterialsAndSearchThemWithHistory() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class, legacyHomeTile(R.id.first_djps));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("三级医院评审标准解读", "医疗质量安全核心制度"), rowTitles(list));
@@ -111,7 +125,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_searchChecksItsInput() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class, legacyHomeTile(R.id.first_djps));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         review.findViewById(R.id.btn_search).performClick();
@@ -207,7 +221,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job55_answerAQuestionnaireOnceAndSeeTheResults() {
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity detail = openQuestionnaire(news, 1); // 职工食堂满意度调查
@@ -228,7 +242,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("恭喜您获得5积分", text(end, R.id.jf_note));
 
         // Back on the list it can't be filled in again; its results are published
-        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
         clickRow(list2, 1);
@@ -245,7 +259,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job55_anUnfinishedOrRepeatedAnswerIsNotTaken() {
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity first = openQuestionnaire(news, 1);
@@ -274,7 +288,7 @@ public class ReviewJobsTest extends AppTest {
     @Test
     public void aClosedQuestionnaireOffersOnlyItsPublishedResults() {
         // Answered but its results not published: only a notice
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity detail = openQuestionnaire(news, 0); // 继续教育需求调查, unpublished
@@ -283,7 +297,7 @@ public class ReviewJobsTest extends AppTest {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         WjdcEndActivity end = start(WjdcEndActivity.class, next(detail, WjdcEndActivity.class));
         assertEquals("", text(end, R.id.jf_note)); // no points for this one
-        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
         clickRow(list2, 0);
@@ -291,12 +305,15 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("我知道了", ((TextView) once.findViewById(R.id.my_dlg_positiveBtn)).getText().toString());
         once.findViewById(R.id.my_dlg_positiveBtn).performClick();
         assertNull(shadowOf(back).getNextStartedActivity());
+    }
 
+    @Test
+    public void anExpiredQuestionnaireOffersItsResults() {
         // Past its deadline (another hospital's staff): results instead of the form
         LoginActivity login = login("13800000002", "xyz67890");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, AppMainActivity.class);
-        WjdcNewsActivity other = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity other = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list3 = other.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list3.getAdapter().getItemCount() == 1);
         clickRow(list3, 0);
