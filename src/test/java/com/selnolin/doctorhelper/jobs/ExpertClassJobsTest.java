@@ -27,6 +27,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktPersonChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktScChFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
@@ -77,11 +78,25 @@ public class ExpertClassJobsTest extends AppTest {
         return null;
     }
 
-    private ZjktDatailActivity openCourse(String id) {
-        // As a banner of type 3 opens it: the course id in EXPERT_ID.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktDatailActivity.class);
-        intent.putExtra("EXPERT_ID", id);
-        ZjktDatailActivity course = Robolectric.buildActivity(ZjktDatailActivity.class, intent).setup().get();
+    /** The classroom's first course, opened from its courseware page. */
+    private ZjktDatailActivity openCourse() {
+        ZjktActivity classroom = classroom();
+        waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
+        RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
+        waitFor(() -> count(courses) == 1);
+        clickItem(courses, 0);
+        ZjktPersonActivity page = follow(classroom, ZjktPersonActivity.class);
+        waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ZjktPersonChildFragment && f.getView() != null
+                        && count(f.getView().findViewById(R.id.child_list)) > 0) {
+                    clickItem(f.getView().findViewById(R.id.child_list), 0);
+                    return true;
+                }
+            }
+            return false;
+        });
+        ZjktDatailActivity course = follow(page, ZjktDatailActivity.class);
         TextView title = course.findViewById(R.id.zjkt_detail_title);
         waitFor(() -> title.getText().length() > 0);
         return course;
@@ -94,7 +109,7 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void watchCourseTrial() {
         loggedIn("13800000002", "xyz67890");
-        ZjktDatailActivity course = openCourse("1");
+        ZjktDatailActivity course = openCourse();
         assertEquals("心电图快速判读", ((TextView) course.findViewById(R.id.zjkt_detail_title)).getText().toString());
         TextView buy = course.findViewById(R.id.zjkt_detail_buy);
         assertEquals("立即购买", buy.getText().toString());
@@ -124,7 +139,7 @@ public class ExpertClassJobsTest extends AppTest {
 
     private DsActivity openTip(String mobile, String password) {
         loggedIn(mobile, password);
-        ZjktDatailActivity course = openCourse("1");
+        ZjktDatailActivity course = openCourse();
         course.findViewById(R.id.zjkt_qds).performClick();
         Intent intent = started(course);
         assertEquals("1", intent.getStringExtra("PRODUCT_ID"));
