@@ -41,6 +41,8 @@
 //   link=field:coll:out    view: the record of coll whose id is in field, under out
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   expand=field:coll:out:name  the same, as a list of their name field only
+//   named=field:coll view: the field answers the name of the record of coll whose id it holds
+//   json=param>field create: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
@@ -269,6 +271,8 @@ final class Routes {
             "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
             "system/ptgoodtype LIST res_types data fix=pid:0 k=keyword>typename",
             "system/ptchildgoodtype LIST res_types data f=id>pid",
+            "system/ptgoodlist LIST res_goods data f=type>type_id",
+            "system/ptgooddetail DETAIL res_goods data",
             // --- 医考宝典
             "system/subjectInfo LIST subjects data anon fix=pid:0 size=100",
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
@@ -328,8 +332,9 @@ final class Routes {
             "system_config/getList DETAIL configs data id=pid",
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
             "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
-            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:1 msg=评论成功",
+            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
             "forum_comment/del DELETE forum_comments data own=uid",
+            "osssecurity_ctl/index DETAIL oss_tokens data/logic_data anon",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             // --- study activities
@@ -342,16 +347,17 @@ final class Routes {
             "Kyorder/kyGoodDetail DETAIL ky_goods data anon",
             "kyorder/shareuid CREATE shares - copy=ky_goods:object_id:title>title",
             "kyorder/reference_info DETAIL users data id=reference_uid",
-            "Kyorder/kyMake CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name",
-            "Kyorder/kyOrder CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no copy=ky_goods:goodid:title>title,cover>cover,level>level,deposit>order_price",
+            "Kyorder/kyMake CREATE ky_orders data strid set=type:1 set=order_status:1 set=orderno:$no set=title:科研定制服务 copy=users:uid:real_name>author_name json=author>author_list set=starttime:$time",
+            "Kyorder/kyOrder CREATE ky_orders data strid set=type:2 set=order_status:1 set=orderno:$no copy=ky_goods:goodid:title>title,cover>cover,level>level,deposit>order_price json=author>author_list set=starttime:$time",
             "Kyorder/orderlist LIST ky_orders data own=uid f=type>order_status* o=-id",
-            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid",
+            "Kyorder/orderdetail DETAIL ky_orders data id=orderid own=uid link=goodid:ky_goods:goodinfo",
             "Kyorder/firstPay EXTERNAL_PAY ky_orders -",
             "Kyorder/lastPay EXTERNAL_PAY ky_orders -",
             "Kyorder/cancelOrder UPDATE ky_orders data id=orderid own=uid set=order_status:10 str msg=订单已取消",
             "Kyorder/delOrder DELETE ky_orders data id=orderid own=uid str",
             "Kyorder/refundorder UPDATE ky_orders data id=orderid own=uid set=order_status:11 str msg=退款申请已提交",
-            "Kyorder/changeProname UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/changeProname?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:4 str msg=提交成功",
+            "Kyorder/changeProname?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=提交成功",
             "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
             "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
             "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",
@@ -410,7 +416,7 @@ final class Routes {
 
     private static final String[] ARCHIVE_MORE = {
             "record/index SUMMARY archive_sections data size=100",
-            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0",
+            "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0 named=top_edu:edu_levels named=department:departments named=zhicheng:professors named=zhiwu:positions",
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",

@@ -27,6 +27,8 @@ import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixiuxuexiAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanPeixunActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanpeixunAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
@@ -55,6 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Jobs 39–46: the staff evaluation archive (考评档案). */
@@ -338,7 +344,7 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.btn_sure);
         waitFor(add::isFinishing);
         JsonObject rec = server.records("rec_gzjl").get(1);
-        String thisYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        String thisYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         assertEquals(thisYear, rec.get("year").getAsString());
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 2);
@@ -622,10 +628,10 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.rl_yuantupaizhao);
         Intent photos = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(ZengDZhengshuZhuanzhuwenActivity.class.getName(), photos.getComponent().getClassName());
-        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        ArrayList<String> chosen = new ArrayList<>();
         for (String name : new String[]{"cover.jpg", "editorial.jpg", "contents.jpg"}) {
-            java.io.File f = new java.io.File(add.getCacheDir(), name);
-            java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            File f = new File(add.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
             chosen.add(f.getPath());
         }
         shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
@@ -681,6 +687,11 @@ public class ArchiveJobsTest extends AppTest {
         fillBasics(form);
         pick(form, R.id.rl_keshi);
         edit(form, R.id.rl_shenfenzheng, "110102198605120011");
+        int[] picked = {R.id.tv_keshi, R.id.tv_xueli, R.id.tv_xingzhengzhiwu, R.id.tv_zhicheng};
+        String[] shown = new String[picked.length];
+        for (int i = 0; i < picked.length; i++) {
+            shown[i] = text(form, picked[i]);
+        }
         tap(form, R.id.tvRight1);
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -695,7 +706,15 @@ public class ArchiveJobsTest extends AppTest {
         // kept now, the archive opens the form on the stored record
         ZengDanganActivity archive = openArchive();
         tap(archive, R.id.rl_jibenxinxi);
-        assertEquals(1, shadowOf(archive).getNextStartedActivity().getIntExtra("if_info", 0));
+        Intent reopen = shadowOf(archive).getNextStartedActivity();
+        assertEquals(1, reopen.getIntExtra("if_info", 0));
+        // showing the names picked, not their ids
+        ZengDJibenxinxiActivity reopened = Robolectric.buildActivity(ZengDJibenxinxiActivity.class, reopen).setup().get();
+        waitFor(() -> text(reopened, R.id.tv_shenfenzheng).equals("110102198605120011"));
+        assertEquals("外科", shown[0]);
+        for (int i = 0; i < picked.length; i++) {
+            assertEquals(shown[i], text(reopened, picked[i]));
+        }
     }
 
     @Test
@@ -713,6 +732,28 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------ 45
+
+    @Test
+    public void job45_addAHospitalTrainingExam() {
+        loginAs("13800000001", "abc12345");
+        ZengDYuanPeixunActivity list = open(openArchive(), R.id.rl_yuanneipeixun, ZengDYuanPeixunActivity.class);
+        loaded(list, 0);
+        ZengDYuanpeixunAddActivity add = open(list, R.id.tv_nodata_add, ZengDYuanpeixunAddActivity.class);
+        edit(add, R.id.rl_name, "院感防控培训考试");
+        pick(add, R.id.rl_time);
+        pick(add, R.id.rl_peixunmoshi);
+        settle();
+        pick(add, R.id.rl_peixunbumen);
+        edit(add, R.id.rl_peixunzhuti, "手卫生规范");
+        pick(add, R.id.rl_peixunjieguo);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = server.records("rec_pxks").get(0);
+        assertEquals("院感防控培训考试", rec.get("name").getAsString());
+        assertEquals("手卫生规范", rec.get("train_theme").getAsString());
+        assertEquals("1", rec.get("uid").getAsString());
+    }
 
     @Test
     public void job45_addAThreeBasicsAssessmentAndSeeTheYearReport() {

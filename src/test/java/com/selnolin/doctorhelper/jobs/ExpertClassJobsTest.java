@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,17 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktPersonChildFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktScChFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
+import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
@@ -39,10 +44,14 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 72–76: the expert classroom (专家课堂). */
 public class ExpertClassJobsTest extends AppTest {
@@ -69,11 +78,25 @@ public class ExpertClassJobsTest extends AppTest {
         return null;
     }
 
-    private ZjktDatailActivity openCourse(String id) {
-        // As a banner of type 3 opens it: the course id in EXPERT_ID.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktDatailActivity.class);
-        intent.putExtra("EXPERT_ID", id);
-        ZjktDatailActivity course = Robolectric.buildActivity(ZjktDatailActivity.class, intent).setup().get();
+    /** The classroom's first course, opened from its courseware page. */
+    private ZjktDatailActivity openCourse() {
+        ZjktActivity classroom = classroom();
+        waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
+        RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
+        waitFor(() -> count(courses) == 1);
+        clickItem(courses, 0);
+        ZjktPersonActivity page = follow(classroom, ZjktPersonActivity.class);
+        waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ZjktPersonChildFragment && f.getView() != null
+                        && count(f.getView().findViewById(R.id.child_list)) > 0) {
+                    clickItem(f.getView().findViewById(R.id.child_list), 0);
+                    return true;
+                }
+            }
+            return false;
+        });
+        ZjktDatailActivity course = follow(page, ZjktDatailActivity.class);
         TextView title = course.findViewById(R.id.zjkt_detail_title);
         waitFor(() -> title.getText().length() > 0);
         return course;
@@ -86,7 +109,7 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void watchCourseTrial() {
         loggedIn("13800000002", "xyz67890");
-        ZjktDatailActivity course = openCourse("1");
+        ZjktDatailActivity course = openCourse();
         assertEquals("心电图快速判读", ((TextView) course.findViewById(R.id.zjkt_detail_title)).getText().toString());
         TextView buy = course.findViewById(R.id.zjkt_detail_buy);
         assertEquals("立即购买", buy.getText().toString());
@@ -103,20 +126,20 @@ public class ExpertClassJobsTest extends AppTest {
         assertNotNull(video);
         shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         video.seekTo(181 * 1000);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         View notice = dialog(course, "MyNoticDlg");
         assertEquals("对不起,您只能观看3分钟\n完善视频请购买", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
 
         buy.performClick();
         Intent order = started(course);
-        assertEquals("com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity", order.getComponent().getClassName());
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("PRODUCT_ID"));
         assertEquals("30", order.getStringExtra("PRICE"));
     }
 
     private DsActivity openTip(String mobile, String password) {
         loggedIn(mobile, password);
-        ZjktDatailActivity course = openCourse("1");
+        ZjktDatailActivity course = openCourse();
         course.findViewById(R.id.zjkt_qds).performClick();
         Intent intent = started(course);
         assertEquals("1", intent.getStringExtra("PRODUCT_ID"));
@@ -161,11 +184,18 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("5", server.records("users").get(1).get("coins").getAsString());
     }
 
+    /** The expert classroom as the legacy home tile opens it. */
+    private static ZjktActivity classroom() {
+        Intent open = legacyHomeTile(R.id.main_tab_zjkt);
+        assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+    }
+
     /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
     @Test
     public void browseCourses() {
         loggedIn("13800000001", "abc12345");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        ZjktActivity classroom = classroom();
         waitFor(() -> tab(classroom, 1) != null && tab(classroom, 1).getView() != null);
         RecyclerView courses = tab(classroom, 1).getView().findViewById(R.id.child_list);
         waitFor(() -> courses.getAdapter().getItemCount() == 1);
@@ -178,9 +208,6 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("1", intent.getStringExtra("kj_ID"));
         assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
 
-        classroom.findViewById(R.id.zhuanjia_list_search).performClick();
-        Intent search = started(classroom);
-        assertEquals(1, search.getIntExtra("Search_type", 0));
     }
 
     private static Fragment tab(ZjktActivity classroom, int category) {
@@ -200,7 +227,7 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void applyToBecomeExpert() {
         loggedIn("13800000002", "xyz67890");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
+        ZjktActivity classroom = classroom();
         classroom.findViewById(R.id.tx_fb).performClick();
         View first = dialog(classroom, "MyNoticDlg");
         assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
@@ -222,37 +249,29 @@ public class ExpertClassJobsTest extends AppTest {
         assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
     }
 
-    /** Job 75/76: an approved expert's 发布 goes straight to publishing a course. */
-    @Test
-    public void approvedExpertPublishes() {
-        loggedIn("13800000001", "abc12345");
-        ZjktActivity classroom = Robolectric.buildActivity(ZjktActivity.class).setup().get();
-        classroom.findViewById(R.id.tx_fb).performClick();
-        waitFor(() -> server.requests("Expert/check") == 1);
-        waitFor(() -> {
-            Intent started = shadowOf(classroom).peekNextStartedActivity();
-            return started != null;
-        });
-        Intent intent = started(classroom);
-        assertEquals(ZjktScActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(1, intent.getIntExtra("type", 0));
-    }
-
     /**
-     * Job 76: publishing a new course checks its form in order: subject (from the subject picker),
-     * title, price, description, courseware. The courseware wheel picker and the OSS video upload
-     * are not driven here.
+     * Job 76: publishing a new course from the classroom's 发布 checks its form in order: subject
+     * (from the subject picker), title, price, description, courseware; the video picked is
+     * uploaded to the storage.
      */
     @Test
-    public void publishCourseFormChecks() {
+    public void publishCourseFormChecksAndVideoUpload() throws Exception {
         loggedIn("13800000001", "abc12345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZjktScActivity.class).putExtra("type", 1);
-        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, intent).setup().get();
+        ZjktActivity classroom = classroom();
+        // an approved expert's 发布 goes straight to publishing a course
+        classroom.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);
+        Intent open = started(classroom);
+        assertEquals(1, open.getIntExtra("type", 0));
+        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         View form = null;
+        View chooser = null;
         for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZjktFbFragment) {
                 form = f.getView();
+            } else if (f instanceof ZjktScChFragment) {
+                chooser = f.getView();
             }
         }
         assertNotNull(form);
@@ -277,11 +296,27 @@ public class ExpertClassJobsTest extends AppTest {
         submit.performClick();
         assertEquals("请选择从属课件", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.records("goods").size());
+
+        // the video, picked in the system picker and confirmed, is uploaded in parts
+        click(chooser.findViewById(R.id.chooise));
+        ShadowActivity.IntentForResult video = shadowOf(publish).getNextStartedActivityForResult();
+        File file = File.createTempFile("lesson", ".mp4");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[300 * 1024]);
+        shadowOf(publish).receiveResult(video.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("oss_objects").size() == 1);
+        JsonObject stored = server.records("oss_objects").get(0);
+        assertTrue(stored.get("key").getAsString().startsWith("upload-bucket/file_upload/1/"));
+        assertEquals(file.length(), stored.get("size").getAsLong());
+        // uploaded: the form offers to replace the video
+        View replace = form.findViewById(R.id.gh_video);
+        waitFor(() -> replace.getVisibility() == View.VISIBLE);
     }
 
-    private RecyclerView search(String keyword) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("Search_type", 1);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    private RecyclerView search(ZjktActivity classroom, String keyword) {
+        click(classroom.findViewById(R.id.zhuanjia_list_search));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(classroom)).setup().get();
         EditText box = search.findViewById(R.id.et_search);
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -308,7 +343,8 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void searchCourses() {
         loggedIn("13800000001", "abc12345");
-        assertEquals(1, search("心电图").getAdapter().getItemCount());
-        assertEquals(0, search("呼吸").getAdapter().getItemCount());
+        ZjktActivity classroom = classroom();
+        assertEquals(1, search(classroom, "心电图").getAdapter().getItemCount());
+        assertEquals(0, search(classroom, "呼吸").getAdapter().getItemCount());
     }
 }

@@ -5,6 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +42,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FbYnltActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.FuerActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltNewsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltPlEjActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,10 +65,33 @@ public class ForumJobsTest extends AppTest {
         return ((TextView) holder(list, position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** The 院内论坛 forum as the legacy home tile opens it. */
+    private static ActivityController<YnltNewsActivity> forum() {
+        Intent open = legacyHomeTile(R.id.first_ynlt);
+        assertEquals(YnltNewsActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(YnltNewsActivity.class, open).setup();
+    }
+
+    /** Picks a picture in the system picker the add cell of a publish form opens; waits until it is uploaded. */
+    private void attachPicture(Activity publish, RecyclerView images) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor(() -> count(images) == 1);
+        click(holder(images, 0).itemView.findViewById(R.id.ynlt_img_add));
+        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
+        File file = File.createTempFile("ward", ".png");
+        file.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> count(images) == 2 && holder(images, 0).itemView.findViewById(R.id.fblt_img_photo) != null);
+        waitFor(() -> server.records("oss_objects").size() == 1);
+        assertTrue(server.records("oss_objects").get(0).get("size").getAsLong() > 0);
+    }
+
     @Test
-    public void browseAndPostInTheHospitalForum() {
+    public void browseAndPostInTheHospitalForum() throws Exception {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         YnltNewsActivity forum = screen.get();
         RecyclerView list = forum.findViewById(R.id.ynlt_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -69,6 +102,7 @@ public class ForumJobsTest extends AppTest {
         FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
         ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
         ((EditText) publish.findViewById(R.id.fblt_txt)).setText("手卫生是院感防控的第一步。");
+        attachPicture(publish, publish.findViewById(R.id.fblt_tj_img));
         click(publish.findViewById(R.id.btn_ynlt_fb));
         waitFor(publish::isFinishing);
         assertEquals("发布成功", toastText());
@@ -78,6 +112,10 @@ public class ForumJobsTest extends AppTest {
         assertEquals("院感防控学习心得", post.get("title").getAsString());
         assertEquals("1", post.get("forum_type").getAsString());
         assertEquals("1", post.get("uid").getAsString());
+        // the picture is published with the post, under the key it was uploaded to
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertEquals("upload-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
+        assertEquals(1, post.getAsJsonArray("files").size());
 
         // back on the forum, which reloads: the new post heads the list
         screen.pause().resume();
@@ -94,24 +132,27 @@ public class ForumJobsTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void browseAndPostInTrainingTribes() {
-        loggedIn();
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        NewPxblFragment tribes = null;
+    /** The tribe post form, from the legacy main screen's 培训部落 tab: 发布, then 图文. */
+    private static FbPxblActivity tribePostForm(NewMainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewPxblFragment) {
-                tribes = (NewPxblFragment) f;
+                click(f.getView().findViewById(R.id.fb_pxbl));
             }
         }
+        FxblFuerActivity chooser = follow(main, FxblFuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        return follow(chooser, FbPxblActivity.class);
+    }
+
+    @Test
+    public void browseAndPostInTrainingTribes() throws Exception {
+        loggedIn();
+        NewMainActivity main = legacyMain();
         // the first tribe (临床交流, id 1) lists the tribe post of that category only
         waitFor(() -> tribeList(main, 1) != null && tribeList(main, 1).getAdapter().getItemCount() == 1);
         assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
 
-        click(tribes.getView().findViewById(R.id.fb_pxbl));
-        FxblFuerActivity chooser = follow(main, FxblFuerActivity.class);
-        click(chooser.findViewById(R.id.ynlt_fdt));
-        FbPxblActivity publish = follow(chooser, FbPxblActivity.class);
+        FbPxblActivity publish = tribePostForm(main);
         click(publish.findViewById(R.id.pxbl_spinner));
         View content = publish.findViewById(android.R.id.content);
         waitFor(() -> findText(content, "确定") != null);
@@ -119,6 +160,7 @@ public class ForumJobsTest extends AppTest {
         assertEquals("临床交流", ((TextView) publish.findViewById(R.id.pxbl_spinner)).getText().toString());
         ((EditText) publish.findViewById(R.id.pxbl_title)).setText("房颤的心电图特点");
         ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("P波消失，代之以f波，RR间期绝对不齐。");
+        attachPicture(publish, publish.findViewById(R.id.pxbl_tj_img));
         click(publish.findViewById(R.id.btn_pxbl_fb));
         waitFor(publish::isFinishing);
         assertEquals("发布成功", toastText());
@@ -128,6 +170,8 @@ public class ForumJobsTest extends AppTest {
         assertEquals("房颤的心电图特点", post.get("title").getAsString());
         assertEquals("2", post.get("forum_type").getAsString());
         assertEquals("1", post.get("cid").getAsString());
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertEquals("example-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
     }
 
     /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */
@@ -152,9 +196,9 @@ public class ForumJobsTest extends AppTest {
     }
 
     @Test
-    public void readAPostLikeItAndComment() {
+    public void readAPostLikeItCommentAndReply() {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
         YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
@@ -173,20 +217,58 @@ public class ForumJobsTest extends AppTest {
         assertEquals("交接班清单很有用", stored.get("content").getAsString());
         assertEquals("1", stored.get("post_id").getAsString());
         assertEquals("1", stored.get("uid").getAsString());
+        // the comment shows as written, with its reply button, which opens its thread
+        View mine = holder(comments, 0).itemView;
+        assertEquals("交接班清单很有用", text(mine, R.id.ynlt_pl_content));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ynlt_pl_hf).getVisibility());
+        click(mine.findViewById(R.id.ynlt_pl_hf));
+        YnltPlEjActivity thread = follow(post, YnltPlEjActivity.class);
+        click(thread.findViewById(R.id.ejpl_edit));
+        sendComment(thread, "同意，建议打印出来");
+        RecyclerView replies = thread.findViewById(R.id.ejpl_list);
+        waitFor(() -> count(replies) == 1);
+        JsonObject reply = server.records("forum_comments").get(2);
+        assertEquals("同意，建议打印出来", reply.get("content").getAsString());
+        assertEquals(stored.get("id").getAsString(), reply.get("pid").getAsString());
+        assertEquals("同意，建议打印出来", text(holder(replies, 0).itemView, R.id.ynlt_pl_content));
+    }
+
+    @Test
+    public void reportAPostWithAPicture() throws Exception {
+        loggedIn();
+        YnltNewsActivity forum = forum().get();
+        RecyclerView list = forum.findViewById(R.id.ynlt_news_list);
+        waitFor(() -> count(list) == 1);
+        click(holder(list, 0).itemView.findViewById(R.id.ynlt_item_fx));
+        click(dialog(forum, "YnltFxTsDlg").findViewById(R.id.dlg_ts));
+        YnltTxActivity report = follow(forum, YnltTxActivity.class);
+        clickItem(report.findViewById(R.id.rv_fb_type), 1);
+        ((EditText) report.findViewById(R.id.edit_tx_txt)).setText("含有不实内容");
+        attachPicture(report, report.findViewById(R.id.rv_fb_img));
+        click(report.findViewById(R.id.tjTs_ynlt));
+        waitFor(report::isFinishing);
+        JsonObject complaint = server.records("complaints").get(0);
+        assertEquals("1", complaint.get("object_id").getAsString());
+        assertEquals("内容低俗", complaint.get("title").getAsString());
+        String key = server.records("oss_objects").get(0).get("key").getAsString();
+        assertTrue(complaint.get("file").getAsString().contains(key.substring("upload-bucket/".length())));
+    }
+
+    /** My posts, from the Me tab's 发布. */
+    private static MineFbActivity myPosts() {
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                click(f.getView().findViewById(R.id.grzx_fb));
+            }
+        }
+        return follow(main, MineFbActivity.class);
     }
 
     @Test
     public void seeMyPosts() {
         loggedIn();
-        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
-        MyPersonalFragment me = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyPersonalFragment) {
-                me = (MyPersonalFragment) f;
-            }
-        }
-        click(me.getView().findViewById(R.id.grzx_fb));
-        MineFbActivity mine = follow(main, MineFbActivity.class);
+        MineFbActivity mine = myPosts();
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);
         RecyclerView tribes = myList(mine, 2);
@@ -203,8 +285,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void aTribePostNeedsATopicATitleAndText() {
         loggedIn();
-        FbPxblActivity publish = Robolectric.buildActivity(FbPxblActivity.class,
-                new Intent().putExtra("type", 3)).setup().get();
+        FbPxblActivity publish = tribePostForm(legacyMain());
         ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
         click(publish.findViewById(R.id.btn_pxbl_fb));
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
@@ -229,7 +310,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void myOwnPostTakesNoCommentsButCanBeDeleted() {
         loggedIn();
-        MineFbActivity mine = Robolectric.buildActivity(MineFbActivity.class).setup().get();
+        MineFbActivity mine = myPosts();
         RecyclerView tribes = myList(mine, 2);
         waitFor(() -> tribes.getAdapter().getItemCount() == 1);
         holder(tribes, 0).itemView.performClick();
@@ -247,7 +328,7 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void anEmptyCommentIsNotSentAndASecondLikeTakesTheLikeBack() {
         loggedIn();
-        ActivityController<YnltNewsActivity> screen = Robolectric.buildActivity(YnltNewsActivity.class).setup();
+        ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
         YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
         click(post.findViewById(R.id.ynlt_datails_fbpl));

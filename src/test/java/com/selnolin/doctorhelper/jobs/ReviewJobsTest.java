@@ -27,6 +27,7 @@ import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKu2Activity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiliaoListActivity;
+import com.selnolin.doctorhelper.ui.activity.ZiliaoDetailActivity;
 import com.selnolin.doctorhelper.ui.activitythree.Dengjipingshen2Activity;
 import com.selnolin.doctorhelper.ui.activitythree.DengjipingshenActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -56,6 +57,20 @@ public class ReviewJobsTest extends AppTest {
         next(login, AppMainActivity.class); // the main screen the login opens: not needed here
     }
 
+    /** Taps a tile of the main screen's home tab; returns the Intent it starts. */
+    private static Intent homeTile(int position) {
+        AppMainActivity main = start(AppMainActivity.class, new Intent(app(), AppMainActivity.class));
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        waitFor(() -> count(tiles) > position);
+        clickRow(tiles, position);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        while (shadowOf(main).peekNextStartedActivity() != null) {
+            // the tile's screen is the last one started
+            open = shadowOf(main).getNextStartedActivity();
+        }
+        return open;
+    }
+
     /** Types a keyword into a search box and presses the keyboard's search (enter) key. */
     private static void searchFor(EditText box, String keyword) {
         box.setText(keyword);
@@ -74,8 +89,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_browseGradeReviewMaterialsAndSearchThemWithHistory() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class,
-                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("三级医院评审标准解读", "医疗质量安全核心制度"), rowTitles(list));
@@ -111,8 +125,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job53_searchChecksItsInput() {
-        DengjipingshenActivity review = start(DengjipingshenActivity.class,
-                new Intent(app(), DengjipingshenActivity.class).putExtra("type", 1));
+        DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         review.findViewById(R.id.btn_search).performClick();
@@ -136,7 +149,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job54_browseTheResourceLibraryTypesAndSubTypes() {
-        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("临床指南", "护理文书模板"), rowTitles(types));
@@ -151,11 +164,22 @@ public class ReviewJobsTest extends AppTest {
         Intent toList = next(sub, ZengzhiZiliaoListActivity.class);
         assertEquals("2", toList.getStringExtra("type"));
         assertEquals("心血管指南", toList.getStringExtra("title"));
+
+        // the sub-type's materials, each opening its detail
+        ZengzhiZiliaoListActivity materials = start(ZengzhiZiliaoListActivity.class, toList);
+        RecyclerView items = materials.findViewById(R.id.ziliao_list_recy);
+        waitFor(() -> items.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, materials.findViewById(R.id.ll_null).getVisibility());
+        assertEquals("慢性心力衰竭诊疗指南", ((TextView) row(items, 0).findViewById(R.id.product_item_name)).getText().toString());
+        clickRow(items, 1);
+        ZiliaoDetailActivity detail = start(ZiliaoDetailActivity.class, next(materials, ZiliaoDetailActivity.class));
+        TextView title = detail.findViewById(R.id.product_detail_title);
+        waitFor(() -> "高血压防治指南解读".contentEquals(title.getText()));
     }
 
     @Test
     public void job54_aTypeTheHospitalHasNotBoughtStaysClosed() {
-        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, new Intent(app(), ZengzhiZiLiaoKuActivity.class));
+        ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 1); // 护理文书模板, if_empower 0
@@ -197,7 +221,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job55_answerAQuestionnaireOnceAndSeeTheResults() {
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity detail = openQuestionnaire(news, 1); // 职工食堂满意度调查
@@ -218,7 +242,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("恭喜您获得5积分", text(end, R.id.jf_note));
 
         // Back on the list it can't be filled in again; its results are published
-        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
         clickRow(list2, 1);
@@ -235,7 +259,7 @@ public class ReviewJobsTest extends AppTest {
 
     @Test
     public void job55_anUnfinishedOrRepeatedAnswerIsNotTaken() {
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity first = openQuestionnaire(news, 1);
@@ -264,7 +288,7 @@ public class ReviewJobsTest extends AppTest {
     @Test
     public void aClosedQuestionnaireOffersOnlyItsPublishedResults() {
         // Answered but its results not published: only a notice
-        WjdcNewsActivity news = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity detail = openQuestionnaire(news, 0); // 继续教育需求调查, unpublished
@@ -273,7 +297,7 @@ public class ReviewJobsTest extends AppTest {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         WjdcEndActivity end = start(WjdcEndActivity.class, next(detail, WjdcEndActivity.class));
         assertEquals("", text(end, R.id.jf_note)); // no points for this one
-        WjdcNewsActivity back = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list2 = back.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
         clickRow(list2, 0);
@@ -281,12 +305,15 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("我知道了", ((TextView) once.findViewById(R.id.my_dlg_positiveBtn)).getText().toString());
         once.findViewById(R.id.my_dlg_positiveBtn).performClick();
         assertNull(shadowOf(back).getNextStartedActivity());
+    }
 
+    @Test
+    public void anExpiredQuestionnaireOffersItsResults() {
         // Past its deadline (another hospital's staff): results instead of the form
         LoginActivity login = login("13800000002", "xyz67890");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, AppMainActivity.class);
-        WjdcNewsActivity other = start(WjdcNewsActivity.class, new Intent(app(), WjdcNewsActivity.class));
+        WjdcNewsActivity other = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list3 = other.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list3.getAdapter().getItemCount() == 1);
         clickRow(list3, 0);
