@@ -61,10 +61,21 @@ public class StudyJobsTest extends AppTest {
         assertEquals("北京国际会议中心", ((TextView) detail.findViewById(R.id.address_pxxx)).getText().toString());
         assertEquals("我要报名", ((TextView) detail.findViewById(R.id.pxxx_bm)).getText().toString());
         detail.findViewById(R.id.pxxx_bm).performClick();
-        Intent signUp = started(detail);
-        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
-        assertEquals("1", signUp.getStringExtra("COMMON_WEAL_ID"));
-        assertEquals("2026年冬季心血管学术年会", signUp.getStringExtra("COMMON_WEAL_TITLE"));
+        SignUpActivity signUp = follow(detail, SignUpActivity.class);
+        assertEquals("2026年冬季心血管学术年会", text(signUp, R.id.sign_up_title));
+        signUp.findViewById(R.id.sign_up_btn).performClick();
+        waitFor(signUp::isFinishing);
+        assertEquals("报名成功", toastText());
+        JsonObject join = server.records("activity_joins").get(0);
+        assertEquals("1", join.get("object_id").getAsString());
+        assertEquals("张明", join.get("name").getAsString());
+        assertEquals("13800000001", join.get("mobile").getAsString());
+        assertEquals("北京市第一人民医院", join.get("hospital").getAsString());
+        click(detail.findViewById(R.id.tv_back));
+        assertTrue(detail.isFinishing());
+        clickItem(list.findViewById(R.id.study_recy), 1);
+        StudyDatailActivity again = follow(list, StudyDatailActivity.class);
+        waitFor(() -> "已报名".equals(text(again, R.id.pxxx_bm)));
     }
 
     /** A picture on the device, as the system picker hands it back. */
