@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -41,8 +42,10 @@ public class ResearchJobsTest extends AppTest {
 
     /** A research-service link opened in the phone's browser (the activity's VIEW/BROWSABLE filter). */
     private static Intent sharedLink(String id, String referee) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("doctorhelper://kyzs?id=" + id + "&referee=" + referee))
-                .setClass(RuntimeEnvironment.getApplication(), KeyanzhushouDetailsActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("doctorhelper://kyzs?id=" + id + "&referee=" + referee))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        return link.setClassName(found.activityInfo.packageName, found.activityInfo.name);
     }
 
     /** The personal details a previous order left as the draft of the order form. */
