@@ -13,6 +13,8 @@
 //     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();
 package localserver;
 
+import arsa.RSAUtil;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -51,6 +53,8 @@ import java.util.concurrent.Executors;
 public class LocalServer {
 
     public static final String DEFAULT_SEED = "stubs/localserver/seed.json";
+    /** The app's key file (arsa/SecurityConfig), whose public key encrypts the questions' answers. */
+    public static final String KEYS = "src/main/assets/SecurityConfig.properties";
     /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
     public static final String API_PATH = "api/v2/";
     /** Days of the subscription periods (time_type 1 week, 2 month, 3 quarter, 4 half year, 5 year). */
@@ -634,6 +638,9 @@ public class LocalServer {
             if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, str(o, "id"))) {
                 continue;
             }
+            if (r.options.containsKey("ids") && !named(r.optText("ids", ""), p, o)) {
+                continue;
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -676,6 +683,17 @@ public class LocalServer {
         String[] l = spec.split(":");
         for (JsonObject o : coll(l[0])) {
             if (user != null && str(o, "uid").equals(str(user, "id")) && matches(str(o, l[1]), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the record is of a type whose ids were sent (ids=p1:t1/p2:t2, comma lists). */
+    private static boolean named(String spec, Map<String, String> p, JsonObject o) {
+        for (String pt : spec.split("/")) {
+            String[] l = pt.split(":");
+            if (str(o, "type").equals(l[1]) && java.util.Arrays.asList(nz(p.get(l[0])).split(",")).contains(str(o, "id"))) {
                 return true;
             }
         }
@@ -836,15 +854,32 @@ public class LocalServer {
         }
         for (String spec : r.multi("mark")) {
             String[] m = spec.split(":");
-            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection) ? 1 : 0);
+            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
+        }
+        if (r.options.containsKey("rsa")) {
+            // The back end sends a question's answer only encrypted: its JSON (non-ASCII escaped, as
+            // PHP's json_encode writes it) in RSAUtil's blocks, with the app's public key.
+            JsonObject right = new JsonObject();
+            for (String f : new String[]{"right_key", "explain", "explain_img"}) {
+                right.add(f, v.remove(f));
+            }
+            StringBuilder ascii = new StringBuilder();
+            for (char c : gson.toJson(right).toCharArray()) {
+                ascii.append(c < 128 ? String.valueOf(c) : String.format(Locale.ROOT, "\\u%04x", (int) c));
+            }
+            v.addProperty("right", RSAUtil.encrypt(publicKey(), ascii.toString()));
         }
         return rename(r, v);
     }
 
     private boolean has(String collection, String key, String uid, String objectId, String kind) {
+        return has(collection, key, uid, objectId, kind, null);
+    }
+
+    private boolean has(String collection, String key, String uid, String objectId, String kind, String flag) {
         for (JsonObject o : coll(collection)) {
             if (str(o, "uid").equals(uid) && str(o, key).equals(objectId)
-                    && (!o.has("kind") || str(o, "kind").equals(kind))) {
+                    && (!o.has("kind") || str(o, "kind").equals(kind)) && (flag == null || str(o, flag).equals("1"))) {
                 return true;
             }
         }
@@ -925,6 +960,9 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("score")) {
+            score(r.optText("score", ""), o);
+        }
         if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
             nextIds.put(r.collection, id);
             return result(r, 2, "手机号与验证码不匹配", null);
@@ -1001,6 +1039,31 @@ public class LocalServer {
         }
         coll(r.collection).add(o);
         return result(r, 1, r.optText("msg", "提交成功"), o);
+    }
+
+    /**
+     * score=coll: each answer sent in content is checked against the right key of its question in
+     * coll (res 1 right, 2 wrong, 0 unanswered); the record gets the answers, the sum of the right
+     * ones' scores, and if_cancel 1 when that reaches the pass mark (sent, or the exam task's).
+     */
+    private void score(String questions, JsonObject o) {
+        JsonArray answers = JsonParser.parseString(str(o, "content").isEmpty() ? "[]" : str(o, "content")).getAsJsonArray();
+        int total = 0;
+        for (JsonElement e : answers) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject q = byId(questions, str(a, "id"));
+            String key = str(a, "key").replace(" ", "");
+            boolean right = q != null && !key.isEmpty() && new java.util.TreeSet<>(java.util.Arrays.asList(key.split(",")))
+                    .equals(new java.util.TreeSet<>(java.util.Arrays.asList(str(q, "right_key").split(","))));
+            a.addProperty("res", key.isEmpty() ? "0" : right ? "1" : "2");
+            total += right ? intOf(a, "score") : 0;
+        }
+        JsonObject task = byId("exam_tasks", str(o, "taskid"));
+        String jige = o.has("jige") ? str(o, "jige") : task == null ? "0" : str(task, "jige");
+        o.add("cancel_exam", answers);
+        o.addProperty("content", answers.toString());
+        o.addProperty("score", total);
+        o.addProperty("if_cancel", total >= intOrZero(jige) ? 1 : 0);
     }
 
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
@@ -1781,6 +1844,17 @@ public class LocalServer {
      * "data/logic_data" or "data/logic_data/zb_lists/data". An object that holds "logic_data" gets
      * "logic_status" 1 unless the payload sets its own.
      */
+    /** The public key of the app's own key file, as the back end holds it. */
+    private static String publicKey() {
+        java.util.Properties keys = new java.util.Properties();
+        try (Reader r = Files.newBufferedReader(Paths.get(KEYS), StandardCharsets.UTF_8)) {
+            keys.load(r);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return keys.getProperty("publickey");
+    }
+
     private static JsonObject envelope(int code, String msg, String shape, JsonElement payload) {
         JsonObject root = new JsonObject();
         root.addProperty("code", code);

@@ -67,6 +67,11 @@
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
+//   ids=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
+//   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
+//                    (RSAUtil, with the publickey of the app's SecurityConfig.properties)
+//   score=coll       create: the answers sent in content are scored against the questions of coll
+//   mark=coll:field:key:flag  as mark=, only the user's records of coll whose flag field is 1
 package localserver;
 
 import java.util.ArrayList;
@@ -238,10 +243,10 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second",
-            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
             "center/upload_progress CREATE study_progress -",
-            "pub_good/submit_record CREATE pub_exam_records data as=id>object_id",
+            "pub_good/submit_record CREATE pub_exam_records data as=id>object_id score=exam_questions",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
             "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
             "system/my_certificate LIST certificates data/logic_data/data own=uid o=-id",
@@ -338,12 +343,12 @@ final class Routes {
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
-            "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500",
+            "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500 rsa",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
             "userinfo/taskRecord DETAIL task_records data own=uid id=_ none=0",
             "userinfo/cancelTaskRecord LIST task_cancel_records data same=department:department o=-id",
             "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:0 rec",
-            "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec msg=交卷成功",
+            "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
             "doc/new_examTaskList LIST exam_tasks data o=-id",
             "doc/showexam CREATE exam_views -",
             "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功",
@@ -353,7 +358,8 @@ final class Routes {
             "doc/px_remind CREATE reminders - msg=提醒已发送",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
-            "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500",
+            "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",
+            "peixun_task/getExam LIST exam_questions data/logic_data ids=ptids:2/examids:1 size=500 rsa",
             "doc/upload_progress CREATE study_progress -",
             "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
             "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",

@@ -1,9 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,9 +18,11 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.extexam.GqpxExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
 
 import org.junit.Test;
@@ -35,9 +35,14 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PreJobTrainingJobsTest extends AppTest {
 
-    /** Picks 新员工岗前培训 and then the course at that row, as from the home tile 岗前培训. */
+    /** Taps the home tile 岗前培训, picks 新员工岗前培训 and then the course at that row. */
     static GqpxExtActivity openCourse(int row) {
-        GqpxActivity types = Robolectric.buildActivity(GqpxActivity.class).setup().get();
+        AppMainActivity main = LiveJobsTest.home(null);
+        RecyclerView tiles = main.findViewById(R.id.all_load_recy);
+        waitFor(() -> count(tiles) > 2);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        clickItem(tiles, 2);
+        GqpxActivity types = follow(main, GqpxActivity.class);
         View root = types.getWindow().getDecorView();
         waitFor(() -> LiveJobsTest.rows(root, R.id.gqpx_list) == 1);
         LiveJobsTest.clickRow(root, R.id.gqpx_list, 0);
@@ -58,14 +63,18 @@ public class PreJobTrainingJobsTest extends AppTest {
         return course;
     }
 
-    /** The pay button takes one tap a second (app-wide): the tap comes after that. */
+    /** The pay and exam buttons take one tap a second (app-wide): the tap comes after that. */
     static void tapPay(Activity course) {
+        tapPay(course, R.id.pay_btn);
+    }
+
+    static void tapPay(Activity screen, int button) {
         try {
             Thread.sleep(1000);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-        course.findViewById(R.id.pay_btn).performClick();
+        screen.findViewById(button).performClick();
     }
 
     static TextView rowText(View root, int list, int position, int id) {
@@ -142,8 +151,9 @@ public class PreJobTrainingJobsTest extends AppTest {
         assertEquals("5", LiveJobsTest.user(server, "2").get("coins").getAsString());
     }
 
+    /** Job 38: the watched lesson's exam, answered right and handed in, passes the lesson and opens the next. */
     @Test
-    public void lessonExamWithoutQuestions() {
+    public void passLessonExam() {
         signIn("13800000001", "abc12345");
         GqpxExtActivity first = openCourse(0);
         GqpxAVM vm = new ViewModelProvider(first).get(GqpxAVM.class);
@@ -151,18 +161,31 @@ public class PreJobTrainingJobsTest extends AppTest {
         vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
         waitFor(() -> server.records("study_progress").size() == 1);
 
-        // Back in the course: the watched lesson offers its exam, which has no questions yet.
+        // Back in the course: the watched lesson is not passed yet (the next one stays locked), its exam is offered.
         GqpxExtActivity course = openCourse(0);
         View root = course.getWindow().getDecorView();
         waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
-        TextView exam = rowText(root, R.id.news_recy, 0, R.id.ext_btn);
-        assertEquals(View.VISIBLE, exam.getVisibility());
-        assertEquals("考核记录", exam.getText().toString());
-        assertNotEquals(View.VISIBLE, rowText(root, R.id.news_recy, 1, R.id.ext_btn).getVisibility());
-        exam.performClick();
+        assertEquals("去考核", rowText(root, R.id.news_recy, 0, R.id.ext_btn).getText().toString());
         waitFor(() -> LiveJobsTest.notice(course) != null);
-        assertEquals("该课程没有试题\n请联系管理员",
-                ((TextView) LiveJobsTest.notice(course).findViewById(R.id.my_dlg_txt)).getText().toString());
-        assertNull(shadowOf(course).getNextStartedActivity());
+        View offer = LiveJobsTest.notice(course);
+        assertEquals("您未通过本节课程的考核\n是否进入考核？", text(offer, R.id.my_dlg_txt));
+        offer.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        GqpxExamActivity paper = follow(course, GqpxExamActivity.class);
+        // 51: multiple choice, right A and B; 52: true or false, right A.
+        TaskExamJobsTest.answer(paper, 0, 1);
+        tapPay(paper, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper, 0);
+        tapPay(paper, R.id.ks_jj);
+        dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        View result = dialog(paper, "ExtExamEndDlg");
+        assertEquals("100", text(result, R.id.score_txt));
+        JsonObject record = server.records("pub_exam_records").get(0);
+        assertEquals(100, record.get("score").getAsInt());
+        assertEquals(1, record.get("if_cancel").getAsInt());
+
+        GqpxExtActivity again = openCourse(0);
+        View aroot = again.getWindow().getDecorView();
+        waitFor(() -> LiveJobsTest.rows(aroot, R.id.news_recy) == 2);
+        assertEquals("考核记录", rowText(aroot, R.id.news_recy, 0, R.id.ext_btn).getText().toString());
     }
 }

@@ -12,7 +12,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.google.gson.JsonArray;
@@ -50,6 +53,27 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn("13800000001", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Picks the options at these rows of the question an exam pager shows. */
+    static void answer(FragmentActivity exam, int... rows) {
+        ViewPager2 pager = exam.findViewById(R.id.exam_vp);
+        waitFor(() -> pager.getAdapter().getItemCount() > 0);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1600);
+        ShadowLooper.idleMainLooper();
+        View page = null;
+        for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("page", -1) == pager.getCurrentItem()) {
+                page = f.getView();
+            }
+        }
+        RecyclerView options = page.findViewById(R.id.title_recy_check);
+        waitFor(() -> count(options) > 0);
+        for (int row : rows) {
+            clickItem(options, row);
+        }
     }
 
     /** Job 56: open a task, read its attachment to the end, mark the training complete. */
