@@ -983,7 +983,11 @@ public class LocalServer {
                             old.add(e.getKey(), e.getValue());
                         }
                     }
-                    old.addProperty("update_time", now());
+                    if (r.options.containsKey("epoch")) {
+                        old.addProperty("update_time", System.currentTimeMillis() / 1000);
+                    } else {
+                        old.addProperty("update_time", now());
+                    }
                     return result(r, 1, r.optText("msg", "提交成功"), old);
                 }
                 if (same) {

@@ -65,10 +65,10 @@ public class PreJobTrainingJobsTest extends AppTest {
 
     /** The pay and exam buttons take one tap a second (app-wide): the tap comes after that. */
     static void tapPay(Activity course) {
-        tapPay(course, R.id.pay_btn);
+        tapLate(course, R.id.pay_btn);
     }
 
-    static void tapPay(Activity screen, int button) {
+    static void tapLate(Activity screen, int button) {
         try {
             Thread.sleep(1000);
         } catch (InterruptedException e) {
@@ -172,10 +172,10 @@ public class PreJobTrainingJobsTest extends AppTest {
         offer.findViewById(R.id.my_dlg_positiveBtn).performClick();
         GqpxExamActivity paper = follow(course, GqpxExamActivity.class);
         // 51: multiple choice, right A and B; 52: true or false, right A.
-        TaskExamJobsTest.answer(paper, 0, 1);
-        tapPay(paper, R.id.ks_jj);
-        TaskExamJobsTest.answer(paper, 0);
-        tapPay(paper, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        tapLate(paper, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper, "正确");
+        tapLate(paper, R.id.ks_jj);
         dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         View result = dialog(paper, "ExtExamEndDlg");
         assertEquals("100", text(result, R.id.score_txt));

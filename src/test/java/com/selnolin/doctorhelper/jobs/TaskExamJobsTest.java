@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -32,10 +33,15 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.OnLineExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,8 +61,8 @@ public class TaskExamJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Picks the options at these rows of the question an exam pager shows. */
-    static void answer(FragmentActivity exam, int... rows) {
+    /** Picks these options (by their text: tasks shuffle them) of the question an exam pager shows; returns its page. */
+    static View answer(FragmentActivity exam, String... picks) {
         ViewPager2 pager = exam.findViewById(R.id.exam_vp);
         waitFor(() -> pager.getAdapter().getItemCount() > 0);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -71,9 +77,22 @@ public class TaskExamJobsTest extends AppTest {
         }
         RecyclerView options = page.findViewById(R.id.title_recy_check);
         waitFor(() -> count(options) > 0);
-        for (int row : rows) {
-            clickItem(options, row);
+        for (String pick : picks) {
+            for (int row = 0; row < count(options); row++) {
+                if (findText(holder(options, row).itemView, pick) != null) {
+                    clickItem(options, row);
+                }
+            }
         }
+        return page;
+    }
+
+    /** Taps that button of the home tab and follows to the screen it opens. */
+    private static <T extends Activity> T fromHome(int button, Class<T> screen) {
+        AppMainActivity main = LiveJobsTest.home(null);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        PreJobTrainingJobsTest.tapLate(main, button);
+        return follow(main, screen);
     }
 
     /** Job 56: open a task, read its attachment to the end, mark the training complete. */
@@ -111,7 +130,7 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     private PxfwDatailsActivity openTask(int position, String taskId) {
-        PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
+        PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
         RecyclerView rv = list.findViewById(R.id.px_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         holder(rv, position).itemView.performClick();
@@ -121,25 +140,46 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 57: a task with test questions opens its exam from the task button after the practice
-     * notes. The questions come RSA-encrypted (keys of the app's properties), so the stand-in
-     * serves none for a task, and the exam screen does not open on an empty paper.
+     * Job 57: the task exam after the practice notes. A first answer wrong: the task is finished
+     * only once every answer is right; the result counts first answers, and the wrong one comes back.
      */
     @Test
-    public void taskExamOpensOnlyWithQuestions() {
+    public void taskExamWithOneWrongAnswer() {
         loggedIn();
         PxfwDatailsActivity details = openTask(0, "3");
         Button btn = details.findViewById(R.id.pxfw_btn);
         waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
-        assertTrue(btn.isEnabled());
-        btn.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
         View notes = dialog(details, "MyNoticDlg");
         assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
         notes.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> server.requests("peixun_task/examlist") == 1);
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(details).getNextStartedActivity());
-        assertTrue(server.records("train_done").isEmpty());
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        // 31: single choice, right C, answered A; 32: true or false, right B.
+        answer(exam, "接触患者前").findViewById(R.id.submit).performClick();
+        TextView next = exam.findViewById(R.id.fx_right);
+        next.performClick();
+        answer(exam, "错误").findViewById(R.id.submit).performClick();
+        assertEquals("完成", next.getText().toString());
+        next.performClick();
+        assertTrue(ShadowToast.showedToast("请答对所有题目"));
+        assertEquals(TaskTkDlgActivity.class.getName(), started(exam).getComponent().getClassName());
+        ((ViewPager2) exam.findViewById(R.id.exam_vp)).setCurrentItem(0);
+        answer(exam, "离开医院后").findViewById(R.id.submit).performClick();
+        next.performClick();
+        dialog(exam, "TaskFinishDlg").findViewById(R.id.dlg_submit).performClick();
+        waitFor(() -> server.records("train_done").size() == 1);
+
+        TaskExamEndActivity end = follow(exam, TaskExamEndActivity.class);
+        TextView wrong = end.findViewById(R.id.this_task_false);
+        waitFor(() -> "1".contentEquals(wrong.getText()));
+        assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
+        wrong.performClick();
+        TaskExamReActivity review = follow(end, TaskExamReActivity.class);
+        ViewPager2 pager = review.findViewById(R.id.exam_vp);
+        waitFor(() -> pager.getAdapter().getItemCount() == 1);
+        assertEquals("错题记录", ((TextView) review.findViewById(R.id.px_name)).getText().toString());
+        assertTrue(((TextView) answer(review).findViewById(R.id.pro_title)).getText().toString().endsWith("手卫生的五个时刻不包括"));
     }
 
     /** Job 58: with nothing collected, the error book refuses to open a question type. */
@@ -194,7 +234,7 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     private ExamTaskDatailActivity openExamTask(int position, String taskId) {
-        ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         holder(rv, position).itemView.performClick();
@@ -204,23 +244,34 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 59: an online exam task builds a paper from the task's questions when started. Those
-     * come RSA-encrypted, so the stand-in serves none, and the app says it could not build one.
+     * Job 59: the online exam task draws its paper from the task's questions; the answers handed in
+     * are scored by the server, and the score sheet opens.
      */
     @Test
-    public void onlineExamNeedsItsQuestions() {
+    public void sitOnlineExam() {
         loggedIn();
         ExamTaskDatailActivity details = openExamTask(0, "1");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
-        begin.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
         View rules = dialog(details, "MyNoticDlg");
         assertEquals("考试说明", ((TextView) rules.findViewById(R.id.dlg_title)).getText().toString());
         rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, server.requests("exam_task/examlist"));
-        assertEquals(1, server.records("exam_attempts").size());
-        assertNull(shadowOf(details).getNextStartedActivity());
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        OnLineExamActivity exam = follow(details, OnLineExamActivity.class);
+        // The paper holds 11 (right 速干手消毒剂) and 12 (right 2天) in either order: 12 is answered wrong.
+        answer(exam, "速干手消毒剂", "7天");
+        TextView next = exam.findViewById(R.id.ks_jj);
+        next.performClick();
+        answer(exam, "速干手消毒剂", "7天");
+        assertEquals("交卷", next.getText().toString());
+        next.performClick();
+        dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
+        assertEquals(ExamScoreActivity.class.getName(), started(exam).getComponent().getClassName());
+        JsonObject paper = server.records("exam_attempts").get(1);
+        assertEquals(50, paper.get("score").getAsInt());
+        assertEquals(1, paper.get("progress").getAsInt());
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
@@ -230,7 +281,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(1, "2");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "去签到".contentEquals(begin.getText()));
-        begin.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
         View refusal = dialog(details, "MyNoticDlg");
         assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
         assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
@@ -245,7 +296,7 @@ public class TaskExamJobsTest extends AppTest {
         View history = details.findViewById(R.id.jl_exam);
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, history.getVisibility());
-        history.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.jl_exam);
         Intent intent = started(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
 
