@@ -1136,6 +1136,15 @@ public class LocalServer {
     private JsonObject toggle(Routes.Route r, Map<String, String> p, JsonObject user) {
         String objectId = first(p, r.idParams);
         String kind = r.optText("kind", "");
+        int window = 0;
+        if (r.options.containsKey("window")) {
+            // window: a check-in taken only as the check-in state allows (see window())
+            JsonObject task = byId(kind, objectId);
+            window = task == null ? 5 : window(task, user, near(r, task, p));
+            if (window != 0 && window != 4) {
+                return result(r, 2, WINDOW[window], null);
+            }
+        }
         Iterator<JsonObject> it = coll(r.collection).iterator();
         while (it.hasNext()) {
             JsonObject o = it.next();
@@ -1157,6 +1166,9 @@ public class LocalServer {
         o.addProperty("object_id", objectId);
         o.addProperty("kind", kind);
         o.addProperty("create_time", now());
+        if (window == 4) {
+            o.addProperty("late", 1);
+        }
         applySets(r, o);
         coll(r.collection).add(o);
         bump(r, objectId, 1);
@@ -1437,10 +1449,53 @@ public class LocalServer {
         if (o == null) {
             return payResult(r, data, 3, "内容不存在");
         }
+        if (r.options.containsKey("window")) {
+            int code = window(o, user, near(r, o, p));
+            data.addProperty("code", code);
+            data.addProperty("msg", WINDOW[code]);
+            return envelope(1, WINDOW[code], r.shape, data);
+        }
         boolean ok = true;
         if (r.options.containsKey("member")) {
             ok = str(o, "uid").equals(str(user, "id")) || inGroup(user, str(o, "join_group"));
         }
+        ok &= near(r, o, p);
+        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+    }
+
+    private static final String[] WINDOW = {"可以签到", "已签到", "已签到(迟到)", "尚未到签到时间", "考试已开始,可以迟到签到",
+            "签到已结束", "当前不在签到范围内"};
+
+    /**
+     * window (on-site exam check-in): the user's state for the task, from its start time (check-in
+     * opens qd_str.qd_one minutes ahead, is late one minute after the start and closes qd_three
+     * minutes after it) and whether the place sent is at the venue: 0 may check in, 1 checked in,
+     * 2 checked in late, 3 too early, 4 may check in late, 5 too late, 6 not at the venue.
+     */
+    private int window(JsonObject task, JsonObject user, boolean near) {
+        for (JsonObject c : coll("exam_checkins")) {
+            if (str(c, "uid").equals(str(user, "id")) && str(c, "object_id").equals(str(task, "id"))) {
+                return intOf(c, "late") == 1 ? 2 : 1;
+            }
+        }
+        long now = System.currentTimeMillis() / 1000;
+        long start = (long) parse(str(task, "start_time"));
+        JsonObject qd = task.has("qd_str") ? task.getAsJsonObject("qd_str") : new JsonObject();
+        if (now < start - intOf(qd, "qd_one") * 60L) {
+            return 3;
+        }
+        if (now > start + Math.max(60, intOf(qd, "qd_three") * 60L)) {
+            return 5;
+        }
+        if (!near) {
+            return 6;
+        }
+        return now <= start + 60 ? 0 : 4;
+    }
+
+    /** near: whether the lat/lng sent lie within meters=N (default 1000) of the record's place (or its link=). */
+    private boolean near(Routes.Route r, JsonObject o, Map<String, String> p) {
+        boolean ok = true;
         if (r.options.containsKey("near")) {
             JsonObject place = o;
             for (String spec : r.multi("link")) {
@@ -1454,7 +1509,7 @@ public class LocalServer {
                     + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng1 - lng2)));
             ok &= d <= r.opt("meters", 1000);
         }
-        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+        return ok;
     }
 
     /**

@@ -66,6 +66,7 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers)
 //   answers=coll     stats: where the answers are (default questionnaire_answers)
 //   field=name       values: the field whose numbers are listed; member, near, meters=N, no=  check
+//   window           check/toggle: an on-site exam's check-in state from its times and the place sent
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 //   ids=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
 //   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
@@ -351,7 +352,8 @@ final class Routes {
             "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
             "doc/new_examTaskList LIST exam_tasks data o=-id",
             "doc/showexam CREATE exam_views -",
-            "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功",
+            "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功 window near",
+            "doc/new_qdaddress CHECK exam_tasks data id=taskid window near",
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
             "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",

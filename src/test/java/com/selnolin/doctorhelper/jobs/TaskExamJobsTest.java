@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,6 +32,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.LocationQdActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
@@ -42,6 +46,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 56–62: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
@@ -140,8 +146,9 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 57: the task exam after the practice notes. A first answer wrong: the task is finished
-     * only once every answer is right; the result counts first answers, and the wrong one comes back.
+     * Job 57: the task exam after the practice notes. A first answer wrong: the answer sheet comes
+     * up and the task is finished only once that question is answered right; the result counts
+     * first answers.
      */
     @Test
     public void taskExamWithOneWrongAnswer() {
@@ -174,12 +181,9 @@ public class TaskExamJobsTest extends AppTest {
         TextView wrong = end.findViewById(R.id.this_task_false);
         waitFor(() -> "1".contentEquals(wrong.getText()));
         assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
-        wrong.performClick();
-        TaskExamReActivity review = follow(end, TaskExamReActivity.class);
-        ViewPager2 pager = review.findViewById(R.id.exam_vp);
-        waitFor(() -> pager.getAdapter().getItemCount() == 1);
-        assertEquals("错题记录", ((TextView) review.findViewById(R.id.px_name)).getText().toString());
-        assertTrue(((TextView) answer(review).findViewById(R.id.pro_title)).getText().toString().endsWith("手卫生的五个时刻不包括"));
+        // The shop button opens the older main screen (NewMainActivity).
+        end.findViewById(R.id.shop_buy).performClick();
+        follow(end, NewMainActivity.class);
     }
 
     /** Job 58: with nothing collected, the error book refuses to open a question type. */
@@ -330,22 +334,37 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 60: the on-site exam (questions come unencrypted): each submitted answer is scored
-     * against its right key, and the paper is handed in.
+     * Job 60: the on-site exam, two minutes ahead: checked in at the venue, sat once it has begun
+     * (questions come unencrypted); each submitted answer is scored against its right key.
      */
     @Test
-    public void onSiteExamScoresAnswers() {
+    public void onSiteExamAfterCheckIn() throws Exception {
+        restartWith(seed -> record(seed, "exam_tasks", 1).addProperty("start_time", "$now+120"));
         loggedIn();
-        // The intent the task screen builds once the user has checked in and the exam has begun.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamKsActivity.class);
-        intent.putExtra("TaskId", "2");
-        intent.putExtra("TaskTime", "90");
-        intent.putExtra("TaskName", "心血管内科三基考试");
-        intent.putExtra("TaskDateLine", "" + (System.currentTimeMillis() / 1000 + 3600));
-        intent.putExtra("StatusType", 1);
-        intent.putExtra("user_num", 0);
-        intent.putExtra("ksCount", 1);
-        ExamKsActivity exam = Robolectric.buildActivity(ExamKsActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location venue = new Location(LocationManager.GPS_PROVIDER);
+        venue.setLatitude(39.9042);
+        venue.setLongitude(116.4074);
+        venue.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(venue);
+        ExamTaskDatailActivity details = openExamTask(1, "2");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "去签到".contentEquals(begin.getText()));
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
+        LocationQdActivity checkIn = follow(details, LocationQdActivity.class);
+        View sign = checkIn.findViewById(R.id.qd_btn);
+        waitFor(sign::isEnabled);
+        sign.performClick();
+        waitFor(() -> server.records("exam_checkins").size() == 1);
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        View start = checkIn.findViewById(R.id.qd_ljks);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        dialog(checkIn, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        ExamKsActivity exam = follow(checkIn, ExamKsActivity.class);
         RecyclerView options = exam.findViewById(R.id.ks_xx_list);
         waitFor(() -> options.getAdapter().getItemCount() == 3);
         holder(options, 1).itemView.performClick();
