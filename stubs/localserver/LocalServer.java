@@ -641,6 +641,9 @@ public class LocalServer {
             if (r.options.containsKey("ids") && !named(r.optText("ids", ""), p, o)) {
                 continue;
             }
+            if (r.options.containsKey("errors") && wrong(r.optText("errors", ""), user, o).isEmpty()) {
+                continue;
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -698,6 +701,22 @@ public class LocalServer {
             }
         }
         return false;
+    }
+
+    /** errors=coll: the ids of the questions the user answered wrong in the handed-in papers (coll) of the task. */
+    private java.util.Set<String> wrong(String papers, JsonObject user, JsonObject task) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (JsonObject a : coll(papers)) {
+            if (user != null && str(a, "uid").equals(str(user, "id")) && str(a, "taskid").equals(str(task, "id"))
+                    && intOf(a, "progress") >= 1 && a.has("cancel_exam") && a.get("cancel_exam").isJsonArray()) {
+                for (JsonElement e : a.getAsJsonArray("cancel_exam")) {
+                    if (!str(e.getAsJsonObject(), "res").equals("1")) {
+                        ids.add(str(e.getAsJsonObject(), "id"));
+                    }
+                }
+            }
+        }
+        return ids;
     }
 
     /** Whether the user belongs to one of the groups (hospital_groups, "members" a comma list of user ids). */
@@ -855,6 +874,65 @@ public class LocalServer {
         for (String spec : r.multi("mark")) {
             String[] m = spec.split(":");
             v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
+        }
+        if (r.options.containsKey("errors")) {
+            java.util.Set<String> ids = wrong(r.optText("errors", ""), user, o);
+            v.addProperty("count", ids.size());
+            v.addProperty("examlist", String.join(",", ids));
+        }
+        if (r.options.containsKey("taskcount")) {
+            // taskcount: the user's exam tasks (passed: a handed-in paper reaching the pass mark)
+            // and training tasks (completed)
+            int kspass = 0;
+            for (JsonObject t : coll("exam_tasks")) {
+                for (JsonObject a : coll("exam_attempts")) {
+                    if (str(a, "uid").equals(uid) && str(a, "taskid").equals(str(t, "id")) && intOf(a, "progress") >= 1
+                            && intOf(a, "score") >= intOf(t, "jige")) {
+                        kspass++;
+                        break;
+                    }
+                }
+            }
+            int pxdone = 0;
+            for (JsonObject t : coll("train_tasks")) {
+                pxdone += has("train_done", "object_id", uid, str(t, "id"), "train_tasks") ? 1 : 0;
+            }
+            v.addProperty("ksall", coll("exam_tasks").size());
+            v.addProperty("kscancel", kspass);
+            v.addProperty("ksno", coll("exam_tasks").size() - kspass);
+            v.addProperty("pxall", coll("train_tasks").size());
+            v.addProperty("pxcancel", pxdone);
+            v.addProperty("pxno", coll("train_tasks").size() - pxdone);
+        }
+        if (r.options.containsKey("roster")) {
+            // roster=coll:key: the user's hospital colleagues, each done (if_cancel 1, best score)
+            // when one of their records in coll holds this task's id in key; with the counts
+            String[] ro = r.optText("roster", "").split(":");
+            JsonArray users = new JsonArray();
+            int done = 0;
+            for (JsonObject u : coll("users")) {
+                if (user == null || !str(u, "hospital").equals(str(user, "hospital"))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                int best = -1;
+                for (JsonObject rec : coll(ro[0])) {
+                    if (str(rec, "uid").equals(str(u, "id")) && str(rec, ro[1]).equals(str(o, "id"))) {
+                        best = Math.max(best, intOf(rec, "score"));
+                    }
+                }
+                done += best >= 0 ? 1 : 0;
+                for (String f : new String[]{"id", "real_name", "user_logo", "sex"}) {
+                    row.add(f, u.get(f));
+                }
+                row.addProperty("if_cancel", best >= 0 ? 1 : 0);
+                row.addProperty("top_score", best >= 0 ? String.valueOf(best) : "");
+                users.add(row);
+            }
+            v.add("user_list", users);
+            v.addProperty("alluser_num", users.size());
+            v.addProperty("completeuser_num", done);
+            v.addProperty("jg_num", users.size() - done);
         }
         if (r.options.containsKey("rsa")) {
             // The back end sends a question's answer only encrypted: its JSON (non-ASCII escaped, as

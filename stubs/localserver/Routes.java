@@ -69,6 +69,9 @@
 //   window           check/toggle: an on-site exam's check-in state from its times and the place sent
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 //   ids=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
+//   roster=coll:key  detail: the hospital's users, done when one of their records in coll names this one in key
+//   errors=coll      list: tasks in which the user's handed-in papers (coll) hold wrong answers, with their count and ids
+//   taskcount        view: the user's exam and training tasks counted (all, passed or done, not yet)
 //   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
 //                    (RSAUtil, with the publickey of the app's SecurityConfig.properties)
 //   score=coll       create: the answers sent in content are scored against the questions of coll
@@ -346,7 +349,7 @@ final class Routes {
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
             "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500 rsa",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
-            "userinfo/taskRecord DETAIL task_records data own=uid id=_ none=0",
+            "userinfo/taskRecord DETAIL users data own=id id=_ taskcount",
             "userinfo/cancelTaskRecord LIST task_cancel_records data same=department:department o=-id",
             "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:0 rec",
             "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
@@ -354,10 +357,14 @@ final class Routes {
             "doc/showexam CREATE exam_views -",
             "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功 window near",
             "doc/new_qdaddress CHECK exam_tasks data id=taskid window near",
+            "doc/errorCount1?type=2 LIST exam_tasks data errors=exam_attempts size=100",
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
             "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
             "doc/px_remind CREATE reminders - msg=提醒已发送",
+            "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",
+            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid",
+            "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",

@@ -45,6 +45,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
+import com.selnolin.doctorhelper.ui.activity.MineKSErrorWarehouseActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 
@@ -101,6 +103,18 @@ public class TaskExamJobsTest extends AppTest {
         return follow(main, screen);
     }
 
+    /** Taps that row of the Me tab and follows to the screen it opens. */
+    private static <T extends Activity> T fromMe(int row, Class<T> screen) {
+        AppMainActivity main = LiveJobsTest.home(null);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                f.getView().findViewById(row).performClick();
+            }
+        }
+        return follow(main, screen);
+    }
+
     /** Job 56: open a task, read its attachment to the end, mark the training complete. */
     @Test
     public void completeTrainingTask() {
@@ -133,6 +147,10 @@ public class TaskExamJobsTest extends AppTest {
 
         btn.performClick();
         waitFor(() -> server.records("train_done").size() == 1);
+        // Job 62: the study records count one training task fewer left to do.
+        MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
+        TextView left = records.findViewById(R.id.pxfw_no_count);
+        waitFor(() -> "2".contentEquals(left.getText()));
     }
 
     private PxfwDatailsActivity openTask(int position, String taskId) {
@@ -190,11 +208,23 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void emptyCollectionRefusesToOpen() {
         loggedIn();
-        TaskCollectTypeActivity types = Robolectric.buildActivity(TaskCollectTypeActivity.class).setup().get();
+        TaskCollectTypeActivity types = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
         ShadowLooper.idleMainLooper();
         types.findViewById(R.id.all_collect).performClick();
         assertEquals("没有收藏题目", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(types).getNextStartedActivity());
+    }
+
+    /** Job 70: the exam error bank lists the exam tasks with wrong answers in the papers handed in. */
+    @Test
+    public void examErrorBank() {
+        loggedIn();
+        MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
+        RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
+        waitFor(() -> count(tasks) == 1);
+        assertEquals("医疗核心制度考试", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_title)).getText().toString());
+        assertEquals("1题", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_count)).getText().toString());
+        assertEquals(View.GONE, bank.findViewById(R.id.error_warehouse_empty).getVisibility());
     }
 
     /** Job 58: report a faulty question: a type and a text are required, then it is sent. */
@@ -318,11 +348,13 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void studyRecords() {
         loggedIn();
-        MineStudyXxjlActivity records = Robolectric.buildActivity(MineStudyXxjlActivity.class).setup().get();
+        MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         TextView exams = records.findViewById(R.id.ksrw_all_count);
         waitFor(() -> "3".contentEquals(exams.getText()));
-        assertEquals("2", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
+        // None passed yet (the one handed in scored 50 of a pass mark of 60), no training done.
+        assertEquals("3", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
         assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_all_count)).getText().toString());
+        assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_no_count)).getText().toString());
         records.findViewById(R.id.new_tab_ks).performClick();
         RecyclerView done = records.findViewById(R.id.ksxx_xxjl_rel);
         waitFor(() -> done.getAdapter().getItemCount() == 1);
