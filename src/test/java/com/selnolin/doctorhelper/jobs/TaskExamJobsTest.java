@@ -41,6 +41,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.OnLineExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwExcationActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
@@ -199,6 +200,10 @@ public class TaskExamJobsTest extends AppTest {
         TextView wrong = end.findViewById(R.id.this_task_false);
         waitFor(() -> "1".contentEquals(wrong.getText()));
         assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
+        // 完成情况: the hospital's three staff, this user done.
+        end.findViewById(R.id.fx_right).performClick();
+        PxfwExcationActivity roster = follow(end, PxfwExcationActivity.class);
+        waitFor(() -> findText(roster.getWindow().getDecorView(), "本次培训共3人,培训完成1人") != null);
         // The shop button opens the older main screen (NewMainActivity).
         end.findViewById(R.id.shop_buy).performClick();
         follow(end, NewMainActivity.class);
