@@ -376,7 +376,7 @@ final class Routes {
             "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
-            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+examid rec",
+            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+exam_id+type rec",
             "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
     };
 

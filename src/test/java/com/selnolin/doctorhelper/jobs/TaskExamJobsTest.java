@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
@@ -232,23 +233,32 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(View.GONE, bank.findViewById(R.id.error_warehouse_empty).getVisibility());
     }
 
-    /** Job 58: report a faulty question: a type and a text are required, then it is sent. */
+    /**
+     * Job 58: a question collected in the task exam is in the error book, and a fault in it is
+     * reported from there: a type and a text are required, then it is sent.
+     */
     @Test
-    public void reportFaultyQuestion() {
+    public void collectQuestionAndReportFault() {
         loggedIn();
-        ArrayList<ContentBean> options = new ArrayList<>();
-        for (String[] o : new String[][]{{"A", "洗手"}, {"B", "戴口罩"}}) {
-            ContentBean c = new ContentBean();
-            c.setName(o[0]);
-            c.setTitle(o[1]);
-            options.add(c);
-        }
-        // The intent the collected-question screen builds for the question on show.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackTaskActivity.class);
-        intent.putExtra("ANSWER", options);
-        intent.putExtra("EXAMTYPE", 1);
-        intent.putExtra("EXAMID", 31);
-        FeedBackTaskActivity feedback = Robolectric.buildActivity(FeedBackTaskActivity.class, intent).setup().get();
+        PxfwDatailsActivity details = openTask(0, "3");
+        Button btn = details.findViewById(R.id.pxfw_btn);
+        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
+        dialog(details, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        answer(exam);
+        PreJobTrainingJobsTest.tapLate(exam, R.id.dlg_btn);
+        dialog(exam, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
+        waitFor(() -> server.records("exam_collects").size() == 1);
+
+        TaskCollectTypeActivity types = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
+        PreJobTrainingJobsTest.tapLate(types, R.id.all_collect);
+        TaskCollectExamActivity book = follow(types, TaskCollectExamActivity.class);
+        assertTrue(((TextView) answer(book).findViewById(R.id.pro_title)).getText().toString().endsWith("手卫生的五个时刻不包括"));
+        PreJobTrainingJobsTest.tapLate(book, R.id.dlg_btn);
+        dialog(book, "TaskExtDlg").findViewById(R.id.dlg_fk).performClick();
+        FeedBackTaskActivity feedback = follow(book, FeedBackTaskActivity.class);
         View send = feedback.findViewById(R.id.btn_feedback);
 
         send.performClick();
@@ -260,15 +270,19 @@ public class TaskExamJobsTest extends AppTest {
         assertTrue(server.records("exam_feedbacks").isEmpty());
 
         RecyclerView answers = feedback.findViewById(R.id.exam_answer_content_recy);
-        holder(answers, 1).itemView.performClick();
-        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为B");
+        for (int row = 0; row < count(answers); row++) {
+            if (findText(holder(answers, row).itemView, "离开医院后") != null) {
+                clickItem(answers, row);
+            }
+        }
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为C");
         send.performClick();
         waitFor(() -> server.records("exam_feedbacks").size() == 1);
         JsonObject sent = server.records("exam_feedbacks").get(0);
         assertEquals("31", sent.get("examid").getAsString());
         assertEquals("答案错误", sent.get("feed_type").getAsString());
-        assertEquals("B", sent.get("right_key").getAsString());
-        assertEquals("正确答案应为B", sent.get("feed_content").getAsString());
+        assertEquals("C", sent.get("right_key").getAsString());
+        assertEquals("正确答案应为C", sent.get("feed_content").getAsString());
         waitFor(feedback::isFinishing);
     }
 
