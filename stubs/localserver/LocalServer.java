@@ -9,6 +9,8 @@
 //
 // Start by hand from the project's base directory:
 //     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
+// (exam questions go out encrypted by the app's arsa.RSAUtil, which needs android-all's classes on
+// that class path too, as under Robolectric)
 // and point the app at it before its Retrofit client is built:
 //     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();
 package localserver;
@@ -38,15 +40,20 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -696,7 +703,7 @@ public class LocalServer {
     private static boolean named(String spec, Map<String, String> p, JsonObject o) {
         for (String pt : spec.split("/")) {
             String[] l = pt.split(":");
-            if (str(o, "type").equals(l[1]) && java.util.Arrays.asList(nz(p.get(l[0])).split(",")).contains(str(o, "id"))) {
+            if (str(o, "type").equals(l[1]) && Arrays.asList(nz(p.get(l[0])).split(",")).contains(str(o, "id"))) {
                 return true;
             }
         }
@@ -704,8 +711,8 @@ public class LocalServer {
     }
 
     /** errors=coll: the ids of the questions the user answered wrong in the handed-in papers (coll) of the task. */
-    private java.util.Set<String> wrong(String papers, JsonObject user, JsonObject task) {
-        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+    private Set<String> wrong(String papers, JsonObject user, JsonObject task) {
+        Set<String> ids = new LinkedHashSet<>();
         for (JsonObject a : coll(papers)) {
             if (user != null && str(a, "uid").equals(str(user, "id")) && str(a, "taskid").equals(str(task, "id"))
                     && intOf(a, "progress") >= 1 && a.has("cancel_exam") && a.get("cancel_exam").isJsonArray()) {
@@ -876,7 +883,7 @@ public class LocalServer {
             v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
         }
         if (r.options.containsKey("errors")) {
-            java.util.Set<String> ids = wrong(r.optText("errors", ""), user, o);
+            Set<String> ids = wrong(r.optText("errors", ""), user, o);
             v.addProperty("count", ids.size());
             v.addProperty("examlist", String.join(",", ids));
         }
@@ -1135,8 +1142,8 @@ public class LocalServer {
             JsonObject a = e.getAsJsonObject();
             JsonObject q = byId(questions, str(a, "id"));
             String key = str(a, "key").replace(" ", "");
-            boolean right = q != null && !key.isEmpty() && new java.util.TreeSet<>(java.util.Arrays.asList(key.split(",")))
-                    .equals(new java.util.TreeSet<>(java.util.Arrays.asList(str(q, "right_key").split(","))));
+            boolean right = q != null && !key.isEmpty() && new TreeSet<>(Arrays.asList(key.split(",")))
+                    .equals(new TreeSet<>(Arrays.asList(str(q, "right_key").split(","))));
             a.addProperty("res", key.isEmpty() ? "0" : right ? "1" : "2");
             total += right ? intOf(a, "score") : 0;
         }
@@ -1976,14 +1983,9 @@ public class LocalServer {
         return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, data);
     }
 
-    /**
-     * {"code":..,"msg":..} with the payload put at the route's shape, a path such as "data",
-     * "data/logic_data" or "data/logic_data/zb_lists/data". An object that holds "logic_data" gets
-     * "logic_status" 1 unless the payload sets its own.
-     */
     /** The public key of the app's own key file, as the back end holds it. */
     private static String publicKey() {
-        java.util.Properties keys = new java.util.Properties();
+        Properties keys = new Properties();
         try (Reader r = Files.newBufferedReader(Paths.get(KEYS), StandardCharsets.UTF_8)) {
             keys.load(r);
         } catch (IOException e) {
@@ -1992,6 +1994,11 @@ public class LocalServer {
         return keys.getProperty("publickey");
     }
 
+    /**
+     * {"code":..,"msg":..} with the payload put at the route's shape, a path such as "data",
+     * "data/logic_data" or "data/logic_data/zb_lists/data". An object that holds "logic_data" gets
+     * "logic_status" 1 unless the payload sets its own.
+     */
     private static JsonObject envelope(int code, String msg, String shape, JsonElement payload) {
         JsonObject root = new JsonObject();
         root.addProperty("code", code);
