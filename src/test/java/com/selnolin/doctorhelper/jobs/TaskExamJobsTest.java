@@ -37,6 +37,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.LocationQdActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamErrorActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.OnLineExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
@@ -321,7 +322,9 @@ public class TaskExamJobsTest extends AppTest {
         next.performClick();
         dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
-        assertEquals(ExamScoreActivity.class.getName(), started(exam).getComponent().getClassName());
+        ExamScoreActivity score = follow(exam, ExamScoreActivity.class);
+        assertEquals("当前考试成绩为50分", text(score, R.id.kscj_score));
+        assertEquals("1", text(score, R.id.ks_score_cw));
         JsonObject paper = server.records("exam_attempts").get(1);
         assertEquals(50, paper.get("score").getAsInt());
         assertEquals(1, paper.get("progress").getAsInt());
@@ -361,6 +364,20 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(1, score.getIntExtra("user_num", 0));
         assertEquals("3", score.getStringExtra("task_id"));
+    }
+
+    /** Job 61: the wrong answers of the papers handed in come back for practice. */
+    @Test
+    public void practiseWrongAnswers() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(2, "3");
+        View errors = details.findViewById(R.id.error_exam);
+        waitFor(() -> errors.getVisibility() == View.VISIBLE);
+        PreJobTrainingJobsTest.tapLate(details, R.id.error_exam);
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        ExamErrorActivity practice = follow(details, ExamErrorActivity.class);
+        ViewPager2 wrong = practice.findViewById(R.id.error_vp);
+        waitFor(() -> wrong.getAdapter().getItemCount() == 1);
     }
 
     /** Job 62: study records show the exam and training totals and the department's finished tasks. */
