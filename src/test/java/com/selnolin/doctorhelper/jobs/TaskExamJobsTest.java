@@ -371,8 +371,8 @@ public class TaskExamJobsTest extends AppTest {
     public void practiseWrongAnswers() {
         loggedIn();
         ExamTaskDatailActivity details = openExamTask(2, "3");
-        View errors = details.findViewById(R.id.error_exam);
-        waitFor(() -> errors.getVisibility() == View.VISIBLE);
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.error_exam).getVisibility());
         PreJobTrainingJobsTest.tapLate(details, R.id.error_exam);
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         ExamErrorActivity practice = follow(details, ExamErrorActivity.class);
