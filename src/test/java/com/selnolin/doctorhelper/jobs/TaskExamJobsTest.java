@@ -26,7 +26,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
@@ -56,14 +55,12 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 56–62: training tasks, exams and study records. */
+/** Jobs 56–62 and 70's exam error bank: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
 
     private void loggedIn() {
@@ -122,16 +119,7 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void completeTrainingTask() {
         loggedIn();
-        PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
-        RecyclerView rv = list.findViewById(R.id.px_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        holder(rv, 2).itemView.performClick();
-        Intent intent = started(list);
-        assertEquals(PxfwDatailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("TaskId"));
-
-        ActivityController<PxfwDatailsActivity> dc = Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup();
-        PxfwDatailsActivity details = dc.get();
+        PxfwDatailsActivity details = openTask(2, "1");
         RecyclerView files = details.findViewById(R.id.px_fj_list);
         waitFor(() -> files.getAdapter().getItemCount() == 1);
         Button btn = details.findViewById(R.id.pxfw_btn);
@@ -148,7 +136,7 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(btn::isEnabled);
         assertEquals("我已学习完毕，完成培训", btn.getText().toString());
 
-        btn.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
         waitFor(() -> server.records("train_done").size() == 1);
         // Job 62: the study records count one training task fewer left to do.
         MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
