@@ -16,7 +16,7 @@ pkgs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $t/aar/*/AndroidManifest.xml | so
   | grep -vx -e androidx.lifecycle.runtime -e androidx.lifecycle.viewmodel.savedstate | paste -sd:)
 res=(-S src/main/res); for d in $t/aar/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" -A src/main/assets \
   --extra-packages "$pkgs" -J $t/generated-sources/r -F $t/resources.ap_
 mkdir -p $t/classes/com/android/tools
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/classes/com/android/tools/test_config.properties

@@ -9,6 +9,8 @@
 //
 // Start by hand from the project's base directory:
 //     java -cp target/classes:GSON_JAR localserver.LocalServer [port] [seed.json]
+// (exam questions go out encrypted by the app's arsa.RSAUtil, which needs android-all's classes on
+// that class path too, as under Robolectric)
 // and point the app at it before its Retrofit client is built:
 //     HttpIP.WebIP = server.getWebIp();  HttpIP.IP = server.getApiIp();  HttpIP.OssEndpoint = server.getOssEndpoint();
 // It also stands in for the Aliyun OSS storage the uploads go to, on a port of its own
@@ -16,6 +18,8 @@
 // parted and completed multipart upload, is stored under "bucket/key" in the "oss_objects"
 // collection, with its size and MD5.
 package localserver;
+
+import arsa.RSAUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,21 +47,28 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public class LocalServer {
 
     public static final String DEFAULT_SEED = "stubs/localserver/seed.json";
+    /** The app's key file (arsa/SecurityConfig), whose public key encrypts the questions' answers. */
+    public static final String KEYS = "src/main/assets/SecurityConfig.properties";
     /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
     public static final String API_PATH = "api/v2/";
     /** Days of the subscription periods (time_type 1 week, 2 month, 3 quarter, 4 half year, 5 year). */
@@ -813,6 +824,12 @@ public class LocalServer {
                     continue;
                 }
             }
+            if (r.options.containsKey("ids") && !named(r.optText("ids", ""), p, o)) {
+                continue;
+            }
+            if (r.options.containsKey("errors") && wrong(r.optText("errors", ""), user, o).isEmpty()) {
+                continue;
+            }
             boolean ok = true;
             for (Routes.Filter f : r.filters) {
                 String v = f.fixed != null ? f.fixed : p.get(f.param);
@@ -879,6 +896,33 @@ public class LocalServer {
             }
         }
         return false;
+    }
+
+    /** Whether the record is of a type whose ids were sent (ids=p1:t1/p2:t2, comma lists). */
+    private static boolean named(String spec, Map<String, String> p, JsonObject o) {
+        for (String pt : spec.split("/")) {
+            String[] l = pt.split(":");
+            if (str(o, "type").equals(l[1]) && Arrays.asList(nz(p.get(l[0])).split(",")).contains(str(o, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** errors=coll: the ids of the questions the user answered wrong in the handed-in papers (coll) of the task. */
+    private Set<String> wrong(String papers, JsonObject user, JsonObject task) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject a : coll(papers)) {
+            if (user != null && str(a, "uid").equals(str(user, "id")) && str(a, "taskid").equals(str(task, "id"))
+                    && intOf(a, "progress") >= 1 && a.has("cancel_exam") && a.get("cancel_exam").isJsonArray()) {
+                for (JsonElement e : a.getAsJsonArray("cancel_exam")) {
+                    if (!str(e.getAsJsonObject(), "res").equals("1")) {
+                        ids.add(str(e.getAsJsonObject(), "id"));
+                    }
+                }
+            }
+        }
+        return ids;
     }
 
     /** Whether the user belongs to one of the groups (hospital_groups, "members" a comma list of user ids). */
@@ -1046,15 +1090,91 @@ public class LocalServer {
         }
         for (String spec : r.multi("mark")) {
             String[] m = spec.split(":");
-            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection) ? 1 : 0);
+            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
+        }
+        if (r.options.containsKey("errors")) {
+            Set<String> ids = wrong(r.optText("errors", ""), user, o);
+            v.addProperty("count", ids.size());
+            v.addProperty("examlist", String.join(",", ids));
+        }
+        if (r.options.containsKey("taskcount")) {
+            // taskcount: the user's exam tasks (passed: a handed-in paper reaching the pass mark)
+            // and training tasks (completed)
+            int kspass = 0;
+            for (JsonObject t : coll("exam_tasks")) {
+                for (JsonObject a : coll("exam_attempts")) {
+                    if (str(a, "uid").equals(uid) && str(a, "taskid").equals(str(t, "id")) && intOf(a, "progress") >= 1
+                            && intOf(a, "score") >= intOf(t, "jige")) {
+                        kspass++;
+                        break;
+                    }
+                }
+            }
+            int pxdone = 0;
+            for (JsonObject t : coll("train_tasks")) {
+                pxdone += has("train_done", "object_id", uid, str(t, "id"), "train_tasks") ? 1 : 0;
+            }
+            v.addProperty("ksall", coll("exam_tasks").size());
+            v.addProperty("kscancel", kspass);
+            v.addProperty("ksno", coll("exam_tasks").size() - kspass);
+            v.addProperty("pxall", coll("train_tasks").size());
+            v.addProperty("pxcancel", pxdone);
+            v.addProperty("pxno", coll("train_tasks").size() - pxdone);
+        }
+        if (r.options.containsKey("roster")) {
+            // roster=coll:key: the user's hospital colleagues, each done (if_cancel 1, best score)
+            // when one of their records in coll holds this task's id in key; with the counts
+            String[] ro = r.optText("roster", "").split(":");
+            JsonArray users = new JsonArray();
+            int done = 0;
+            for (JsonObject u : coll("users")) {
+                if (user == null || !str(u, "hospital").equals(str(user, "hospital"))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                int best = -1;
+                for (JsonObject rec : coll(ro[0])) {
+                    if (str(rec, "uid").equals(str(u, "id")) && str(rec, ro[1]).equals(str(o, "id"))) {
+                        best = Math.max(best, intOf(rec, "score"));
+                    }
+                }
+                done += best >= 0 ? 1 : 0;
+                for (String f : new String[]{"id", "real_name", "user_logo", "sex"}) {
+                    row.add(f, u.get(f));
+                }
+                row.addProperty("if_cancel", best >= 0 ? 1 : 0);
+                row.addProperty("top_score", best >= 0 ? String.valueOf(best) : "");
+                users.add(row);
+            }
+            v.add("user_list", users);
+            v.addProperty("alluser_num", users.size());
+            v.addProperty("completeuser_num", done);
+            v.addProperty("jg_num", users.size() - done);
+        }
+        if (r.options.containsKey("rsa")) {
+            // The back end sends a question's answer only encrypted: its JSON (non-ASCII escaped, as
+            // PHP's json_encode writes it) in RSAUtil's blocks, with the app's public key.
+            JsonObject right = new JsonObject();
+            for (String f : new String[]{"right_key", "explain", "explain_img"}) {
+                right.add(f, v.remove(f));
+            }
+            StringBuilder ascii = new StringBuilder();
+            for (char c : gson.toJson(right).toCharArray()) {
+                ascii.append(c < 128 ? String.valueOf(c) : String.format(Locale.ROOT, "\\u%04x", (int) c));
+            }
+            v.addProperty("right", RSAUtil.encrypt(publicKey(), ascii.toString()));
         }
         return rename(r, v);
     }
 
     private boolean has(String collection, String key, String uid, String objectId, String kind) {
+        return has(collection, key, uid, objectId, kind, null);
+    }
+
+    private boolean has(String collection, String key, String uid, String objectId, String kind, String flag) {
         for (JsonObject o : coll(collection)) {
             if (str(o, "uid").equals(uid) && str(o, key).equals(objectId)
-                    && (!o.has("kind") || str(o, "kind").equals(kind))) {
+                    && (!o.has("kind") || str(o, "kind").equals(kind)) && (flag == null || str(o, flag).equals("1"))) {
                 return true;
             }
         }
@@ -1208,6 +1328,9 @@ public class LocalServer {
                 return result(r, 3, "未达到领取资格", null);
             }
         }
+        if (r.options.containsKey("score")) {
+            score(r.optText("score", ""), o);
+        }
         if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
             nextIds.put(r.collection, id);
             return result(r, 2, "手机号与验证码不匹配", null);
@@ -1228,7 +1351,11 @@ public class LocalServer {
                             old.add(e.getKey(), e.getValue());
                         }
                     }
-                    old.addProperty("update_time", now());
+                    if (r.options.containsKey("epoch")) {
+                        old.addProperty("update_time", System.currentTimeMillis() / 1000);
+                    } else {
+                        old.addProperty("update_time", now());
+                    }
                     return result(r, 1, r.optText("msg", "提交成功"), old);
                 }
                 if (same) {
@@ -1301,6 +1428,31 @@ public class LocalServer {
         return result(r, 1, r.optText("msg", "提交成功"), o);
     }
 
+    /**
+     * score=coll: each answer sent in content is checked against the right key of its question in
+     * coll (res 1 right, 2 wrong, 0 unanswered); the record gets the answers, the sum of the right
+     * ones' scores, and if_cancel 1 when that reaches the pass mark (sent, or the exam task's).
+     */
+    private void score(String questions, JsonObject o) {
+        JsonArray answers = JsonParser.parseString(str(o, "content").isEmpty() ? "[]" : str(o, "content")).getAsJsonArray();
+        int total = 0;
+        for (JsonElement e : answers) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject q = byId(questions, str(a, "id"));
+            String key = str(a, "key").replace(" ", "");
+            boolean right = q != null && !key.isEmpty() && new TreeSet<>(Arrays.asList(key.split(",")))
+                    .equals(new TreeSet<>(Arrays.asList(str(q, "right_key").split(","))));
+            a.addProperty("res", key.isEmpty() ? "0" : right ? "1" : "2");
+            total += right ? intOf(a, "score") : 0;
+        }
+        JsonObject task = byId("exam_tasks", str(o, "taskid"));
+        String jige = o.has("jige") ? str(o, "jige") : task == null ? "0" : str(task, "jige");
+        o.add("cancel_exam", answers);
+        o.addProperty("content", answers.toString());
+        o.addProperty("score", total);
+        o.addProperty("if_cancel", total >= intOrZero(jige) ? 1 : 0);
+    }
+
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
         if (o == null && r.options.containsKey("last")) {
@@ -1367,6 +1519,15 @@ public class LocalServer {
     private JsonObject toggle(Routes.Route r, Map<String, String> p, JsonObject user) {
         String objectId = first(p, r.idParams);
         String kind = r.optText("kind", "");
+        int window = 0;
+        if (r.options.containsKey("window")) {
+            // window: a check-in taken only as the check-in state allows (see window())
+            JsonObject task = byId(kind, objectId);
+            window = task == null ? 5 : window(task, user, near(r, task, p));
+            if (window != 0 && window != 4) {
+                return result(r, 2, WINDOW[window], null);
+            }
+        }
         Iterator<JsonObject> it = coll(r.collection).iterator();
         while (it.hasNext()) {
             JsonObject o = it.next();
@@ -1405,6 +1566,9 @@ public class LocalServer {
         o.addProperty("object_id", objectId);
         o.addProperty("kind", kind);
         o.addProperty("create_time", now());
+        if (window == 4) {
+            o.addProperty("late", 1);
+        }
         applySets(r, o);
         coll(r.collection).add(o);
         bump(r, objectId, 1);
@@ -1704,10 +1868,53 @@ public class LocalServer {
         if (o == null) {
             return payResult(r, data, 3, "内容不存在");
         }
+        if (r.options.containsKey("window")) {
+            int code = window(o, user, near(r, o, p));
+            data.addProperty("code", code);
+            data.addProperty("msg", WINDOW[code]);
+            return envelope(1, WINDOW[code], r.shape, data);
+        }
         boolean ok = true;
         if (r.options.containsKey("member")) {
             ok = str(o, "uid").equals(str(user, "id")) || inGroup(user, str(o, "join_group"));
         }
+        ok &= near(r, o, p);
+        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+    }
+
+    private static final String[] WINDOW = {"可以签到", "已签到", "已签到(迟到)", "尚未到签到时间", "考试已开始,可以迟到签到",
+            "签到已结束", "当前不在签到范围内"};
+
+    /**
+     * window (on-site exam check-in): the user's state for the task, from its start time (check-in
+     * opens qd_str.qd_one minutes ahead, is late one minute after the start and closes qd_three
+     * minutes after it) and whether the place sent is at the venue: 0 may check in, 1 checked in,
+     * 2 checked in late, 3 too early, 4 may check in late, 5 too late, 6 not at the venue.
+     */
+    private int window(JsonObject task, JsonObject user, boolean near) {
+        for (JsonObject c : coll("exam_checkins")) {
+            if (str(c, "uid").equals(str(user, "id")) && str(c, "object_id").equals(str(task, "id"))) {
+                return intOf(c, "late") == 1 ? 2 : 1;
+            }
+        }
+        long now = System.currentTimeMillis() / 1000;
+        long start = (long) parse(str(task, "start_time"));
+        JsonObject qd = task.has("qd_str") ? task.getAsJsonObject("qd_str") : new JsonObject();
+        if (now < start - intOf(qd, "qd_one") * 60L) {
+            return 3;
+        }
+        if (now > start + Math.max(60, intOf(qd, "qd_three") * 60L)) {
+            return 5;
+        }
+        if (!near) {
+            return 6;
+        }
+        return now <= start + 60 ? 0 : 4;
+    }
+
+    /** near: whether the lat/lng sent lie within meters=N (default 1000) of the record's place (or its link=). */
+    private boolean near(Routes.Route r, JsonObject o, Map<String, String> p) {
+        boolean ok = true;
         if (r.options.containsKey("near")) {
             JsonObject place = o;
             for (String spec : r.multi("link")) {
@@ -1721,7 +1928,7 @@ public class LocalServer {
                     + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng1 - lng2)));
             ok &= d <= 1000;
         }
-        return payResult(r, data, ok ? 1 : 2, ok ? r.optText("msg", "验证通过") : r.optText("no", "当前不可签到"));
+        return ok;
     }
 
     /**
@@ -2255,6 +2462,17 @@ public class LocalServer {
             data.addProperty("id", str(rec, "id"));
         }
         return envelope(status == 1 || !r.failAsCode ? 1 : 0, msg, r.shape, data);
+    }
+
+    /** The public key of the app's own key file, as the back end holds it. */
+    private static String publicKey() {
+        Properties keys = new Properties();
+        try (Reader r = Files.newBufferedReader(Paths.get(KEYS), StandardCharsets.UTF_8)) {
+            keys.load(r);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return keys.getProperty("publickey");
     }
 
     /**

@@ -6,44 +6,61 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.selnolin.doctorhelper.AppTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
-import com.selnolin.doctorhelper.greenDao.ext.ContentBean;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.LocationQdActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxjl.MineStudyXxjlActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamErrorActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.OnLineExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwExcationActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
+import com.selnolin.doctorhelper.ui.activity.MineKSErrorWarehouseActivity;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
-/** Jobs 56–62: training tasks, exams and study records. */
+/** Jobs 56–62 and 70's exam error bank: training tasks, exams and study records. */
 public class TaskExamJobsTest extends AppTest {
 
     private void loggedIn() {
@@ -52,20 +69,57 @@ public class TaskExamJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    /** Picks these options (by their text: tasks shuffle them) of the question an exam pager shows; returns its page. */
+    static View answer(FragmentActivity exam, String... picks) {
+        ViewPager2 pager = exam.findViewById(R.id.exam_vp);
+        waitFor(() -> pager.getAdapter().getItemCount() > 0);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1600);
+        ShadowLooper.idleMainLooper();
+        View page = null;
+        for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("page", -1) == pager.getCurrentItem()) {
+                page = f.getView();
+            }
+        }
+        RecyclerView options = page.findViewById(R.id.title_recy_check);
+        waitFor(() -> count(options) > 0);
+        for (String pick : picks) {
+            for (int row = 0; row < count(options); row++) {
+                if (findText(holder(options, row).itemView, pick) != null) {
+                    clickItem(options, row);
+                }
+            }
+        }
+        return page;
+    }
+
+    /** Taps that button of the home tab and follows to the screen it opens. */
+    private static <T extends Activity> T fromHome(int button, Class<T> screen) {
+        AppMainActivity main = LiveJobsTest.home(null);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        PreJobTrainingJobsTest.tapLate(main, button);
+        return follow(main, screen);
+    }
+
+    /** Taps that row of the Me tab and follows to the screen it opens. */
+    private static <T extends Activity> T fromMe(int row, Class<T> screen) {
+        AppMainActivity main = LiveJobsTest.home(null);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                f.getView().findViewById(row).performClick();
+            }
+        }
+        return follow(main, screen);
+    }
+
     /** Job 56: open a task, read its attachment to the end, mark the training complete. */
     @Test
     public void completeTrainingTask() {
         loggedIn();
-        PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
-        RecyclerView rv = list.findViewById(R.id.px_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        holder(rv, 2).itemView.performClick();
-        Intent intent = started(list);
-        assertEquals(PxfwDatailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("TaskId"));
-
-        ActivityController<PxfwDatailsActivity> dc = Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup();
-        PxfwDatailsActivity details = dc.get();
+        PxfwDatailsActivity details = openTask(2, "1");
         RecyclerView files = details.findViewById(R.id.px_fj_list);
         waitFor(() -> files.getAdapter().getItemCount() == 1);
         Button btn = details.findViewById(R.id.pxfw_btn);
@@ -82,12 +136,16 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(btn::isEnabled);
         assertEquals("我已学习完毕，完成培训", btn.getText().toString());
 
-        btn.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
         waitFor(() -> server.records("train_done").size() == 1);
+        // Job 62: the study records count one training task fewer left to do.
+        MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
+        TextView left = records.findViewById(R.id.pxfw_no_count);
+        waitFor(() -> "2".contentEquals(left.getText()));
     }
 
     private PxfwDatailsActivity openTask(int position, String taskId) {
-        PxfwListActivity list = Robolectric.buildActivity(PxfwListActivity.class).setup().get();
+        PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
         RecyclerView rv = list.findViewById(R.id.px_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         holder(rv, position).itemView.performClick();
@@ -97,55 +155,99 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 57: a task with test questions opens its exam from the task button after the practice
-     * notes. The questions come RSA-encrypted (keys of the app's properties), so the stand-in
-     * serves none for a task, and the exam screen does not open on an empty paper.
+     * Job 57: the task exam after the practice notes. A first answer wrong: the answer sheet comes
+     * up and the task is finished only once that question is answered right; the result counts
+     * first answers.
      */
     @Test
-    public void taskExamOpensOnlyWithQuestions() {
+    public void taskExamWithOneWrongAnswer() {
         loggedIn();
         PxfwDatailsActivity details = openTask(0, "3");
         Button btn = details.findViewById(R.id.pxfw_btn);
         waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
-        assertTrue(btn.isEnabled());
-        btn.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
         View notes = dialog(details, "MyNoticDlg");
         assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
         notes.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> server.requests("peixun_task/examlist") == 1);
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(details).getNextStartedActivity());
-        assertTrue(server.records("train_done").isEmpty());
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        // 31: single choice, right C, answered A; 32: true or false, right B.
+        answer(exam, "接触患者前").findViewById(R.id.submit).performClick();
+        TextView next = exam.findViewById(R.id.fx_right);
+        next.performClick();
+        answer(exam, "错误").findViewById(R.id.submit).performClick();
+        assertEquals("完成", next.getText().toString());
+        next.performClick();
+        assertTrue(ShadowToast.showedToast("请答对所有题目"));
+        assertEquals(TaskTkDlgActivity.class.getName(), started(exam).getComponent().getClassName());
+        ((ViewPager2) exam.findViewById(R.id.exam_vp)).setCurrentItem(0);
+        answer(exam, "离开医院后").findViewById(R.id.submit).performClick();
+        next.performClick();
+        dialog(exam, "TaskFinishDlg").findViewById(R.id.dlg_submit).performClick();
+        waitFor(() -> server.records("train_done").size() == 1);
+
+        TaskExamEndActivity end = follow(exam, TaskExamEndActivity.class);
+        TextView wrong = end.findViewById(R.id.this_task_false);
+        waitFor(() -> "1".contentEquals(wrong.getText()));
+        assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
+        // 完成情况: the hospital's three staff, this user done.
+        end.findViewById(R.id.fx_right).performClick();
+        PxfwExcationActivity roster = follow(end, PxfwExcationActivity.class);
+        waitFor(() -> findText(roster.getWindow().getDecorView(), "本次培训共3人,培训完成1人") != null);
+        // The shop button opens the older main screen (NewMainActivity).
+        end.findViewById(R.id.shop_buy).performClick();
+        follow(end, NewMainActivity.class);
     }
 
     /** Job 58: with nothing collected, the error book refuses to open a question type. */
     @Test
     public void emptyCollectionRefusesToOpen() {
         loggedIn();
-        TaskCollectTypeActivity types = Robolectric.buildActivity(TaskCollectTypeActivity.class).setup().get();
+        TaskCollectTypeActivity types = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
         ShadowLooper.idleMainLooper();
         types.findViewById(R.id.all_collect).performClick();
         assertEquals("没有收藏题目", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(types).getNextStartedActivity());
     }
 
-    /** Job 58: report a faulty question: a type and a text are required, then it is sent. */
+    /** Job 70: the exam error bank lists the exam tasks with wrong answers in the papers handed in. */
     @Test
-    public void reportFaultyQuestion() {
+    public void examErrorBank() {
         loggedIn();
-        ArrayList<ContentBean> options = new ArrayList<>();
-        for (String[] o : new String[][]{{"A", "洗手"}, {"B", "戴口罩"}}) {
-            ContentBean c = new ContentBean();
-            c.setName(o[0]);
-            c.setTitle(o[1]);
-            options.add(c);
-        }
-        // The intent the collected-question screen builds for the question on show.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackTaskActivity.class);
-        intent.putExtra("ANSWER", options);
-        intent.putExtra("EXAMTYPE", 1);
-        intent.putExtra("EXAMID", 31);
-        FeedBackTaskActivity feedback = Robolectric.buildActivity(FeedBackTaskActivity.class, intent).setup().get();
+        MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
+        RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
+        waitFor(() -> count(tasks) == 1);
+        assertEquals("医疗核心制度考试", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_title)).getText().toString());
+        assertEquals("1题", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_count)).getText().toString());
+        assertEquals(View.GONE, bank.findViewById(R.id.error_warehouse_empty).getVisibility());
+    }
+
+    /**
+     * Job 58: a question collected in the task exam is in the error book, and a fault in it is
+     * reported from there: a type and a text are required, then it is sent.
+     */
+    @Test
+    public void collectQuestionAndReportFault() {
+        loggedIn();
+        PxfwDatailsActivity details = openTask(0, "3");
+        Button btn = details.findViewById(R.id.pxfw_btn);
+        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
+        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
+        dialog(details, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        answer(exam);
+        PreJobTrainingJobsTest.tapLate(exam, R.id.dlg_btn);
+        dialog(exam, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
+        waitFor(() -> server.records("exam_collects").size() == 1);
+
+        TaskCollectTypeActivity types = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
+        PreJobTrainingJobsTest.tapLate(types, R.id.all_collect);
+        TaskCollectExamActivity book = follow(types, TaskCollectExamActivity.class);
+        assertTrue(((TextView) answer(book).findViewById(R.id.pro_title)).getText().toString().endsWith("手卫生的五个时刻不包括"));
+        PreJobTrainingJobsTest.tapLate(book, R.id.dlg_btn);
+        dialog(book, "TaskExtDlg").findViewById(R.id.dlg_fk).performClick();
+        FeedBackTaskActivity feedback = follow(book, FeedBackTaskActivity.class);
         View send = feedback.findViewById(R.id.btn_feedback);
 
         send.performClick();
@@ -157,20 +259,24 @@ public class TaskExamJobsTest extends AppTest {
         assertTrue(server.records("exam_feedbacks").isEmpty());
 
         RecyclerView answers = feedback.findViewById(R.id.exam_answer_content_recy);
-        holder(answers, 1).itemView.performClick();
-        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为B");
+        for (int row = 0; row < count(answers); row++) {
+            if (findText(holder(answers, row).itemView, "离开医院后") != null) {
+                clickItem(answers, row);
+            }
+        }
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("正确答案应为C");
         send.performClick();
         waitFor(() -> server.records("exam_feedbacks").size() == 1);
         JsonObject sent = server.records("exam_feedbacks").get(0);
         assertEquals("31", sent.get("examid").getAsString());
         assertEquals("答案错误", sent.get("feed_type").getAsString());
-        assertEquals("B", sent.get("right_key").getAsString());
-        assertEquals("正确答案应为B", sent.get("feed_content").getAsString());
+        assertEquals("C", sent.get("right_key").getAsString());
+        assertEquals("正确答案应为C", sent.get("feed_content").getAsString());
         waitFor(feedback::isFinishing);
     }
 
     private ExamTaskDatailActivity openExamTask(int position, String taskId) {
-        ExamAllListActivity list = Robolectric.buildActivity(ExamAllListActivity.class).setup().get();
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         holder(rv, position).itemView.performClick();
@@ -180,23 +286,36 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 59: an online exam task builds a paper from the task's questions when started. Those
-     * come RSA-encrypted, so the stand-in serves none, and the app says it could not build one.
+     * Job 59: the online exam task draws its paper from the task's questions; the answers handed in
+     * are scored by the server, and the score sheet opens.
      */
     @Test
-    public void onlineExamNeedsItsQuestions() {
+    public void sitOnlineExam() {
         loggedIn();
         ExamTaskDatailActivity details = openExamTask(0, "1");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
-        begin.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
         View rules = dialog(details, "MyNoticDlg");
         assertEquals("考试说明", ((TextView) rules.findViewById(R.id.dlg_title)).getText().toString());
         rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> "生成试卷失败,请重新生成试卷".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, server.requests("exam_task/examlist"));
-        assertEquals(1, server.records("exam_attempts").size());
-        assertNull(shadowOf(details).getNextStartedActivity());
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        OnLineExamActivity exam = follow(details, OnLineExamActivity.class);
+        // The paper holds 11 (right 速干手消毒剂) and 12 (right 2天) in either order: 12 is answered wrong.
+        answer(exam, "速干手消毒剂", "7天");
+        TextView next = exam.findViewById(R.id.ks_jj);
+        next.performClick();
+        answer(exam, "速干手消毒剂", "7天");
+        assertEquals("交卷", next.getText().toString());
+        next.performClick();
+        dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
+        ExamScoreActivity score = follow(exam, ExamScoreActivity.class);
+        assertEquals("当前考试成绩为50分", text(score, R.id.kscj_score));
+        assertEquals("1", text(score, R.id.ks_score_cw));
+        JsonObject paper = server.records("exam_attempts").get(1);
+        assertEquals(50, paper.get("score").getAsInt());
+        assertEquals(1, paper.get("progress").getAsInt());
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
@@ -206,7 +325,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(1, "2");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "去签到".contentEquals(begin.getText()));
-        begin.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
         View refusal = dialog(details, "MyNoticDlg");
         assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
         assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
@@ -221,7 +340,7 @@ public class TaskExamJobsTest extends AppTest {
         View history = details.findViewById(R.id.jl_exam);
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, history.getVisibility());
-        history.performClick();
+        PreJobTrainingJobsTest.tapLate(details, R.id.jl_exam);
         Intent intent = started(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -235,15 +354,31 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("3", score.getStringExtra("task_id"));
     }
 
+    /** Job 61: the wrong answers of the papers handed in come back for practice. */
+    @Test
+    public void practiseWrongAnswers() {
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(2, "3");
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.error_exam).getVisibility());
+        PreJobTrainingJobsTest.tapLate(details, R.id.error_exam);
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        ExamErrorActivity practice = follow(details, ExamErrorActivity.class);
+        ViewPager2 wrong = practice.findViewById(R.id.error_vp);
+        waitFor(() -> wrong.getAdapter().getItemCount() == 1);
+    }
+
     /** Job 62: study records show the exam and training totals and the department's finished tasks. */
     @Test
     public void studyRecords() {
         loggedIn();
-        MineStudyXxjlActivity records = Robolectric.buildActivity(MineStudyXxjlActivity.class).setup().get();
+        MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         TextView exams = records.findViewById(R.id.ksrw_all_count);
         waitFor(() -> "3".contentEquals(exams.getText()));
-        assertEquals("2", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
+        // None passed yet (the one handed in scored 50 of a pass mark of 60), no training done.
+        assertEquals("3", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
         assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_all_count)).getText().toString());
+        assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_no_count)).getText().toString());
         records.findViewById(R.id.new_tab_ks).performClick();
         RecyclerView done = records.findViewById(R.id.ksxx_xxjl_rel);
         waitFor(() -> done.getAdapter().getItemCount() == 1);
@@ -255,22 +390,37 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 60: the on-site exam (questions come unencrypted): each submitted answer is scored
-     * against its right key, and the paper is handed in.
+     * Job 60: the on-site exam, two minutes ahead: checked in at the venue, sat once it has begun
+     * (questions come unencrypted); each submitted answer is scored against its right key.
      */
     @Test
-    public void onSiteExamScoresAnswers() {
+    public void onSiteExamAfterCheckIn() throws Exception {
+        restartWith(seed -> record(seed, "exam_tasks", 1).addProperty("start_time", "$now+120"));
         loggedIn();
-        // The intent the task screen builds once the user has checked in and the exam has begun.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamKsActivity.class);
-        intent.putExtra("TaskId", "2");
-        intent.putExtra("TaskTime", "90");
-        intent.putExtra("TaskName", "心血管内科三基考试");
-        intent.putExtra("TaskDateLine", "" + (System.currentTimeMillis() / 1000 + 3600));
-        intent.putExtra("StatusType", 1);
-        intent.putExtra("user_num", 0);
-        intent.putExtra("ksCount", 1);
-        ExamKsActivity exam = Robolectric.buildActivity(ExamKsActivity.class, intent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location venue = new Location(LocationManager.GPS_PROVIDER);
+        venue.setLatitude(39.9042);
+        venue.setLongitude(116.4074);
+        venue.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(venue);
+        ExamTaskDatailActivity details = openExamTask(1, "2");
+        Button begin = details.findViewById(R.id.begin_exam);
+        waitFor(() -> "去签到".contentEquals(begin.getText()));
+        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
+        LocationQdActivity checkIn = follow(details, LocationQdActivity.class);
+        View sign = checkIn.findViewById(R.id.qd_btn);
+        waitFor(sign::isEnabled);
+        sign.performClick();
+        waitFor(() -> server.records("exam_checkins").size() == 1);
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        View start = checkIn.findViewById(R.id.qd_ljks);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        dialog(checkIn, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        ExamKsActivity exam = follow(checkIn, ExamKsActivity.class);
         RecyclerView options = exam.findViewById(R.id.ks_xx_list);
         waitFor(() -> options.getAdapter().getItemCount() == 3);
         holder(options, 1).itemView.performClick();
