@@ -824,7 +824,7 @@ public class LocalServer {
                     continue;
                 }
             }
-            if (r.options.containsKey("ids") && !named(r.optText("ids", ""), p, o)) {
+            if (r.options.containsKey("idlist") && !named(r.optText("idlist", ""), p, o)) {
                 continue;
             }
             if (r.options.containsKey("errors") && wrong(r.optText("errors", ""), user, o).isEmpty()) {

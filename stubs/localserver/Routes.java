@@ -87,7 +87,7 @@
 //   q=, by=f1/f2/..  score: the questions answered, the field that makes up a practice by type 1, 2, ...; clean  score: clear instead
 //   match=field      delete: the field of the record the id sent names (default id)
 //   window           check/toggle: an on-site exam's check-in state from its times and the place sent
-//   ids=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
+//   idlist=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
 //   roster=coll:key  detail: the hospital's users, done when one of their records in coll names this one in key
 //   errors=coll      list: tasks in which the user's handed-in papers (coll) hold wrong answers, with their count and ids
 //   taskcount        view: the user's exam and training tasks counted (all, passed or done, not yet)
@@ -408,7 +408,7 @@ final class Routes {
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",
-            "peixun_task/getExam LIST exam_questions data/logic_data ids=ptids:2/examids:1 size=500 rsa",
+            "peixun_task/getExam LIST exam_questions data/logic_data idlist=ptids:2/examids:1 size=500 rsa",
             "doc/upload_progress CREATE study_progress -",
             "doc/setCancel TOGGLE train_done - id=taskid kind=train_tasks on=已完成 once=已完成",
             "Questionnaire/index LIST questionnaires data/logic_data/data same=hospital:hospital o=-id mark=questionnaire_answers:if_cancel:qid",
