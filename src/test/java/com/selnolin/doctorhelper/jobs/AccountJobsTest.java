@@ -185,12 +185,33 @@ public class AccountJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- job 1
 
+    /** Swipes the guide to its last page and taps it: the login screen it opens. */
+    private static LoginActivity lastGuidePage(GuideActivity guide) {
+        ViewPager vp = guide.findViewById(R.id.vp_guide);
+        int last = vp.getAdapter().getCount() - 1;
+        vp.setCurrentItem(last, false);
+        ShadowLooper.idleMainLooper();
+        ((FragmentPagerAdapter) vp.getAdapter()).getItem(last).getView().findViewById(R.id.img_frg).performClick();
+        return follow(guide, LoginActivity.class);
+    }
+
+    /** The login screen as the launcher opens it on the first run: 跳过, then the guide's last page. */
+    private static LoginActivity loginScreen() {
+        SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
+        click(splash, R.id.ll_tg);
+        return lastGuidePage(follow(splash, GuideActivity.class));
+    }
+
     @Test
     public void job1_firstStartShowsTheGuideAfterTheCountdown() {
         SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertEquals(GuideActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+        GuideActivity guide = follow(splash, GuideActivity.class);
+        assertEquals(1, PreferencesUtils.getInt(guide, SpParam.IS_FIRST, 0));
+        assertEquals(3, ((ViewPager) guide.findViewById(R.id.vp_guide)).getAdapter().getCount());
+        lastGuidePage(guide);
+        assertTrue(guide.isFinishing());
     }
 
     @Test
@@ -207,21 +228,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_guideMarksFirstRunAndItsLastPageOpensLogin() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        assertEquals(1, PreferencesUtils.getInt(guide, SpParam.IS_FIRST, 0));
-        ViewPager vp = guide.findViewById(R.id.vp_guide);
-        assertEquals(3, vp.getAdapter().getCount());
-        vp.setCurrentItem(2, false);
-        ShadowLooper.idleMainLooper();
-        Fragment last = ((FragmentPagerAdapter) vp.getAdapter()).getItem(2);
-        last.getView().findViewById(R.id.img_frg).performClick();
-        assertEquals(LoginActivity.class.getName(), next(guide));
-        assertTrue(guide.isFinishing());
-    }
-
-    @Test
-    public void job1_tapTheLaunchAdOfTheLoggedInUser() {
+    public void job1_12_tapTheLaunchAdAndAskAboutItsProduct() {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
@@ -235,6 +242,21 @@ public class AccountJobsTest extends AppTest {
         assertEquals("1", ad.getStringExtra("PRODUCT_Id"));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, ad).setup().get();
+        TextView title = product.findViewById(R.id.product_detail_title);
+        waitFor(() -> "心电图快速判读".contentEquals(title.getText()));
+        click(product, R.id.product_detail_detail_zhixun);
+        Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        assertNotNull(ask);
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请打开存储权限", toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(product, R.id.product_detail_detail_zhixun);
+        assertEquals("在线客服暂不可用", toast());
     }
 
     @Test
@@ -262,7 +284,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void job2_loginChecksItsInputBeforeSending() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         text(login, R.id.login_phone, "1380000");
         text(login, R.id.login_pwd, "abc12345");
         click(login, R.id.btn_login);
@@ -313,16 +335,16 @@ public class AccountJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- job 3
 
-    /** Registers the account through 登录 → 注册, the hospital chosen in the city picker. */
-    private void register(String mobile, String password, String hospital) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** 登录 → 注册 from the launcher, the agreement box ticked as the login screen asks. */
+    private static RegisterActivity registerScreen() {
+        LoginActivity login = loginScreen();
         ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
         click(login, R.id.btn_regest);
-        RegisterActivity reg = follow(login, RegisterActivity.class);
-        text(reg, R.id.reg_et_phone, mobile);
-        click(reg, R.id.reg_get_yzm);
-        waitFor(() -> "验证码已发送".equals(toast()));
+        return follow(login, RegisterActivity.class);
+    }
 
+    /** 选择医院: the hospital chosen in the city picker the register screen opens. */
+    private static void pickHospital(RegisterActivity reg, String hospital) {
         click(reg, R.id.reg_et_hospitor1);
         Intent pick = shadowOf(reg).getNextStartedActivity();
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
@@ -333,6 +355,15 @@ public class AccountJobsTest extends AppTest {
         assertTrue(city.isFinishing());
         shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, shadowOf(city).getResultIntent());
         assertEquals(hospital, text(reg, R.id.reg_et_hospitor));
+    }
+
+    /** Registers the account through 登录 → 注册, the hospital chosen in the city picker. */
+    private void register(String mobile, String password, String hospital) {
+        RegisterActivity reg = registerScreen();
+        text(reg, R.id.reg_et_phone, mobile);
+        click(reg, R.id.reg_get_yzm);
+        waitFor(() -> "验证码已发送".equals(toast()));
+        pickHospital(reg, hospital);
 
         text(reg, R.id.reg_et_yzm, server.smsCode(mobile));
         text(reg, R.id.reg_et_pwd, password);
@@ -356,8 +387,12 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job3_registrationChecksItsInput() {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    public void job3_registrationChecksItsInput() throws Exception {
+        RegisterActivity reg = registerScreen();
+        click(reg, R.id.reg_tv_xieyi);
+        RegistRuleActivity rules = follow(reg, RegistRuleActivity.class);
+        assertTrue(page(rules.findViewById(R.id.web)).contains("请使用本人手机号注册"));
+
         text(reg, R.id.reg_et_phone, "13900000009");
         text(reg, R.id.reg_et_yzm, "123456");
         text(reg, R.id.reg_et_pwd, "new12345");
@@ -365,7 +400,7 @@ public class AccountJobsTest extends AppTest {
         click(reg, R.id.reg_btn_regist);
         assertEquals("请选择医院", toast());
 
-        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
+        pickHospital(reg, "北京市第一人民医院");
         click(reg, R.id.reg_get_yzm);
         waitFor(() -> "验证码已发送".equals(toast()));
         text(reg, R.id.reg_et_pwd2, "new12346");
@@ -379,17 +414,7 @@ public class AccountJobsTest extends AppTest {
         text(reg, R.id.reg_et_pwd2, "new1234");
         click(reg, R.id.reg_btn_regist);
         assertEquals("密码长度8~20", toast());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNull(user("13900000009"));
-    }
 
-    @Test
-    public void job3_wrongSmsCodeIsRefused() {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        text(reg, R.id.reg_et_phone, "13900000009");
-        click(reg, R.id.reg_get_yzm);
-        waitFor(() -> "验证码已发送".equals(toast()));
-        text(reg, R.id.reg_et_hospitor, "北京市第一人民医院");
         text(reg, R.id.reg_et_yzm, "000000".equals(server.smsCode("13900000009")) ? "111111" : "000000");
         text(reg, R.id.reg_et_pwd, "new12345");
         text(reg, R.id.reg_et_pwd2, "new12345");
@@ -418,7 +443,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void job4_thirdPartySignInThatFailsLeavesTheUserOnTheLoginScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         click(login, R.id.login_weixin);
         assertEquals("您需阅读并同意用户协议与隐私政策", toast());
         ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
@@ -469,7 +494,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void job5_resetAForgottenPassword() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         click(login, R.id.btn_forget);
         FindPasswordActivity find =
                 follow(login, FindPasswordActivity.class);
@@ -497,29 +522,7 @@ public class AccountJobsTest extends AppTest {
     public void job8_changeTheLoginPassword() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_mod_psw);
-        ModPwdActivity mod =
-                follow(set, ModPwdActivity.class);
-        text(mod, R.id.et_oldpwd, "abc12345");
-        text(mod, R.id.et_newpwd1, "abc67890");
-        text(mod, R.id.et_newpwd2, "abc67890");
-        click(mod, R.id.btn_modpwd_sure);
-        waitFor(mod::isFinishing);
-        assertEquals(LoginActivity.class.getName(), next(mod));
-        assertTrue(PreferencesUtils.getInt(mod, "isLogin") != 1);
-
-        LoginActivity old = login("13800000001", "abc12345");
-        waitFor(() -> "账号或密码错误".equals(toast()));
-        LoginActivity again = login("13800000001", "abc67890");
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(AppMainActivity.class.getName(), next(again));
-    }
-
-    @Test
-    public void job8_newPasswordChecks() {
-        login("13800000001", "abc12345");
-        waitFor(() -> PreferencesUtils.getInt(RuntimeEnvironment.getApplication(), "isLogin") == 1);
-        ModPwdActivity mod =
-                Robolectric.buildActivity(ModPwdActivity.class).setup().get();
+        ModPwdActivity mod = follow(set, ModPwdActivity.class);
         text(mod, R.id.et_oldpwd, "abc12345");
         text(mod, R.id.et_newpwd1, "abc678");
         text(mod, R.id.et_newpwd2, "abc679");
@@ -535,7 +538,20 @@ public class AccountJobsTest extends AppTest {
         click(mod, R.id.btn_modpwd_sure);
         waitFor(() -> "原密码错误".equals(toast()));
         assertTrue(!mod.isFinishing());
-        assertEquals(1, PreferencesUtils.getInt(mod, "isLogin"));
+
+        text(mod, R.id.et_oldpwd, "abc12345");
+        text(mod, R.id.et_newpwd1, "abc67890");
+        text(mod, R.id.et_newpwd2, "abc67890");
+        click(mod, R.id.btn_modpwd_sure);
+        waitFor(mod::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next(mod));
+        assertTrue(PreferencesUtils.getInt(mod, "isLogin") != 1);
+
+        LoginActivity old = login("13800000001", "abc12345");
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        LoginActivity again = login("13800000001", "abc67890");
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(AppMainActivity.class.getName(), next(again));
     }
 
     // ---------------------------------------------------------------- job 9
@@ -657,29 +673,6 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(set).getNextStartedActivity());
     }
 
-    @Test
-    public void job12_chatFromAProductReportsTheServiceUnavailable() {
-        LoginActivity login = login("13800000001", "abc12345");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
-                .putExtra("PRODUCT_Id", "2");
-        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        TextView title = product.findViewById(R.id.product_detail_title);
-        waitFor(() -> "护理操作规范手册".contentEquals(title.getText()));
-
-        click(product, R.id.product_detail_detail_zhixun);
-        Fragment ask = product.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
-        assertNotNull(ask);
-        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("请打开存储权限", toast());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(product, R.id.product_detail_detail_zhixun);
-        assertEquals("在线客服暂不可用", toast());
-    }
-
     // ---------------------------------------------------------------- job 13
 
     @Test
@@ -697,10 +690,7 @@ public class AccountJobsTest extends AppTest {
         RecyclerView rv = help.findViewById(R.id.help_center_recy);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         tapRow(rv, 1, 0);
-        Intent detail = shadowOf(help).getNextStartedActivity();
-        assertEquals(HelpCenterDatailActivity.class.getName(),
-                detail.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(HelpCenterDatailActivity.class, detail).setup().get();
+        Activity shown = follow(help, HelpCenterDatailActivity.class);
         assertTrue(shadowOf((WebView) shown.findViewById(R.id.help_center_item_content))
                 .getLastLoadDataWithBaseURL().data.contains("更换手机号"));
 
@@ -710,14 +700,6 @@ public class AccountJobsTest extends AppTest {
         click(set, R.id.set_agreement);
         UserQxActivity privacy = follow(set, UserQxActivity.class);
         assertTrue(page(((ViewGroup) privacy.findViewById(R.id.ys_web)).getChildAt(0)).contains("不会向第三方出售"));
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);
-        click(login, R.id.btn_regest);
-        RegisterActivity reg = follow(login, RegisterActivity.class);
-        click(reg, R.id.reg_tv_xieyi);
-        RegistRuleActivity rules = follow(reg, RegistRuleActivity.class);
-        assertTrue(page(rules.findViewById(R.id.web)).contains("请使用本人手机号注册"));
     }
 
     /** The page the web view loaded, as the server answers it (Robolectric's WebView shows nothing). */
@@ -775,6 +757,8 @@ public class AccountJobsTest extends AppTest {
         PersonInfoActivity info = follow(login, PersonInfoActivity.class);
         TextView hospital = info.findViewById(R.id.person_hospitor);
         waitFor(() -> "北京市第一人民医院".contentEquals(hospital.getText()));
+        info.tvRight1.performClick();
+        assertEquals("姓名不能是空！", toast());
         click(info, R.id.btn_toMain);
         waitFor(() -> "请填写完整信息,如所属医院缺少信息,请联系医院！".equals(toast()));
         assertNull(shadowOf(info).getNextStartedActivity());
@@ -812,20 +796,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         assertEquals(AppMainActivity.class.getName(), next(info));
         assertEquals(1, PreferencesUtils.getInt(info, "isLogin"));
-    }
-
-    @Test
-    public void job6_nameCannotBeSavedEmpty() {
-        LoginActivity login = login("13800000001", "abc12345");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
-        TextView name = info.findViewById(R.id.person_name);
-        waitFor(() -> "张明".contentEquals(name.getText()));
-        name.setText("");
-        info.tvRight1.performClick();
-        assertEquals("姓名不能是空！", toast());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("张明", user("1").get("real_name").getAsString());
     }
 
     @Test

@@ -157,13 +157,24 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job15_readAMessage() {
+    public void job15_readMessages() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.first_gonggao);
         HomeMsgListActivity centre = follow(main, HomeMsgListActivity.class);
         waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
-                && "账户安全提醒".equals(text(centre, R.id.xtxx_title)));
+                && "账户安全提醒".equals(text(centre, R.id.xtxx_title)) && "考试提醒".equals(text(centre, R.id.rwxx_title)));
+        // a task reminder is marked read through its own endpoint
+        click(centre, R.id.rl_rwxx);
+        RwxxActivity tasks = follow(centre, RwxxActivity.class);
+        RecyclerView taskRows = tasks.findViewById(R.id.message_recy);
+        waitFor(() -> count(taskRows) == 1);
+        holder(taskRows, 0).itemView.performClick();
+        MallMessageDetailActivity task = follow(tasks, MallMessageDetailActivity.class);
+        waitFor(() -> "考试提醒".equals(text(task, R.id.mall_message_detail_title)));
+        assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
+        assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
+
         click(centre, R.id.rl_ynxx);
         YnxxActivity list = follow(centre, YnxxActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_recy);
@@ -334,21 +345,5 @@ public class HomeJobsTest extends AppTest {
         click(main, R.id.load_ynlive);
         assertEquals("等待页面加载完成", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    @Test
-    public void taskReminderIsMarkedReadThroughItsOwnEndpoint() {
-        signIn("13800000001", "abc12345");
-        HomeMsgListActivity centre = Robolectric.buildActivity(HomeMsgListActivity.class).setup().get();
-        waitFor(() -> "考试提醒".equals(text(centre, R.id.rwxx_title)));
-        click(centre, R.id.rl_rwxx);
-        RwxxActivity list = follow(centre, RwxxActivity.class);
-        RecyclerView rows = list.findViewById(R.id.message_recy);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        holder(rows, 0).itemView.performClick();
-        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
-        waitFor(() -> "考试提醒".equals(text(detail, R.id.mall_message_detail_title)));
-        assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
-        assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
     }
 }
