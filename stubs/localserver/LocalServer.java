@@ -1912,7 +1912,7 @@ public class LocalServer {
         return now <= start + 60 ? 0 : 4;
     }
 
-    /** near: whether the lat/lng sent lie within meters=N (default 1000) of the record's place (or its link=). */
+    /** near: whether the lat/lng sent lie within 1000 m of the record's place (or its link=). */
     private boolean near(Routes.Route r, JsonObject o, Map<String, String> p) {
         boolean ok = true;
         if (r.options.containsKey("near")) {
