@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,20 +20,27 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.gridpasswordview.GridPasswordView;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
-import com.selnolin.doctorhelper.ui.mvvm.fragment.FirstPageFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.LocationUtils;
+import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.After;
@@ -169,11 +177,115 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
-    /** The older main screen, opened with the Intent the training-task exam's end screen builds (its shopBuy button). */
+    /** The main screen the login opened, on its home tab, with the home data loaded. */
+    protected static AppMainActivity home(Intent main) {
+        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
+        FristFVM vm = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFpFragment) {
+                vm = new ViewModelProvider(f).get(FristFVM.class);
+            }
+        }
+        assertNotNull("home tab", vm);
+        FristFVM home = vm;
+        waitFor(() -> home.ifZbAuth.get() != -1);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the home tab started on its own is not the user's tap
+        }
+        return activity;
+    }
+
+    /** Taps that button of the home tab and follows to the screen it opens. */
+    protected static <T extends Activity> T fromHome(int button, Class<T> screen) {
+        AppMainActivity main = home(null);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        tapLate(main, button);
+        return follow(main, screen);
+    }
+
+    /** The pay and exam buttons take one tap a second (app-wide): the tap comes after that. */
+    protected static void tapLate(Activity screen, int button) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        screen.findViewById(button).performClick();
+    }
+
+    /** The training task at that row of 培训服务 (home tab), opened. */
+    protected static PxfwDatailsActivity openTask(int position, String taskId) {
+        PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.px_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        holder(rv, position).itemView.performClick();
+        Intent intent = started(list);
+        assertEquals(taskId, intent.getStringExtra("TaskId"));
+        return Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup().get();
+    }
+
+    /** The exam of the training task 院感防控知识测试: 我已学习完毕，去做测试题, past the practice notes. */
+    protected static TaskExamReActivity taskExam() {
+        PxfwDatailsActivity details = openTask(0, "3");
+        Button btn = details.findViewById(R.id.pxfw_btn);
+        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
+        tapLate(details, R.id.pxfw_btn);
+        View notes = dialog(details, "MyNoticDlg");
+        assertEquals("练习说明", text(notes, R.id.dlg_title));
+        notes.findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        return follow(details, TaskExamReActivity.class);
+    }
+
+    /** Picks these options (by their text: tasks shuffle them) of the question an exam pager shows; returns its page. */
+    protected static View answer(FragmentActivity exam, String... picks) {
+        ViewPager2 pager = exam.findViewById(R.id.exam_vp);
+        waitFor(() -> pager.getAdapter().getItemCount() > 0);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1600);
+        ShadowLooper.idleMainLooper();
+        View page = null;
+        for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("page", -1) == pager.getCurrentItem()) {
+                page = f.getView();
+            }
+        }
+        RecyclerView options = page.findViewById(R.id.title_recy_check);
+        waitFor(() -> count(options) > 0);
+        for (String pick : picks) {
+            for (int row = 0; row < count(options); row++) {
+                if (findText(holder(options, row).itemView, pick) != null) {
+                    clickItem(options, row);
+                }
+            }
+        }
+        return page;
+    }
+
+    /** 完成 of the task exam, every question answered right, and 提交 in the finish dialog: the end screen. */
+    protected static TaskExamEndActivity examEnd(TaskExamReActivity exam) {
+        exam.findViewById(R.id.fx_right).performClick();
+        dialog(exam, "TaskFinishDlg").findViewById(R.id.dlg_submit).performClick();
+        return follow(exam, TaskExamEndActivity.class);
+    }
+
+    /**
+     * The older main screen the user's way, logged in: the training task's exam answered right
+     * (31: 离开医院后, 32: 错误) and finished, then the end screen's shop button.
+     */
     protected static NewMainActivity legacyMain() {
-        Const.Index = 3;
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup().get();
+        TaskExamReActivity exam = taskExam();
+        answer(exam, "离开医院后").findViewById(R.id.submit).performClick();
+        exam.findViewById(R.id.fx_right).performClick();
+        answer(exam, "错误").findViewById(R.id.submit).performClick();
+        return legacyMain(examEnd(exam));
+    }
+
+    /** The older main screen, as the task exam's end screen opens it (its shop button). */
+    protected static NewMainActivity legacyMain(TaskExamEndActivity end) {
+        end.findViewById(R.id.shop_buy).performClick();
+        NewMainActivity main = follow(end, NewMainActivity.class);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started on its own is not the user's
         }
@@ -186,11 +298,7 @@ public abstract class AppTest {
      */
     protected static Intent legacyHomeTile(int tile) {
         NewMainActivity main = legacyMain();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FirstPageFragment) {
-                click(f.getView().findViewById(tile));
-            }
-        }
+        tapLate(main, tile);
         return started(main);
     }
 

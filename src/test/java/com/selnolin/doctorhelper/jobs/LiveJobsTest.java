@@ -32,7 +32,6 @@ import com.selnolin.doctorhelper.ui.activity.FindPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MeetLiveSignDlg;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
-import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.fp.NewFpFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
@@ -46,7 +45,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
-import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -93,24 +91,6 @@ public class LiveJobsTest extends AppTest {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
         h.itemView.performClick();
-    }
-
-    /** The main screen the login opened, on its home tab, with the home data loaded. */
-    static AppMainActivity home(Intent main) {
-        AppMainActivity activity = Robolectric.buildActivity(AppMainActivity.class, main).setup().get();
-        FristFVM vm = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewFpFragment) {
-                vm = new ViewModelProvider(f).get(FristFVM.class);
-            }
-        }
-        assertNotNull("home tab", vm);
-        FristFVM home = vm;
-        waitFor(() -> home.ifZbAuth.get() != -1);
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // what the home tab started on its own is not the user's tap
-        }
-        return activity;
     }
 
     /** The main screen after signing in with a seed account, its home tab loaded. */

@@ -68,15 +68,6 @@ public class PreJobTrainingJobsTest extends AppTest {
         tapLate(course, R.id.pay_btn);
     }
 
-    static void tapLate(Activity screen, int button) {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        screen.findViewById(button).performClick();
-    }
-
     static TextView rowText(View root, int list, int position, int id) {
         RecyclerView.ViewHolder h = LiveJobsTest.list(root, list).findViewHolderForAdapterPosition(position);
         assertNotNull(h);

@@ -25,7 +25,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxxx.StudyListPxxxActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +41,10 @@ public class StudyJobsTest extends AppTest {
     /** The study list, as the old main screen's 首页 tile 培训学习 opens it (the only way to it). */
     private StudyListPxxxActivity openList(String mobile, String password) {
         loggedIn(mobile, password);
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        NewMainActivity main = legacyMain();
         click(((ViewGroup) main.findViewById(R.id.new_bbl)).getChildAt(0));
         shadowOf(main).clearNextStartedActivities();
-        click(main.findViewById(R.id.first_pxxx));
+        tapLate(main, R.id.first_pxxx);
         StudyListPxxxActivity list = follow(main, StudyListPxxxActivity.class);
         waitFor(() -> count(list.findViewById(R.id.study_recy)) == 2);
         return list;

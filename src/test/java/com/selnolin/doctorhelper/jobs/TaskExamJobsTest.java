@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -50,7 +49,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
 import com.selnolin.doctorhelper.ui.activity.MineKSErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.NewMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,43 +67,9 @@ public class TaskExamJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Picks these options (by their text: tasks shuffle them) of the question an exam pager shows; returns its page. */
-    static View answer(FragmentActivity exam, String... picks) {
-        ViewPager2 pager = exam.findViewById(R.id.exam_vp);
-        waitFor(() -> pager.getAdapter().getItemCount() > 0);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1600);
-        ShadowLooper.idleMainLooper();
-        View page = null;
-        for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("page", -1) == pager.getCurrentItem()) {
-                page = f.getView();
-            }
-        }
-        RecyclerView options = page.findViewById(R.id.title_recy_check);
-        waitFor(() -> count(options) > 0);
-        for (String pick : picks) {
-            for (int row = 0; row < count(options); row++) {
-                if (findText(holder(options, row).itemView, pick) != null) {
-                    clickItem(options, row);
-                }
-            }
-        }
-        return page;
-    }
-
-    /** Taps that button of the home tab and follows to the screen it opens. */
-    private static <T extends Activity> T fromHome(int button, Class<T> screen) {
-        AppMainActivity main = LiveJobsTest.home(null);
-        shadowOf(main.getApplication()).clearNextStartedActivities();
-        PreJobTrainingJobsTest.tapLate(main, button);
-        return follow(main, screen);
-    }
-
     /** Taps that row of the Me tab and follows to the screen it opens. */
     private static <T extends Activity> T fromMe(int row, Class<T> screen) {
-        AppMainActivity main = LiveJobsTest.home(null);
+        AppMainActivity main = home(null);
         shadowOf(main.getApplication()).clearNextStartedActivities();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyPersonalFragment) {
@@ -136,22 +100,12 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(btn::isEnabled);
         assertEquals("我已学习完毕，完成培训", btn.getText().toString());
 
-        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
+        tapLate(details, R.id.pxfw_btn);
         waitFor(() -> server.records("train_done").size() == 1);
         // Job 62: the study records count one training task fewer left to do.
         MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         TextView left = records.findViewById(R.id.pxfw_no_count);
         waitFor(() -> "2".contentEquals(left.getText()));
-    }
-
-    private PxfwDatailsActivity openTask(int position, String taskId) {
-        PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
-        RecyclerView rv = list.findViewById(R.id.px_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        holder(rv, position).itemView.performClick();
-        Intent intent = started(list);
-        assertEquals(taskId, intent.getStringExtra("TaskId"));
-        return Robolectric.buildActivity(PxfwDatailsActivity.class, intent).setup().get();
     }
 
     /**
@@ -162,15 +116,7 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void taskExamWithOneWrongAnswer() {
         loggedIn();
-        PxfwDatailsActivity details = openTask(0, "3");
-        Button btn = details.findViewById(R.id.pxfw_btn);
-        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
-        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
-        View notes = dialog(details, "MyNoticDlg");
-        assertEquals("练习说明", ((TextView) notes.findViewById(R.id.dlg_title)).getText().toString());
-        notes.findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        TaskExamReActivity exam = taskExam();
         // 31: single choice, right C, answered A; 32: true or false, right B.
         answer(exam, "接触患者前").findViewById(R.id.submit).performClick();
         TextView next = exam.findViewById(R.id.fx_right);
@@ -182,11 +128,8 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(TaskTkDlgActivity.class.getName(), started(exam).getComponent().getClassName());
         ((ViewPager2) exam.findViewById(R.id.exam_vp)).setCurrentItem(0);
         answer(exam, "离开医院后").findViewById(R.id.submit).performClick();
-        next.performClick();
-        dialog(exam, "TaskFinishDlg").findViewById(R.id.dlg_submit).performClick();
+        TaskExamEndActivity end = examEnd(exam);
         waitFor(() -> server.records("train_done").size() == 1);
-
-        TaskExamEndActivity end = follow(exam, TaskExamEndActivity.class);
         TextView wrong = end.findViewById(R.id.this_task_false);
         waitFor(() -> "1".contentEquals(wrong.getText()));
         assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
@@ -195,8 +138,7 @@ public class TaskExamJobsTest extends AppTest {
         PxfwExcationActivity roster = follow(end, PxfwExcationActivity.class);
         waitFor(() -> findText(roster.getWindow().getDecorView(), "本次培训共3人,培训完成1人") != null);
         // The shop button opens the older main screen (NewMainActivity).
-        end.findViewById(R.id.shop_buy).performClick();
-        follow(end, NewMainActivity.class);
+        legacyMain(end);
     }
 
     /** Job 58: with nothing collected, the error book refuses to open a question type. */
@@ -229,23 +171,17 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void collectQuestionAndReportFault() {
         loggedIn();
-        PxfwDatailsActivity details = openTask(0, "3");
-        Button btn = details.findViewById(R.id.pxfw_btn);
-        waitFor(() -> "我已学习完毕，去做测试题".contentEquals(btn.getText()));
-        PreJobTrainingJobsTest.tapLate(details, R.id.pxfw_btn);
-        dialog(details, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
-        TaskExamReActivity exam = follow(details, TaskExamReActivity.class);
+        TaskExamReActivity exam = taskExam();
         answer(exam);
-        PreJobTrainingJobsTest.tapLate(exam, R.id.dlg_btn);
+        tapLate(exam, R.id.dlg_btn);
         dialog(exam, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
         waitFor(() -> server.records("exam_collects").size() == 1);
 
         TaskCollectTypeActivity types = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
-        PreJobTrainingJobsTest.tapLate(types, R.id.all_collect);
+        tapLate(types, R.id.all_collect);
         TaskCollectExamActivity book = follow(types, TaskCollectExamActivity.class);
         assertTrue(((TextView) answer(book).findViewById(R.id.pro_title)).getText().toString().endsWith("手卫生的五个时刻不包括"));
-        PreJobTrainingJobsTest.tapLate(book, R.id.dlg_btn);
+        tapLate(book, R.id.dlg_btn);
         dialog(book, "TaskExtDlg").findViewById(R.id.dlg_fk).performClick();
         FeedBackTaskActivity feedback = follow(book, FeedBackTaskActivity.class);
         View send = feedback.findViewById(R.id.btn_feedback);
@@ -295,7 +231,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(0, "1");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
-        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
+        tapLate(details, R.id.begin_exam);
         View rules = dialog(details, "MyNoticDlg");
         assertEquals("考试说明", ((TextView) rules.findViewById(R.id.dlg_title)).getText().toString());
         rules.findViewById(R.id.my_dlg_positiveBtn).performClick();
@@ -325,7 +261,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(1, "2");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "去签到".contentEquals(begin.getText()));
-        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
+        tapLate(details, R.id.begin_exam);
         View refusal = dialog(details, "MyNoticDlg");
         assertEquals("无法签到", ((TextView) refusal.findViewById(R.id.dlg_title)).getText().toString());
         assertEquals("考试前30分钟才可以进行签到！", ((TextView) refusal.findViewById(R.id.my_dlg_txt)).getText().toString());
@@ -340,7 +276,7 @@ public class TaskExamJobsTest extends AppTest {
         View history = details.findViewById(R.id.jl_exam);
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, history.getVisibility());
-        PreJobTrainingJobsTest.tapLate(details, R.id.jl_exam);
+        tapLate(details, R.id.jl_exam);
         Intent intent = started(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -361,7 +297,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(2, "3");
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, details.findViewById(R.id.error_exam).getVisibility());
-        PreJobTrainingJobsTest.tapLate(details, R.id.error_exam);
+        tapLate(details, R.id.error_exam);
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         ExamErrorActivity practice = follow(details, ExamErrorActivity.class);
         ViewPager2 wrong = practice.findViewById(R.id.error_vp);
@@ -409,7 +345,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(1, "2");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "去签到".contentEquals(begin.getText()));
-        PreJobTrainingJobsTest.tapLate(details, R.id.begin_exam);
+        tapLate(details, R.id.begin_exam);
         LocationQdActivity checkIn = follow(details, LocationQdActivity.class);
         View sign = checkIn.findViewById(R.id.qd_btn);
         waitFor(sign::isEnabled);
