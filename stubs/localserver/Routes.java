@@ -164,7 +164,7 @@ final class Routes {
             "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",
             // --- lives
             "index/zbinfo DETAIL lives data/logic_data anon id=id/zb_id fix=is_top:1",
-            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 o=start_time size=4",
+            "index/zb_lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 o=start_time size=4 mark=zb_signs:is_sign",
             "index/search_info?type=1 LIST xxz_courses data/logic_data/data anon k=keywords>course_name/attach_title",
             "index/search_info?type=2 LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 k=keywords>title/real_name",
             "index/search_info?type=3 LIST articles data anon k=keywords>title",

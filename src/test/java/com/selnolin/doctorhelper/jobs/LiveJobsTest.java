@@ -368,10 +368,11 @@ public class LiveJobsTest extends AppTest {
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
-        // Back on the home tab, the card is signed: the next tap opens the meeting directly, as the row of all lives does.
-        card(main, "护理质量持续改进");
-        assertEquals(MeetLiveActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        AllLineActivity all = allLives(main);
+        // On the next visit the home tab's card is signed: a tap opens the meeting directly, as the row of all lives does.
+        AppMainActivity again = home(main.getIntent());
+        card(again, "护理质量持续改进");
+        assertEquals(MeetLiveActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        AllLineActivity all = allLives(again);
         View root = all.getWindow().getDecorView();
         waitFor(() -> rows(root, R.id.live_recy) == 3);
         row(root, R.id.live_recy, "护理质量持续改进").performClick();
