@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -40,6 +41,11 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.course.EditCourseWareActivity;
+import com.selnolin.doctorhelper.ui.fragment.MineFbFragment;
+import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
+import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.MineFbActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,10 +54,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 72–76: the expert classroom (专家课堂). */
 public class ExpertClassJobsTest extends AppTest {
@@ -249,13 +259,36 @@ public class ExpertClassJobsTest extends AppTest {
         assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
     }
 
+    /** Ticks 心血管 in the subject picker the screen opened and confirms: the screen gets ",1,". */
+    private static void pickSubject(Activity screen) {
+        Intent open = started(screen);
+        assertEquals(FlSearchActivity.class.getName(), open.getComponent().getClassName());
+        FlSearchActivity picker = Robolectric.buildActivity(FlSearchActivity.class, open).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.fl_search_recy);
+        waitFor(() -> count(groups) == 2);
+        clickItem(holder(groups, 0).itemView.findViewById(R.id.rcl_view_child), 0);
+        click(picker.findViewById(R.id.tvRight1));
+        shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Picks a file of that name in the system picker the screen opened (Matisse stand-in). */
+    private static File pickFile(Activity screen, String name, byte[] content) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File file = new File(Files.createTempDirectory("pick").toFile(), name);
+        file.deleteOnExit();
+        Files.write(file.toPath(), content);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return file;
+    }
+
     /**
      * Job 76: publishing a new course from the classroom's 发布 checks its form in order: subject
      * (from the subject picker), title, price, description, courseware; the video picked is
-     * uploaded to the storage.
+     * uploaded to the storage. The courseware is made through 添加课件 (title, subject, cover); with
+     * it and a cover the course is published and listed under Me → 发布 → 专家课堂.
      */
     @Test
-    public void publishCourseFormChecksAndVideoUpload() throws Exception {
+    public void publishCourse() throws Exception {
         loggedIn("13800000001", "abc12345");
         ZjktActivity classroom = classroom();
         // an approved expert's 发布 goes straight to publishing a course
@@ -280,10 +313,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.zjkt_xk).performClick();
-        Intent pick = started(publish);
-        assertEquals(FlSearchActivity.class.getName(), pick.getComponent().getClassName());
-        // The subject picker answers with the ids picked, as ",1,".
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("xueke", ",1,"));
+        pickSubject(publish);
         submit.performClick();
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.zjkt_title)).setText("心律失常的识别");
@@ -299,11 +329,7 @@ public class ExpertClassJobsTest extends AppTest {
 
         // the video, picked in the system picker and confirmed, is uploaded in parts
         click(chooser.findViewById(R.id.chooise));
-        ShadowActivity.IntentForResult video = shadowOf(publish).getNextStartedActivityForResult();
-        File file = File.createTempFile("lesson", ".mp4");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[300 * 1024]);
-        shadowOf(publish).receiveResult(video.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        File file = pickFile(publish, "lesson.mp4", new byte[300 * 1024]);
         dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> server.records("oss_objects").size() == 1);
         JsonObject stored = server.records("oss_objects").get(0);
@@ -312,6 +338,59 @@ public class ExpertClassJobsTest extends AppTest {
         // uploaded: the form offers to replace the video
         View replace = form.findViewById(R.id.gh_video);
         waitFor(() -> replace.getVisibility() == View.VISIBLE);
+
+        // the courseware, made through 添加课件: title, subject and cover
+        click(publish.findViewById(R.id.tx_fb));
+        EditCourseWareActivity ware = follow(publish, EditCourseWareActivity.class);
+        ((EditText) ware.findViewById(R.id.course_title)).setText("心电图基础");
+        click(ware.findViewById(R.id.zjkt_xk));
+        pickSubject(ware);
+        click(ware.findViewById(R.id.add_img));
+        pickFile(ware, "ware.png", png());
+        ImageView wareCover = ware.findViewById(R.id.add_img);
+        waitFor(() -> wareCover.getDrawable() != null);
+        click(ware.findViewById(R.id.submit));
+        waitFor(ware::isFinishing);
+        JsonObject courseware = server.records("coursewares").get(0);
+        assertEquals(",1,", courseware.get("xueke").getAsString());
+
+        // picked as the course's courseware, a cover added: published
+        click(form.findViewById(R.id.zjkt_kj_belong));
+        waitFor(() -> findText(publish.getWindow().getDecorView(), "确定") != null);
+        click(findText(publish.getWindow().getDecorView(), "确定"));
+        assertEquals("心电图基础", text(form, R.id.zjkt_kj_belong));
+        click(form.findViewById(R.id.zjkt_fm_pic));
+        pickFile(publish, "cover.png", png());
+        ImageView cover = form.findViewById(R.id.zjkt_fm_pic);
+        waitFor(() -> cover.getDrawable() != null);
+        click(submit);
+        waitFor(publish::isFinishing);
+        JsonObject course = server.records("goods").get(3);
+        assertEquals("心律失常的识别", course.get("goods_name").getAsString());
+        assertEquals(courseware.get("id").getAsString(), course.get("pid").getAsString());
+        assertTrue(course.get("goods_link").getAsString().contains(stored.get("key").getAsString().replace("upload-bucket/", "")));
+
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyPersonalFragment) {
+                click(f.getView().findViewById(R.id.grzx_fb));
+            }
+        }
+        MineFbActivity mine = follow(main, MineFbActivity.class);
+        RecyclerView[] courses = new RecyclerView[1];
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFbFragment && f.getArguments().getInt("param1") == 3) {
+                courses[0] = f.getView().findViewById(R.id.ryList);
+            }
+        }
+        waitFor(() -> count(courses[0]) == 1);
+        assertEquals("心律失常的识别", text(holder(courses[0], 0).itemView, R.id.my_fb_item_bt));
+    }
+
+    private static byte[] png() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private RecyclerView search(ZjktActivity classroom, String keyword) {
