@@ -164,6 +164,7 @@ public class EditCourseWareActivity extends MvvmBaseActivity<ZjktCourseAVM, Acti
         mVdb.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                ToastUtil.showToast(EditCourseWareActivity.this,xueKes.size()+"");
                 if(TextUtils.isEmpty(mVdb.courseTitle.getText().toString())){
                     ToastUtil.showToast(EditCourseWareActivity.this, "标题不能为空");
                     return;
