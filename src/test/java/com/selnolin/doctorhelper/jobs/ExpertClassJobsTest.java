@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -53,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -300,8 +300,10 @@ public class ExpertClassJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         View form = null;
         View chooser = null;
+        Fragment fb = null;
         for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZjktFbFragment) {
+                fb = f;
                 form = f.getView();
             } else if (f instanceof ZjktScChFragment) {
                 chooser = f.getView();
@@ -347,8 +349,9 @@ public class ExpertClassJobsTest extends AppTest {
         pickSubject(ware);
         click(ware.findViewById(R.id.add_img));
         pickFile(ware, "ware.png", png());
-        ImageView wareCover = ware.findViewById(R.id.add_img);
-        waitFor(() -> wareCover.getDrawable() != null);
+        // the picked cover arrives once copied off the main thread; the subjects once loaded
+        waitFor(() -> ReflectionHelpers.getField(ware, "fmUrl") != null
+                && findText(ware.findViewById(R.id.fb_zjkt_tag), "心血管") != null);
         click(ware.findViewById(R.id.submit));
         waitFor(ware::isFinishing);
         JsonObject courseware = server.records("coursewares").get(0);
@@ -361,8 +364,8 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("心电图基础", text(form, R.id.zjkt_kj_belong));
         click(form.findViewById(R.id.zjkt_fm_pic));
         pickFile(publish, "cover.png", png());
-        ImageView cover = form.findViewById(R.id.zjkt_fm_pic);
-        waitFor(() -> cover.getDrawable() != null);
+        Fragment formFragment = fb;
+        waitFor(() -> ReflectionHelpers.getField(formFragment, "fmUrl") != null);
         click(submit);
         waitFor(publish::isFinishing);
         JsonObject course = server.records("goods").get(3);
