@@ -898,7 +898,7 @@ public class LocalServer {
         return false;
     }
 
-    /** Whether the record is of a type whose ids were sent (ids=p1:t1/p2:t2, comma lists). */
+    /** Whether the record is of a type whose ids were sent (idlist=p1:t1/p2:t2, comma lists). */
     private static boolean named(String spec, Map<String, String> p, JsonObject o) {
         for (String pt : spec.split("/")) {
             String[] l = pt.split(":");
@@ -1329,7 +1329,7 @@ public class LocalServer {
             }
         }
         if (r.options.containsKey("score")) {
-            score(r.optText("score", ""), o);
+            grade(r.optText("score", ""), o);
         }
         if (r.options.containsKey("sms") && !checkSms(p.get(r.optText("sms", "mobile")), p.get("code"))) {
             nextIds.put(r.collection, id);
@@ -1433,7 +1433,7 @@ public class LocalServer {
      * coll (res 1 right, 2 wrong, 0 unanswered); the record gets the answers, the sum of the right
      * ones' scores, and if_cancel 1 when that reaches the pass mark (sent, or the exam task's).
      */
-    private void score(String questions, JsonObject o) {
+    private void grade(String questions, JsonObject o) {
         JsonArray answers = JsonParser.parseString(str(o, "content").isEmpty() ? "[]" : str(o, "content")).getAsJsonArray();
         int total = 0;
         for (JsonElement e : answers) {
