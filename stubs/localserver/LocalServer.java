@@ -1578,8 +1578,16 @@ public class LocalServer {
         return result(r, 1, r.optText("on", "操作成功"), o);
     }
 
-    /** arr=f1/f2: sent comma lists stored as arrays of text (image lists). */
+    /** arr=f1/f2: sent comma lists stored as arrays of text (image lists); num=f1/f2: sent numbers stored as numbers (an empty one as 0). */
     private static void toArrays(Routes.Route r, JsonObject o) {
+        for (String f : r.optText("num", "").split("/")) {
+            if (!f.isEmpty() && o.has(f) && o.get(f).isJsonPrimitive()) {
+                String v = o.get(f).getAsString().trim();
+                if (v.isEmpty() || v.matches("-?\\d+(\\.\\d+)?")) {
+                    o.addProperty(f, v.isEmpty() ? 0 : new java.math.BigDecimal(v));
+                }
+            }
+        }
         for (String f : r.optText("arr", "").split("/")) {
             if (!f.isEmpty() && o.has(f) && o.get(f).isJsonPrimitive()) {
                 JsonArray arr = new JsonArray();

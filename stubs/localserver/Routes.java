@@ -71,6 +71,7 @@
 //   gather=out<p1/p2 create: values sent under several names, stored as one list
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
+//   num=f1/f2        create/update: sent numbers stored as numbers (an empty one as 0)
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
 //   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
