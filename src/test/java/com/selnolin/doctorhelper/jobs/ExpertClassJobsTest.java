@@ -31,6 +31,7 @@ import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktPersonChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktScChFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
+import com.selnolin.doctorhelper.ui.activity.KeShi_1Activity;
 import com.selnolin.doctorhelper.ui.activity.SearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
@@ -231,11 +232,11 @@ public class ExpertClassJobsTest extends AppTest {
 
     /**
      * Job 75: a user with no expert file is led from 发布 to the application form, which checks its
-     * fields in order. Its department comes from KeShi_1Activity, which is missing, so a complete
-     * application can't be sent here.
+     * fields in order; filled in, the department picked in KeShi_1Activity, it is sent and stored
+     * for review, and 发布 then says the file is under review.
      */
     @Test
-    public void applyToBecomeExpert() {
+    public void applyToBecomeExpert() throws Exception {
         loggedIn("13800000002", "xyz67890");
         ZjktActivity classroom = classroom();
         classroom.findViewById(R.id.tx_fb).performClick();
@@ -256,7 +257,45 @@ public class ExpertClassJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.zjkt_goodat)).setText("护理管理");
         submit.performClick();
         assertEquals("封面为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.records("experts").stream().noneMatch(e -> "2".equals(e.get("uid").getAsString())));
+
+        // cover and certificate from the system picker, an intro, the SMS code sent to the phone
+        click(form.findViewById(R.id.zjkt_fm_pic));
+        pickFile(form, "cover.png", png());
+        waitFor(() -> ReflectionHelpers.getField(form, "url_fm") != null);
+        click(form.findViewById(R.id.zjkt_zyz_pic));
+        pickFile(form, "cert.png", png());
+        waitFor(() -> ReflectionHelpers.getField(form, "url_zs") != null);
+        ((EditText) form.findViewById(R.id.zjkt_content)).setText("护理部护士长，从事临床护理十余年。");
+        assertEquals("13800000002", text(form, R.id.zjkt_tel));
+        click(form.findViewById(R.id.getMsg));
+        waitFor(() -> server.smsCode("13800000002") != null);
+        ((EditText) form.findViewById(R.id.phone_code)).setText(server.smsCode("13800000002"));
+        submit.performClick();
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+
+        // the department: 护理部 in the picker the form opens
+        click(form.findViewById(R.id.zjkt_ks_name));
+        KeShi_1Activity picker = follow(form, KeShi_1Activity.class);
+        RecyclerView departments = picker.findViewById(R.id.keshi_father_recy);
+        waitFor(() -> count(departments) == 1);
+        assertEquals("护理部", text(holder(departments, 0).itemView, R.id.keshi_item_name));
+        clickItem(departments, 0);
+        waitFor(picker::isFinishing);
+        assertEquals("护理部", text(form, R.id.zjkt_ks_name));
+
+        submit.performClick();
+        waitFor(form::isFinishing);
+        assertEquals("资料已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        JsonObject expert = server.records("experts").get(3);
+        assertEquals("2", expert.get("uid").getAsString());
+        assertEquals("李静", expert.get("name").getAsString());
+        assertEquals("5", expert.get("category").getAsString());
+        assertEquals(3, expert.get("status").getAsInt());
+        assertTrue(expert.get("cover").getAsString().endsWith("cover.png"));
+        assertTrue(expert.get("certificate").getAsString().endsWith("cert.png"));
+
+        click(classroom.findViewById(R.id.tx_fb));
+        waitFor(() -> dialogShows(classroom, "您的资料正在审核中"));
     }
 
     /** Ticks 心血管 in the subject picker the screen opened and confirms: the screen gets ",1,". */
