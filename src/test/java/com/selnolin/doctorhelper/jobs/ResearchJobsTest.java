@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,9 +85,8 @@ public class ResearchJobsTest extends AppTest {
         return Robolectric.buildActivity(OrderConfirmActivity.class, open).setup().get();
     }
 
-    @Test
-    public void orderAResearchServiceAndPayTheDeposit() {
-        OrderConfirmActivity form = orderForm("13800000001", "abc12345");
+    /** Fills the order form of the seed user (no invoice) and orders: the deposit's pay dialog shows. */
+    private static void placeOrder(OrderConfirmActivity form) {
         TextView consignee = form.findViewById(R.id.tv_address_name);
         waitFor(() -> "张明".equals(consignee.getText().toString()));
         form.findViewById(R.id.rl_time).performClick();
@@ -95,7 +95,11 @@ public class ResearchJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.tv_article_num)).setText("1");
         form.findViewById(R.id.tv_xiadan).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof KeyanPayDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
 
+    @Test
+    public void orderAResearchServiceAndPayTheDeposit() {
+        placeOrder(orderForm("13800000001", "abc12345"));
         List<JsonObject> orders = server.records("ky_orders");
         assertEquals(2, orders.size());
         JsonObject order = orders.get(1);
@@ -137,45 +141,45 @@ public class ResearchJobsTest extends AppTest {
         assertEquals(1, server.records("ky_orders").size());
     }
 
-    /** The research orders the first cell of the Me tab's 科研订单 grid lists (all of them). */
-    private OrderListActivity myOrders() {
+    /** The research orders a cell of the Me tab's 科研订单 grid lists (0: all of them, 1: 待支付). */
+    private OrderListActivity myOrders(int cell, int orders) {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyPersonalFragment) {
                 RecyclerView grid = f.getView().findViewById(R.id.kydd_rel);
                 waitFor(() -> count(grid) > 0);
-                clickItem(grid, 0);
+                clickItem(grid, cell);
             }
         }
         OrderListActivity list = follow(main, OrderListActivity.class);
-        waitFor(() -> count(list.findViewById(R.id.zhuanjia_list_recy)) == 1);
+        waitFor(() -> count(list.findViewById(R.id.zhuanjia_list_recy)) == orders);
         return list;
     }
 
     @Test
     public void trackAndCancelMyResearchOrder() {
-        loggedIn("13800000001", "abc12345");
-        OrderListActivity list = myOrders();
+        placeOrder(orderForm("13800000001", "abc12345"));
+        OrderListActivity list = myOrders(1, 2); // the order made, then the seed's
         RecyclerView orders = list.findViewById(R.id.zhuanjia_list_recy);
         assertEquals("核心期刊论文发表辅导",
                 ((TextView) holder(orders, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
         clickItem(orders, 0);
         OrderDetailsActivity detail = follow(list, OrderDetailsActivity.class);
         waitFor(() -> "核心期刊论文发表辅导".equals(text(detail, R.id.tv_title)));
+        assertEquals("待支付", text(detail, R.id.tv_statues));
         assertEquals("级别：北大核心", text(detail, R.id.tv_level));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_author_layout).getVisibility());
         // unpaid: payment is the one action offered
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_pay).getVisibility());
-        for (int other : new int[]{R.id.tv_delete, R.id.tv_cancel, R.id.ll_fangan_operation, R.id.ll_fujian_operation,
-                R.id.ll_yitongguo_bottom}) {
-            assertEquals(View.GONE, detail.findViewById(other).getVisibility());
+        assertTrue(detail.findViewById(R.id.tv_pay).isShown());
+        for (int other : new int[]{R.id.tv_delete, R.id.tv_cancel, R.id.tv_chongnxinniding, R.id.tv_tuikuan,
+                R.id.tv_fujian_chongnxinniding, R.id.tv_fujian_tuikuan, R.id.tv_pay_weikuan}) {
+            assertFalse(detail.findViewById(other).isShown());
         }
 
         holder(orders, 0).itemView.findViewById(R.id.tv_cancel).performClick();
         waitFor(() -> inDialog(list, "确定") != null);
         inDialog(list, "确定").performClick();
         waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(10, server.records("ky_orders").get(0).get("order_status").getAsInt());
+        assertEquals(10, server.records("ky_orders").get(1).get("order_status").getAsInt());
     }
 
     @Test
@@ -188,7 +192,7 @@ public class ResearchJobsTest extends AppTest {
             order.getAsJsonObject("dsh_pro").getAsJsonArray("pronamelist").add(JsonParser.parseString("{\"id\": 1, \"name\": \"房颤患者抗凝治疗依从性研究\"}"));
         });
         loggedIn("13800000001", "abc12345");
-        OrderListActivity list = myOrders();
+        OrderListActivity list = myOrders(0, 1);
         clickItem(list.findViewById(R.id.zhuanjia_list_recy), 0);
         OrderDetailsActivity detail = follow(list, OrderDetailsActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_fangan_operation).getVisibility() == View.VISIBLE);
