@@ -2068,11 +2068,73 @@ public class LocalServer {
 
     /** The records that pass the filters counted per value of field=, as [{txt: value, nums: count}]. */
     private JsonObject tally(Routes.Route r, Map<String, String> p, JsonObject user) {
+        List<JsonObject> rows = select(r, p, user);
+        if (r.options.containsKey("days")) {
+            // days=out<from/to: one row, the days from the date in from to the one in to, summed over the records
+            String[] d = r.optText("days", "").split("<");
+            String[] f = d[1].split("/");
+            long days = 0;
+            for (JsonObject o : rows) {
+                java.time.LocalDate a = date(str(o, f[0]));
+                java.time.LocalDate b = date(str(o, f[1]));
+                if (a != null && b != null) {
+                    days += Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(a, b));
+                }
+            }
+            JsonObject one = new JsonObject();
+            one.addProperty(d[0], String.valueOf(days));
+            JsonArray out = new JsonArray();
+            out.add(one);
+            return envelope(1, "获取成功", r.shape, out);
+        }
+        if (r.options.containsKey("month")) {
+            // month=field:out:list: one row per month of the date in field ("3月" under out), the tally of
+            // its records under list
+            String[] m = r.optText("month", "").split(":");
+            Map<Integer, List<JsonObject>> byMonth = new java.util.TreeMap<>();
+            for (JsonObject o : rows) {
+                java.time.LocalDate d = date(str(o, m[0]));
+                byMonth.computeIfAbsent(d == null ? 0 : d.getMonthValue(), k -> new ArrayList<>()).add(o);
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<Integer, List<JsonObject>> e : byMonth.entrySet()) {
+                JsonObject one = new JsonObject();
+                one.addProperty(m[1], e.getKey() == 0 ? "其他" : e.getKey() + "月");
+                one.add(m[2], tallyRows(r, e.getValue()));
+                out.add(one);
+            }
+            return envelope(1, "获取成功", r.shape, out);
+        }
+        JsonObject env = envelope(1, "获取成功", r.shape, tallyRows(r, rows));
+        String sum = r.optText("sum", null);
+        JsonObject parent = parentOf(env, r.shape);
+        if (sum != null && parent != null && !r.options.containsKey("split")) {
+            double total = 0;
+            for (JsonObject o : rows) {
+                total += parse(str(o, sum));
+            }
+            parent.addProperty("total" + r.optText("sumas", sum), money(total));
+        }
+        return env;
+    }
+
+    /** A date written "2024-3-5" (or "2024-03-05 08:00:00"), null when the text holds none. */
+    private static java.time.LocalDate date(String s) {
+        String[] d = s.trim().split("[- ]");
+        try {
+            return d.length < 3 ? null : java.time.LocalDate.of(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The tally rows of these records (with split: the two rows). */
+    private JsonArray tallyRows(Routes.Route r, List<JsonObject> rows) {
         Map<String, Integer> n = new LinkedHashMap<>();
         Map<String, Double> sums = new LinkedHashMap<>();
         String sum = r.optText("sum", null);
         double total = 0;
-        for (JsonObject o : select(r, p, user)) {
+        for (JsonObject o : rows) {
             String key = str(o, r.optText("field", "type"));
             n.put(key, n.getOrDefault(key, 0) + 1);
             if (sum != null) {
@@ -2092,7 +2154,7 @@ public class LocalServer {
                 one.addProperty("nums", v);
                 out.add(one);
             }
-            return envelope(1, "获取成功", r.shape, out);
+            return out;
         }
         // names=a/b/c: the field holds the 1-based position of its value in that list; sumas=: the
         // name the sum goes by in the reply
@@ -2108,14 +2170,20 @@ public class LocalServer {
             if (sum != null) {
                 one.addProperty(sumName, money(sums.get(e.getKey())));
             }
+            for (String c : r.multi("part")) {
+                // part=out:field:value: the row's records whose field holds the value, counted under out
+                String[] pv = c.split(":");
+                int k = 0;
+                for (JsonObject o : rows) {
+                    if (str(o, r.optText("field", "type")).equals(e.getKey()) && str(o, pv[1]).equals(pv[2])) {
+                        k++;
+                    }
+                }
+                one.addProperty(pv[0], String.valueOf(k));
+            }
             out.add(rename(r, one));
         }
-        JsonObject env = envelope(1, "获取成功", r.shape, out);
-        JsonObject parent = parentOf(env, r.shape);
-        if (sum != null && parent != null) {
-            parent.addProperty("total" + sumName, money(total));
-        }
-        return env;
+        return out;
     }
 
     /**

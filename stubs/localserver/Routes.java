@@ -75,6 +75,9 @@
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
 //   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
+//   part=out:field:value  tally: the row's records whose field holds the value, counted under out (may repeat)
+//   month=field:out:list  tally: one row per month of the date in field ("3月" under out), its records' tally under list
+//   days=out<from/to tally: one row, the days from the date in from to the one in to, summed over the records
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers); list: create_time sent so
 //   sortby=param:value>field/value>-field  list: the order asked for by the value sent in param
 //   upyear=param>field  list: records made in the year sent (0: all; the oldest year offered, four back, and before)
@@ -447,6 +450,9 @@ final class Routes {
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=type",
             "recordinfo/jxrw_tj TALLY rec_jxrw data own=uid f=year>year* sum=classhour split",
             "recordinfo/sjsy_tj TALLY rec_sjsy data own=uid f=year>year* field=result cp=result<txt",
+            "recordinfo/pxks_tj TALLY rec_pxks data own=uid f=year>year* field=train_mode names=线上培训/线下培训/线上线下结合 part=yes:result:1 part=no:result:2",
+            "recordinfo/ylws_tj TALLY rec_ylws data own=uid f=year>year* month=join_time:mon:list field=result sum=money cp=result<txt",
+            "recordinfo/zprzjl_tj TALLY rec_zprzjl data own=uid f=year>year* days=totaldays<start_time/end_time",
             "recordinfo/lwfb_type TALLY rec_lwfb data own=uid f=year>year* field=type",
             "recordinfo/tsjf_type TALLY rec_tsjf data own=uid f=year>year* field=type",
             "recordinfo/zlrw_type TALLY rec_zlrw data own=uid f=year>year* field=type",

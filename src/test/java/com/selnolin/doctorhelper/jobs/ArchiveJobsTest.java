@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -27,6 +29,8 @@ import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixiuxuexiAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDWenshushuxieActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDWenshushuxieAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDYuanPeixunActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDYuanpeixunAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
@@ -34,6 +38,10 @@ import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhipingRenzhiAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhipingRenzhiBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhipingRenzhijingliActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhipingtixiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanlifabiaoAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhufabiaoActivity;
@@ -59,6 +67,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -164,6 +175,20 @@ public class ArchiveJobsTest extends AppTest {
         View v = findText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no " + text, v);
         v.performClick();
+    }
+
+    /** The first wheel of a picker (a date's year), or null. */
+    private static WheelView firstWheel(View v) {
+        if (v instanceof WheelView) {
+            return (WheelView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView w = firstWheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
     }
 
     /** The dialog on screen that shows the text, or null. */
@@ -736,7 +761,8 @@ public class ArchiveJobsTest extends AppTest {
     @Test
     public void job45_addAHospitalTrainingExam() {
         loginAs("13800000001", "abc12345");
-        ZengDYuanPeixunActivity list = open(openArchive(), R.id.rl_yuanneipeixun, ZengDYuanPeixunActivity.class);
+        ActivityController<ZengDYuanPeixunActivity> listScreen = start(openArchive(), R.id.rl_yuanneipeixun, ZengDYuanPeixunActivity.class);
+        ZengDYuanPeixunActivity list = listScreen.get();
         loaded(list, 0);
         ZengDYuanpeixunAddActivity add = open(list, R.id.tv_nodata_add, ZengDYuanpeixunAddActivity.class);
         edit(add, R.id.rl_name, "院感防控培训考试");
@@ -753,6 +779,76 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("院感防控培训考试", rec.get("name").getAsString());
         assertEquals("手卫生规范", rec.get("train_theme").getAsString());
         assertEquals("1", rec.get("uid").getAsString());
+        // the year report: per training mode how many passed and failed
+        listScreen.pause().resume();
+        RecyclerView report = list.findViewById(R.id.rcl_baogao);
+        waitFor(() -> report.getAdapter().getItemCount() == 1);
+        layout(report);
+        assertEquals("线上培训", rowText(report, 0, R.id.tv_name));
+        assertEquals("合格1/不合格0", rowText(report, 0, R.id.tv_value));
+    }
+
+    @Test
+    public void job45_aDocumentWritingRewardIsReportedUnderItsMonth() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDWenshushuxieActivity> listScreen = start(openArchive(), R.id.rl_yiliaowenshu, ZengDWenshushuxieActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDWenshushuxieAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDWenshushuxieAddActivity.class);
+        edit(add, R.id.rl_name, "运行病历评比");
+        pick(add, R.id.rl_time);
+        pick(add, R.id.rl_jiangchengleixing);
+        edit(add, R.id.rl_wenshubianxie, "BL-018");
+        pick(add, R.id.rl_jiangchengjieguo);
+        edit(add, R.id.rl_jianglishuoming, "病历书写规范完整");
+        edit(add, R.id.rl_money, "200");
+        settle();
+        pick(add, R.id.rl_zhixingbumen);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        // the year report: per month, per result how many and the sum of their money
+        listScreen.pause().resume();
+        RecyclerView report = listScreen.get().findViewById(R.id.rcl_baogao);
+        waitFor(() -> report.getAdapter().getItemCount() == 1);
+        layout(report);
+        assertEquals((Calendar.getInstance().get(Calendar.MONTH) + 1) + "月", rowText(report, 0, R.id.tv_name));
+        RecyclerView results = report.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcl_view);
+        layout(results);
+        assertEquals("甲级", rowText(results, 0, R.id.tv_name));
+        assertEquals("1/200", rowText(results, 0, R.id.tv_value));
+    }
+
+    @Test
+    public void job45_aPostHeldIsReportedWithItsDays() {
+        loginAs("13800000001", "abc12345");
+        ZengDZhipingtixiActivity system = open(openArchive(), R.id.rl_zhipingtixi, ZengDZhipingtixiActivity.class);
+        ActivityController<ZengDZhipingRenzhijingliActivity> listScreen = start(system, R.id.rl_renzhijingli, ZengDZhipingRenzhijingliActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDZhipingRenzhiAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDZhipingRenzhiAddActivity.class);
+        edit(add, R.id.rl_name, "心内科住院医师");
+        // begun a year before today: the year wheel turned back one
+        tap(add, R.id.rl_star_time);
+        View picker = shownDialogWith("确定").getWindow().getDecorView();
+        WheelView years = firstWheel(picker);
+        years.setCurrentItem(years.getCurrentItem() - 1);
+        findText(picker, "确定").performClick();
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_keshi, "心血管内科");
+        edit(add, R.id.rl_gangwei, "住院医师");
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("y-M-d");
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(text(add, R.id.tv_star_time), shown),
+                LocalDate.parse(text(add, R.id.tv_end_time), shown));
+        assertTrue(days >= 365);
+        // the year report: the days of the year's posts
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        ZengDZhipingRenzhiBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDZhipingRenzhiBaogaoActivity.class);
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        assertEquals(days + "天", rowText(lines, 0, R.id.tv_zhipingkenei));
     }
 
     @Test
