@@ -2066,7 +2066,10 @@ public class LocalServer {
         return envelope(1, "获取成功", r.shape, data);
     }
 
-    /** The records that pass the filters counted per value of field=, as [{txt: value, nums: count}]. */
+    /**
+     * The records that pass the filters counted per value of field=, as [{txt: value, nums: count}]
+     * (days=: their days summed instead; month=: such a tally per month).
+     */
     private JsonObject tally(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = select(r, p, user);
         if (r.options.containsKey("days")) {
