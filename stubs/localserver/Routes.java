@@ -438,6 +438,7 @@ final class Routes {
             "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0 named=top_edu:edu_levels named=department:departments named=zhicheng:professors named=zhiwu:positions",
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
+            "record/wyhrz_list LIST rec_wyhrz data own=uid f=year>year* o=-id size=100 children=rec_wyhrz_tian:wyhid:tian_list",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
             "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
             "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
@@ -461,7 +462,7 @@ final class Routes {
             "recordinfo/zhiwu_list LIST positions data anon size=500 cp=po_name<name",
             "recordinfo/emplower_type1 LIST archive_dicts data anon fix=dict:empower_type f=pid>pid* size=500",
             "recordinfo/wyh_name LIST archive_dicts data anon fix=dict:wyh size=500",
-            "recordinfo/wyh_child_depart LIST archive_dicts data anon fix=dict:wyh_depart f=id>pid size=500",
+            "recordinfo/wyh_child_depart DETAIL archive_dicts data anon id=_ fix=dict:wyh_depart f=id>pid cp=department<name",
             "recordinfo/wyhzw_list LIST archive_dicts data anon fix=dict:wyh_post size=500",
     };
 

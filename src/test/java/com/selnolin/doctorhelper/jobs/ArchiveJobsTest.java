@@ -33,6 +33,12 @@ import com.selnolin.doctorhelper.ui.activity.ZengDWenshushuxieActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDWenshushuxieAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDYuanPeixunActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDYuanpeixunAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYideyifengActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYideyifengAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYideyifengDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanneiTianAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanneirenzhiAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanneiweiyuanhuiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDSanjisanyanAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJixujiaoyuActivity;
@@ -376,6 +382,45 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("主治医师", rowText(rows, 0, R.id.tv_name));
     }
 
+    @Test
+    public void job41_aProposalIsListedUnderItsCommitteePost() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDYuanneiweiyuanhuiActivity> listScreen = start(openArchive(), R.id.rl_yuanneirenzhi, ZengDYuanneiweiyuanhuiActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDYuanneirenzhiAddActivity post = open(listScreen.get(), R.id.tv_nodata_add, ZengDYuanneirenzhiAddActivity.class);
+        edit(post, R.id.rl_name, "医疗质量管理委员会委员");
+        settle();
+        pick(post, R.id.rl_weiyuanhuimingcheng);
+        pick(post, R.id.rl_zhiwu);
+        pick(post, R.id.rl_renzhishijian);
+        pick(post, R.id.rl_end_time);
+        pick(post, R.id.rl_recode_time);
+        // the committee's office comes with it
+        waitFor(() -> text(post, R.id.tv_bangongshi).equals("质控办公室"));
+        tap(post, R.id.btn_sure);
+        waitFor(post::isFinishing);
+        listScreen.pause().resume();
+        RecyclerView rows = loaded(listScreen.get(), 1);
+        // the post's 提案 entry: the proposal made there is listed under it
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_add).performClick();
+        Intent next = shadowOf(listScreen.get()).getNextStartedActivity();
+        ZengDYuanneiTianAddActivity proposal = Robolectric.buildActivity(ZengDYuanneiTianAddActivity.class, next).setup().get();
+        edit(proposal, R.id.rl_name, "关于规范抗菌药物使用的提案");
+        pick(proposal, R.id.rl_time);
+        edit(proposal, R.id.rl_content, "建议每季度通报抗菌药物使用强度");
+        tap(proposal, R.id.btn_sure);
+        waitFor(proposal::isFinishing);
+        listScreen.pause().resume();
+        waitFor(() -> {
+            layout(rows);
+            RecyclerView kids = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcl_view);
+            return kids.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView kids = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcl_view);
+        layout(kids);
+        assertEquals("关于规范抗菌药物使用的提案", rowText(kids, 0, R.id.tv_name));
+    }
+
     // ------------------------------------------------------------ 46
 
     @Test
@@ -587,6 +632,36 @@ public class ArchiveJobsTest extends AppTest {
         tap(add, R.id.btn_sure);
         assertEquals("请输入授课主题", ShadowToast.getTextOfLatestToast());
         assertTrue(server.records("rec_jxrw").isEmpty());
+    }
+
+    @Test
+    public void job43_aConductRecordEditedWithoutRepickingItsTypeStillOpens() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDYideyifengActivity> listScreen = start(openArchive(), R.id.rl_yideyifeng, ZengDYideyifengActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDYideyifengAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDYideyifengAddActivity.class);
+        edit(add, R.id.rl_name, "患者赠送锦旗");
+        pick(add, R.id.rl_time);
+        pick(add, R.id.rl_leixing);
+        edit(add, R.id.rl_zhengmingren, "王强");
+        edit(add, R.id.rl_shuoming, "救治急性心梗患者");
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZengDYideyifengDetailsActivity details = Robolectric.buildActivity(ZengDYideyifengDetailsActivity.class,
+                shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(details, R.id.tv_zhengmingren).equals("王强"));
+        // only the witness is changed; the type stays as it was
+        tap(details, R.id.tvRight1);
+        Intent editing = shadowOf(details).getNextStartedActivityForResult().intent;
+        ZengDYideyifengAddActivity form = Robolectric.buildActivity(ZengDYideyifengAddActivity.class, editing).setup().get();
+        edit(form, R.id.rl_zhengmingren, "赵敏");
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        shadowOf(details).receiveResult(editing, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> text(details, R.id.tv_zhengmingren).equals("赵敏"));
+        assertEquals("表扬", text(details, R.id.tv_leixing));
     }
 
     // ------------------------------------------------------------ 44

@@ -135,6 +135,7 @@ public class ZengDYideyifengAddActivity extends BaseActivity {
             // request sends.
             dataDetails = (ZengDYideyifengDetails.DataBean) intent.getSerializableExtra("dataDetails");
             id = dataDetails.getId() + "";
+            typeString_id = dataDetails.getType() + "";
             tvName.setText(dataDetails.getName());
             tvTime.setText(dataDetails.getJoin_time());
             // The stored type is a 1-based index into yideleixingArray, so type 2 shows
@@ -272,8 +273,7 @@ public class ZengDYideyifengAddActivity extends BaseActivity {
 
         map.put("name", name);
         // The type field defaults to the shown label text. It is replaced by the 1-based index
-        // when the picker was used during this session, so choosing the first entry sends "1". An
-        // edit that never reopens the picker sends the label text.
+        // picked, so choosing the first entry sends "1"; an edit starts from the record's own index.
         map.put("type", typeString);
         if (!TextUtils.isEmpty(typeString_id)) {
             map.put("type", typeString_id);
