@@ -333,9 +333,9 @@ final class Routes {
             "System/delproficient DELETE goods data own=uid",
             "courseware/index LIST coursewares data/logic_data own=uid size=100",
             "courseware/add CREATE coursewares data",
-            "courseware/edit UPDATE coursewares data own=uid",
-            "courseware/del DELETE coursewares data own=uid",
-            "courseware/detail DETAIL coursewares data/logic_data",
+            "courseware/edit UPDATE coursewares data own=uid id=kj_id",
+            "courseware/del DELETE coursewares data own=uid id=kj_id",
+            "courseware/detail DETAIL coursewares data/logic_data id=kj_id",
             // --- forums (院内论坛 forum_type 1, 培训部落 forum_type 2)
             "Forum_category/index LIST forum_cates data/logic_data anon size=100",
             "forum_post/index LIST posts data/logic_data/data f=forum_type>forum_type* f=cid>cid* f=category_id>cid* o=-id mark=likes:is_like",

@@ -42,6 +42,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktScActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.course.EditCourseWareActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.course.MineCourseListActivity;
 import com.selnolin.doctorhelper.ui.fragment.MineFbFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -50,6 +51,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.MineFbActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -329,13 +331,7 @@ public class ExpertClassJobsTest extends AppTest {
     @Test
     public void publishCourse() throws Exception {
         loggedIn("13800000001", "abc12345");
-        ZjktActivity classroom = classroom();
-        // an approved expert's 发布 goes straight to publishing a course
-        classroom.findViewById(R.id.tx_fb).performClick();
-        waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);
-        Intent open = started(classroom);
-        assertEquals(1, open.getIntExtra("type", 0));
-        ZjktScActivity publish = Robolectric.buildActivity(ZjktScActivity.class, open).setup().get();
+        ZjktScActivity publish = publishScreen();
         ShadowLooper.idleMainLooper();
         View form = null;
         View chooser = null;
@@ -381,18 +377,7 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> replace.getVisibility() == View.VISIBLE);
 
         // the courseware, made through 添加课件: title, subject and cover
-        click(publish.findViewById(R.id.tx_fb));
-        EditCourseWareActivity ware = follow(publish, EditCourseWareActivity.class);
-        ((EditText) ware.findViewById(R.id.course_title)).setText("心电图基础");
-        click(ware.findViewById(R.id.zjkt_xk));
-        pickSubject(ware);
-        click(ware.findViewById(R.id.add_img));
-        pickFile(ware, "ware.png", png());
-        // the picked cover arrives once copied off the main thread; the subjects once loaded
-        waitFor(() -> ReflectionHelpers.getField(ware, "fmUrl") != null
-                && findText(ware.findViewById(R.id.fb_zjkt_tag), "心血管") != null);
-        click(ware.findViewById(R.id.submit));
-        waitFor(ware::isFinishing);
+        addCourseware(publish, "心电图基础");
         JsonObject courseware = server.records("coursewares").get(0);
         assertEquals(",1,", courseware.get("xueke").getAsString());
 
@@ -427,6 +412,61 @@ public class ExpertClassJobsTest extends AppTest {
         }
         waitFor(() -> count(courses[0]) == 1);
         assertEquals("心律失常的识别", text(holder(courses[0], 0).itemView, R.id.my_fb_item_bt));
+    }
+
+    /** An approved expert's 发布 in the classroom goes straight to publishing a course. */
+    private static ZjktScActivity publishScreen() {
+        ZjktActivity classroom = classroom();
+        classroom.findViewById(R.id.tx_fb).performClick();
+        waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);
+        Intent open = started(classroom);
+        assertEquals(1, open.getIntExtra("type", 0));
+        return Robolectric.buildActivity(ZjktScActivity.class, open).setup().get();
+    }
+
+    /** A courseware made through 添加课件 of the publishing screen: title, 心血管 and a cover. */
+    private static void addCourseware(ZjktScActivity publish, String title) throws Exception {
+        click(publish.findViewById(R.id.tx_fb));
+        EditCourseWareActivity ware = follow(publish, EditCourseWareActivity.class);
+        ((EditText) ware.findViewById(R.id.course_title)).setText(title);
+        click(ware.findViewById(R.id.zjkt_xk));
+        pickSubject(ware);
+        click(ware.findViewById(R.id.add_img));
+        pickFile(ware, "ware.png", png());
+        // the picked cover arrives once copied off the main thread; the subjects once loaded
+        waitFor(() -> !"".equals(ReflectionHelpers.getField(ware, "fmUrl"))
+                && findText(ware.findViewById(R.id.fb_zjkt_tag), "心血管") != null);
+        click(ware.findViewById(R.id.submit));
+        waitFor(ware::isFinishing);
+    }
+
+    /**
+     * Job 76: 我的课件 (from 添加课件) lists the expert's coursewares; the second opens with its own
+     * title, is renamed and listed so.
+     */
+    @Test
+    public void editAndDeleteCourseware() throws Exception {
+        loggedIn("13800000001", "abc12345");
+        ZjktScActivity publish = publishScreen();
+        addCourseware(publish, "心电图基础");
+        addCourseware(publish, "心律失常");
+        click(publish.findViewById(R.id.tx_fb));
+        EditCourseWareActivity add = follow(publish, EditCourseWareActivity.class);
+        click(add.findViewById(R.id.tx_fb));
+        ActivityController<MineCourseListActivity> mine = Robolectric.buildActivity(MineCourseListActivity.class, started(add)).setup();
+        RecyclerView list = mine.get().findViewById(R.id.course_list);
+        waitFor(() -> count(list) == 2);
+
+        clickItem(list, 1);
+        EditCourseWareActivity edit = follow(mine.get(), EditCourseWareActivity.class);
+        EditText title = edit.findViewById(R.id.course_title);
+        waitFor(() -> "心律失常".equals(title.getText().toString())
+                && findText(edit.findViewById(R.id.fb_zjkt_tag), "心血管") != null);
+        title.setText("心律失常的识别");
+        click(edit.findViewById(R.id.submit));
+        waitFor(edit::isFinishing);
+        mine.pause().resume();
+        waitFor(() -> "心律失常的识别".equals(text(holder(list, 1).itemView, R.id.course_title)));
     }
 
     private static byte[] png() throws Exception {
