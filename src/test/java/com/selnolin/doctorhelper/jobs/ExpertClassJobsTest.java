@@ -442,7 +442,7 @@ public class ExpertClassJobsTest extends AppTest {
 
     /**
      * Job 76: 我的课件 (from 添加课件) lists the expert's coursewares; the second opens with its own
-     * title, is renamed and listed so.
+     * title, is renamed and listed so; one held down is deleted once confirmed and leaves the list.
      */
     @Test
     public void editAndDeleteCourseware() throws Exception {
@@ -467,6 +467,11 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(edit::isFinishing);
         mine.pause().resume();
         waitFor(() -> "心律失常的识别".equals(text(holder(list, 1).itemView, R.id.course_title)));
+
+        holder(list, 0).itemView.performLongClick();
+        dialog(mine.get(), "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> count(list) == 1);
+        assertEquals("心律失常的识别", text(holder(list, 0).itemView, R.id.course_title));
     }
 
     private static byte[] png() throws Exception {

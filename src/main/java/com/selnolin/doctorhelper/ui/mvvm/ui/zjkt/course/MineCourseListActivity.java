@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -14,6 +15,7 @@ import com.selnolin.doctorhelper.base.adapter.adapter.BaseAdapter;
 import com.selnolin.doctorhelper.databinding.ActivityMineCourseListBinding;
 import com.selnolin.doctorhelper.ui.adapter.zjkt.ZjktCourseMineAdapter;
 import com.selnolin.doctorhelper.ui.bean.CourseListBean;
+import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.zjkt.ZjktCourseAVM;
 import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的课件：列出自己的课件，点一条进入修改课件。回到本页时重新拉取列表，修改后的内容随之刷新。
+ * 我的课件：列出自己的课件，点一条进入修改课件，长按一条删除。回到本页时重新拉取列表，修改后的内容随之刷新。
  */
 public class MineCourseListActivity extends MvvmBaseActivity<ZjktCourseAVM, ActivityMineCourseListBinding> {
 
@@ -69,6 +71,32 @@ public class MineCourseListActivity extends MvvmBaseActivity<ZjktCourseAVM, Acti
                 Intent intent = new Intent(MineCourseListActivity.this, EditCourseWareActivity.class);
                 intent.putExtra("pid", item.getId());
                 startActivity(intent);
+            }
+        });
+        // 长按一条：确认后删除该课件，删除成功后列表重新拉取。
+        mVdb.courseList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setOnLongClickListener(v -> {
+                    int id = mList.get(mVdb.courseList.getChildAdapterPosition(v)).getId();
+                    MyNoticDlg dlg = MyNoticDlg.getInstance("是否删除该课件", "取消", "确定");
+                    dlg.show(getSupportFragmentManager());
+                    dlg.setOnMyDlgBtnOnClickListener(new MyNoticDlg.OnMyDlgBtnOnClickListener() {
+                        @Override
+                        public void onPositiveClick() {
+                            mVM.httpCourseDel(id);
+                        }
+
+                        @Override
+                        public void onNegativeClick() {
+                        }
+                    });
+                    return true;
+                });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
             }
         });
     }
