@@ -273,9 +273,9 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=study_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
-            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=study_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
-            "center/upload_progress CREATE study_progress -",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "center/upload_progress CREATE pub_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id score=exam_questions",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
             "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",

@@ -90,8 +90,8 @@ public class PreJobTrainingJobsTest extends AppTest {
 
         // The player reports the lesson watched to the end; the progress goes to the server.
         vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
-        waitFor(() -> server.records("study_progress").size() == 1);
-        JsonObject progress = server.records("study_progress").get(0);
+        waitFor(() -> server.records("pub_progress").size() == 1);
+        JsonObject progress = server.records("pub_progress").get(0);
         assertEquals("1", progress.get("object_id").getAsString());
         assertEquals(100.0, progress.get("page").getAsDouble(), 0);
     }
@@ -150,7 +150,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         GqpxAVM vm = new ViewModelProvider(first).get(GqpxAVM.class);
         waitFor(() -> vm.resDetail.getValue() != null);
         vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
-        waitFor(() -> server.records("study_progress").size() == 1);
+        waitFor(() -> server.records("pub_progress").size() == 1);
 
         // Back in the course: the watched lesson is not passed yet (the next one stays locked), its exam is offered.
         GqpxExtActivity course = openCourse(0);
