@@ -139,6 +139,11 @@ public class XxzpJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
         waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!form.isFinishing());
+        // WeChat is refused the same way, its reply's message shown.
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.records("xxz_orders").get(1).get("order_status").getAsInt());
     }
 

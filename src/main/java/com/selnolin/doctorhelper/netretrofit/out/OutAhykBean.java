@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.netretrofit.out;
 public class OutAhykBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

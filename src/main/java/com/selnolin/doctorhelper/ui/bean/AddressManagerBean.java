@@ -10,6 +10,7 @@ import java.util.List;
 public class AddressManagerBean {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class ChangeSubBean {
 
     private int code;
+    private String msg;
 
     public int getCode() {
         return code;

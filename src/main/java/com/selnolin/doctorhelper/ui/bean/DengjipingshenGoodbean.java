@@ -9,6 +9,7 @@ import java.util.List;
 public class DengjipingshenGoodbean {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

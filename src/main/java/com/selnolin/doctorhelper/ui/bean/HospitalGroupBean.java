@@ -9,6 +9,7 @@ import java.util.List;
 public class HospitalGroupBean {
 
     private int code;
+    private String msg;
     private DataBeanX data;
 
     public int getCode() {

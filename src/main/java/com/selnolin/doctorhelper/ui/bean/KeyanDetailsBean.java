@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class KeyanDetailsBean {
 
     private int code;
+    private String msg;
     private KeyanZhengjiaBean data;
 
     public int getCode() {

@@ -8,6 +8,7 @@ import java.util.List;
 public class KeyanGoodListBean {
 
     private int code;
+    private String msg;
     private List<KeyanZhengjiaBean> data;
 
     public int getCode() {

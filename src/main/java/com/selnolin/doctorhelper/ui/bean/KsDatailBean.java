@@ -8,6 +8,7 @@ import com.selnolin.doctorhelper.greenDao.LocalQust.ExamBean;
 public class KsDatailBean {
 
     private int code;
+    private String msg;
     private ExamBean data;
 
     public int getCode() {

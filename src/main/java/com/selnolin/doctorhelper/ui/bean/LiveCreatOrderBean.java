@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class LiveCreatOrderBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

@@ -8,6 +8,7 @@ import java.util.List;
 public class MonthBean {
 
     private int code;
+    private String msg;
     private List<String> data;
 
     public int getCode() {

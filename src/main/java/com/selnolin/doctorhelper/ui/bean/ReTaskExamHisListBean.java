@@ -9,6 +9,7 @@ import java.util.List;
 public class ReTaskExamHisListBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

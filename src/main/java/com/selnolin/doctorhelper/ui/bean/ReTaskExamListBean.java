@@ -10,6 +10,7 @@ import java.util.List;
 public class ReTaskExamListBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

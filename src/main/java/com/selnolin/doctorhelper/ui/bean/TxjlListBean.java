@@ -8,6 +8,7 @@ import java.util.List;
 public class TxjlListBean {
 
     private int code;
+    private String msg;
     private DataBeanX data;
 
     public int getCode() {

@@ -8,6 +8,7 @@ import java.util.List;
 public class WjdcNewsDataBean {
 
     private int code;
+    private String msg;
     private DataBeanX data;
 
     public int getCode() {

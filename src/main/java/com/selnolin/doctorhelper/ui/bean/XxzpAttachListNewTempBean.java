@@ -8,6 +8,7 @@ import java.util.List;
 public class XxzpAttachListNewTempBean {
 
     private int code;
+    private String msg;
     private DataDTO data;
 
     public int getCode() {

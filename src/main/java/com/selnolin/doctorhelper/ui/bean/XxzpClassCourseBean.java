@@ -10,6 +10,7 @@ import java.util.List;
 public class XxzpClassCourseBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

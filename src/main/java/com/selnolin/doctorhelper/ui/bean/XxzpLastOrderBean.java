@@ -8,6 +8,7 @@ import com.selnolin.doctorhelper.greenDao.xxzplocal.XxzUserInfoBean;
 public class XxzpLastOrderBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

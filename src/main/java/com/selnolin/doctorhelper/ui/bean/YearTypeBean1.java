@@ -8,6 +8,7 @@ import java.util.List;
 public class YearTypeBean1 {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

@@ -9,6 +9,7 @@ import java.util.List;
 public class YnltPlBean {
 
     private int code;
+    private String msg;
     private DataBeanX data;
 
     public int getCode() {

@@ -9,6 +9,7 @@ import java.util.List;
 public class ZengDRongyujiangliDetails {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

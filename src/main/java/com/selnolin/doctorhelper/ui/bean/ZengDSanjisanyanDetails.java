@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ZengDSanjisanyanDetails {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class ZengDTousujiufenDetails {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

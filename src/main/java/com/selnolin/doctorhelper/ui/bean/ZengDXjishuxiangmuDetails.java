@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ZengDXjishuxiangmuDetails {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

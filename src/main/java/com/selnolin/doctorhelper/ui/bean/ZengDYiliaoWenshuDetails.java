@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ZengDYiliaoWenshuDetails {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

@@ -8,6 +8,7 @@ import java.util.List;
 public class ZengDZigezhengshuDetailsBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {

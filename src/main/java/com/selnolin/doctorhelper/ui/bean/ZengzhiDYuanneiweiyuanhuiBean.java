@@ -9,6 +9,7 @@ import java.util.List;
 public class ZengzhiDYuanneiweiyuanhuiBean {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

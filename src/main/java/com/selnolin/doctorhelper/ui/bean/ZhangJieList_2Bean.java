@@ -9,6 +9,7 @@ import java.util.List;
 public class ZhangJieList_2Bean {
 
     private int code;
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {

@@ -6,6 +6,7 @@ package com.selnolin.doctorhelper.ui.bean;
 public class ZjDatailBean {
 
     private int code;
+    private String msg;
     private DataBean data;
 
     public int getCode() {
