@@ -24,6 +24,11 @@ import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDjixujiaoyuBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDyideyifengBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanneirenzhiBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanliBaogaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhuanzhuBaogaoActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJibenxinxiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiBaogaoActivity;
@@ -419,6 +424,8 @@ public class ArchiveJobsTest extends AppTest {
         RecyclerView kids = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcl_view);
         layout(kids);
         assertEquals("关于规范抗菌药物使用的提案", rowText(kids, 0, R.id.tv_name));
+        // the year report: the posts per committee
+        assertReport(open(listScreen.get(), R.id.tv_niandu_baogao, ZengDYuanneirenzhiBaogaoActivity.class), "医疗质量管理委员会", "1");
     }
 
     // ------------------------------------------------------------ 46
@@ -501,6 +508,15 @@ public class ArchiveJobsTest extends AppTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** A year report screen shows one row, with the name and the value given. */
+    private static void assertReport(Activity report, String name, String value) {
+        RecyclerView lines = report.findViewById(R.id.rcl_view);
+        waitFor(() -> lines.getAdapter().getItemCount() == 1);
+        layout(lines);
+        assertEquals(name, rowText(lines, 0, R.id.tv_name));
+        assertEquals(value, rowText(lines, 0, R.id.tv_value));
+    }
+
     // ------------------------------------------------------------ 42
 
     @Test
@@ -531,6 +547,8 @@ public class ArchiveJobsTest extends AppTest {
                 shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
         waitFor(() -> text(details, R.id.tv_xuefen).equals("6分"));
         assertEquals("中华医学会", text(details, R.id.tv_zhubandanwei));
+        // the year report: the credits per level
+        assertReport(open(listScreen.get(), R.id.tv_niandu_baogao, ZengDjixujiaoyuBaogaoActivity.class), "Ⅰ类", "6");
     }
 
     @Test
@@ -662,6 +680,8 @@ public class ArchiveJobsTest extends AppTest {
         shadowOf(details).receiveResult(editing, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> text(details, R.id.tv_zhengmingren).equals("赵敏"));
         assertEquals("表扬", text(details, R.id.tv_leixing));
+        // the year report: the records per type
+        assertReport(open(listScreen.get(), R.id.tv_niandu_baogao, ZengDyideyifengBaogaoActivity.class), "表扬", "1");
     }
 
     // ------------------------------------------------------------ 44
@@ -686,6 +706,8 @@ public class ArchiveJobsTest extends AppTest {
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 1);
         assertEquals("一种便携式心电监护固定带", rowText(rows, 0, R.id.tv_name));
+        // the year report: the patents per type
+        assertReport(open(listScreen.get(), R.id.tv_niandu_baogao, ZengDZhuanliBaogaoActivity.class), "发明专利", "1项");
     }
 
     @Test
@@ -743,6 +765,8 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("978-7-117-30000-1", rec.get("isbn").getAsString());
         assertEquals(3, rec.getAsJsonArray("img").size());
         assertEquals("upload/cover.jpg", rec.getAsJsonArray("img").get(0).getAsString());
+        // the year report: the monographs per editorial role
+        assertReport(open(list, R.id.tv_niandu_baogao, ZengDZhuanzhuBaogaoActivity.class), "主编", "1部");
     }
 
     // ------------------------------------------------------------ 40
