@@ -17,6 +17,9 @@
 // (getOssEndpoint; path-style, as the OSS SDK sends to an IP endpoint): a put, or an initiated,
 // parted and completed multipart upload, is stored under "bucket/key" in the "oss_objects"
 // collection, with its size and MD5.
+// A file sent in a multipart form (courseware and expert covers, archive photos, avatars, review
+// pictures) is kept with its bytes and stored as its address on this server, WebIP + "upload/N/name",
+// which GET answers with those bytes: every screen that shows one loads the stored value as it is.
 package localserver;
 
 import arsa.RSAUtil;
@@ -80,6 +83,8 @@ public class LocalServer {
     private final Map<String, Integer> nextIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> ossParts = new HashMap<>();
+    /** Files sent in multipart forms, by their path under WebIP ("upload/N/name"). */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Integer> requestCounts = new HashMap<>();
     private final Map<String, Routes.Route> routes = Routes.table();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -229,6 +234,14 @@ public class LocalServer {
                 if (path.startsWith("/" + API_PATH)) {
                     body = gson.toJson(api(path.substring(API_PATH.length() + 1), p, ex.getRequestHeaders().getFirst("token")));
                     send(ex, 200, "application/json; charset=utf-8", body);
+                } else if (uploads.containsKey(path.substring(1))) {
+                    byte[] file = uploads.get(path.substring(1));
+                    String type = java.net.URLConnection.guessContentTypeFromName(path);
+                    ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                    ex.sendResponseHeaders(200, file.length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(file);
+                    }
                 } else {
                     page(ex, path, p);
                 }
@@ -249,7 +262,7 @@ public class LocalServer {
     }
 
     /** Query string, JSON body or multipart/urlencoded form, flattened into text values. */
-    private static Map<String, String> params(HttpExchange ex) throws IOException {
+    private Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new LinkedHashMap<>();
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) {
@@ -259,7 +272,7 @@ public class LocalServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String text = new String(raw, StandardCharsets.UTF_8);
         if (type != null && type.startsWith("multipart/")) {
-            multipart(text, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p);
+            multipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), p);
         } else if (text.trim().startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
@@ -281,8 +294,8 @@ public class LocalServer {
         }
     }
 
-    /** Text parts keep their value; a file part keeps only its file name. */
-    private static void multipart(String text, String boundary, Map<String, String> p) {
+    /** Text parts keep their value; a file part is kept in uploads, its value the address it is served at (text is the body read byte for char). */
+    private void multipart(String text, String boundary, Map<String, String> p) {
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) {
@@ -294,7 +307,18 @@ public class LocalServer {
                 continue;
             }
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            String value = file.find() ? "upload/" + file.group(1) : part.substring(head + 4).replaceAll("\r\n$", "");
+            String value;
+            if (file.find()) {
+                // the file's bytes, kept and served at the address stored (unique: N counts the files)
+                byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                synchronized (this) {
+                    String key = "upload/" + (uploads.size() + 1) + "/" + new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    uploads.put(key, bytes);
+                    value = getWebIp() + key;
+                }
+            } else {
+                value = new String(part.substring(head + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            }
             p.put(name.group(1), value);
         }
     }

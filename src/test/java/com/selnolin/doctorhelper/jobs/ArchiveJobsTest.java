@@ -742,7 +742,7 @@ public class ArchiveJobsTest extends AppTest {
         JsonObject rec = server.records("rec_zzfb").get(0);
         assertEquals("978-7-117-30000-1", rec.get("isbn").getAsString());
         assertEquals(3, rec.getAsJsonArray("img").size());
-        assertEquals("upload/cover.jpg", rec.getAsJsonArray("img").get(0).getAsString());
+        assertTrue(rec.getAsJsonArray("img").get(0).getAsString().endsWith("/cover.jpg"));
     }
 
     // ------------------------------------------------------------ 40

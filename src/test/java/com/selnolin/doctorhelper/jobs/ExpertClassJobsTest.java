@@ -61,6 +61,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -456,6 +457,10 @@ public class ExpertClassJobsTest extends AppTest {
         ActivityController<MineCourseListActivity> mine = Robolectric.buildActivity(MineCourseListActivity.class, started(add)).setup();
         RecyclerView list = mine.get().findViewById(R.id.course_list);
         waitFor(() -> count(list) == 2);
+        // the list loads each cover from its stored address: the picture the user picked (40×30)
+        BufferedImage cover = ImageIO.read(new URL(server.records("coursewares").get(0).get("goods_cover").getAsString()));
+        assertEquals(40, cover.getWidth());
+        assertEquals(30, cover.getHeight());
 
         clickItem(list, 1);
         EditCourseWareActivity edit = follow(mine.get(), EditCourseWareActivity.class);
