@@ -395,7 +395,7 @@ public class ExpertClassJobsTest extends AppTest {
         JsonObject course = server.records("goods").get(3);
         assertEquals("心律失常的识别", course.get("goods_name").getAsString());
         assertEquals(courseware.get("id").getAsString(), course.get("pid").getAsString());
-        assertTrue(course.get("goods_link").getAsString().contains(stored.get("key").getAsString().replace("upload-bucket/", "")));
+        assertTrue(course.get("goods_link").toString().contains(stored.get("key").getAsString().replace("upload-bucket/", "")));
 
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -412,6 +412,10 @@ public class ExpertClassJobsTest extends AppTest {
         }
         waitFor(() -> count(courses[0]) == 1);
         assertEquals("心律失常的识别", text(holder(courses[0], 0).itemView, R.id.my_fb_item_bt));
+        // opened, the course reads back its video list
+        clickItem(courses[0], 0);
+        ZjktDatailActivity detail = follow(mine, ZjktDatailActivity.class);
+        waitFor(() -> "心律失常的识别".equals(text(detail, R.id.zjkt_detail_title)));
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */

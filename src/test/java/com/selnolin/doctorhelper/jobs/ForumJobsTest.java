@@ -121,6 +121,7 @@ public class ForumJobsTest extends AppTest {
         screen.pause().resume();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("院感防控学习心得", text(list, 0, R.id.ynlt_item_title));
+        assertEquals("心血管内科·住院医师", text(list, 0, R.id.ynlt_item_bm));
     }
 
     private static RecyclerView tribeList(NewMainActivity main, int position) {

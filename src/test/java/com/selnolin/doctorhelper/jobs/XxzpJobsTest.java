@@ -145,6 +145,14 @@ public class XxzpJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
         waitFor(() -> "当前环境不支持微信/支付宝支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.records("xxz_orders").get(1).get("order_status").getAsInt());
+
+        // Back on the 西学中 home, the unpaid application reopens with its training and price.
+        XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
+        waitFor(() -> findText(home.getWindow().getDecorView(), "待缴费...请缴费") != null);
+        home.findViewById(R.id.plan_learn_btn).performClick();
+        XxzpUserInfoActivity again = follow(home, XxzpUserInfoActivity.class);
+        waitFor(() -> "2026年度西学中培训班".equals(((TextView) tagged(again, 2)).getText().toString()));
+        assertTrue(text(again, R.id.zf_upload_btn).startsWith("支付：1200"));
     }
 
     @Test
