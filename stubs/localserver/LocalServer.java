@@ -989,10 +989,24 @@ public class LocalServer {
         }
         for (String spec : r.multi("named")) {
             // named=field:coll: the field answers the name of the record of coll whose id it holds
+            // (named=field:a/b/c: the name at that 1-based place of the list)
             String[] l = spec.split(":");
-            JsonObject linked = byId(l[1], str(o, l[0]));
+            String[] names = l[1].split("/");
+            int at = intOrZero(str(o, l[0]));
+            JsonObject linked = names.length > 1 ? null : byId(l[1], str(o, l[0]));
             if (linked != null) {
                 v.addProperty(l[0], str(linked, "name"));
+            } else if (names.length > 1 && at >= 1 && at <= names.length) {
+                v.addProperty(l[0], names[at - 1]);
+            }
+        }
+        if (r.kind == Routes.Kind.DETAIL && r.options.containsKey("days")) {
+            // days=out<from/to: the days from the date in from to the one in to
+            String[] d = r.optText("days", "").split("<");
+            String[] f = d[1].split("/");
+            java.time.LocalDate a = date(str(o, f[0])), b = date(str(o, f[1]));
+            if (a != null && b != null) {
+                v.addProperty(d[0], String.valueOf(Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(a, b))));
             }
         }
         for (String spec : r.multi("expand")) {

@@ -42,6 +42,7 @@
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   expand=field:coll:out:name  the same, as a list of their name field only
 //   named=field:coll view: the field answers the name of the record of coll whose id it holds
+//   named=field:a/b  view: the field answers the name at its 1-based place in that list
 //   json=param>field create: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
@@ -77,7 +78,8 @@
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   part=out:field:value  tally: the row's records whose field holds the value, counted under out (may repeat)
 //   month=field:out:list  tally: one row per month of the date in field ("3月" under out), its records' tally under list
-//   days=out<from/to tally: one row, the days from the date in from to the one in to, summed over the records
+//   days=out<from/to tally: one row, the days from the date in from to the one in to, summed over the records;
+//                    detail: the record's days under out
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers); list: create_time sent so
 //   sortby=param:value>field/value>-field  list: the order asked for by the value sent in param
 //   upyear=param>field  list: records made in the year sent (0: all; the oldest year offered, four back, and before)
@@ -439,6 +441,10 @@ final class Routes {
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
             "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
             "record/wyhrz_list LIST rec_wyhrz data own=uid f=year>year* o=-id size=100 children=rec_wyhrz_tian:wyhid:tian_list",
+            "record/show_jinxiu DETAIL rec_jinxiu data named=study_type:全脱产/半脱产/不脱产",
+            "record/show_pxks DETAIL rec_pxks data named=train_mode:线上培训/线下培训/线上线下结合",
+            "record/show_lwfb DETAIL rec_lwfb data named=magazine_level:国家级/省级/市级/其他 named=hexin_level:中华系列/中文核心/科技核心/非核心 named=sci:一区/二区/三区/四区/非SCI",
+            "record/show_zprzjl DETAIL rec_zprzjl data days=days<start_time/end_time",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
             "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
             "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
@@ -536,8 +542,10 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            // the photos come as files pic_1, pic_2, ...; the record lists them (certificates as cred_img)
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 gather="
+            // the photos come as files pic_1, pic_2, ...; the record lists them (certificates as cred_img);
+            // the record scores as its section does in archive_sections
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 set=score:"
+                    + (x.equals("gzjl") || x.equals("tsjf") ? 0 : 2) + " gather="
                     + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9 msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");

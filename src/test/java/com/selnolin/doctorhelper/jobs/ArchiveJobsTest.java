@@ -20,7 +20,25 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.ui.activity.ZengDDuikouzhiyuandengjiActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDDuikouzhiyuandengjiAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDDuikouzhiyuandengjiDetailsActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDJinxiuxuexiDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDKeyanjinduActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDKeyanjinduAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDKeyanjinduDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDLunwenfabaioAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDLunwenfabaioDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDLunwenfabiaoActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanneiRenzhiDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDYuanpeixunDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhengshuYuantuLunwenActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZhipingRenzhiDetailsActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZigeshouquanActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZigeshouquanAddActivity;
+import com.selnolin.doctorhelper.ui.activity.ZengDZigeshouquanDetailsActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDGongzuojingliAddActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengDJiaoxuerenwuBaogaoActivity;
@@ -380,6 +398,11 @@ public class ArchiveJobsTest extends AppTest {
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 2);
         assertEquals("主治医师", rowText(rows, 0, R.id.tv_name));
+        // edited as it opens, it keeps its year
+        ZengDGongzuojingliDetailsActivity details = firstRow(listScreen.get(), ZengDGongzuojingliDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_recode_time).equals(thisYear + "年"));
+        saveUnchanged(details);
+        assertEquals(thisYear, server.records("rec_gzjl").get(1).get("save_time").getAsString());
     }
 
     @Test
@@ -419,6 +442,67 @@ public class ArchiveJobsTest extends AppTest {
         RecyclerView kids = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcl_view);
         layout(kids);
         assertEquals("关于规范抗菌药物使用的提案", rowText(kids, 0, R.id.tv_name));
+        // the post edited as it opens keeps its end and inclusion times
+        JsonObject kept = server.records("rec_wyhrz").get(0).deepCopy();
+        ZengDYuanneiRenzhiDetailsActivity details = firstRow(listScreen.get(), ZengDYuanneiRenzhiDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_end_time).equals(kept.get("end_time").getAsString()));
+        saveUnchanged(details);
+        JsonObject rec = server.records("rec_wyhrz").get(0);
+        assertEquals(kept.get("end_time"), rec.get("end_time"));
+        assertEquals(kept.get("save_time"), rec.get("save_time"));
+    }
+
+    @Test
+    public void job41_aSupportRecordEditedKeepsItsSelfAssessment() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDDuikouzhiyuandengjiActivity> listScreen = start(openArchive(), R.id.rl_duikouzhiyuan, ZengDDuikouzhiyuandengjiActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDDuikouzhiyuandengjiAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDDuikouzhiyuandengjiAddActivity.class);
+        edit(add, R.id.rl_name, "县医院心内科帮扶");
+        pick(add, R.id.rl_start_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_zhiyuandanwei, "延庆区医院");
+        settle();
+        pick(add, R.id.rl_zhiyuankeshi);
+        edit(add, R.id.rl_comment, "完成带教查房12次");
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        ZengDDuikouzhiyuandengjiDetailsActivity details = firstRow(listScreen.get(), ZengDDuikouzhiyuandengjiDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_comment).equals("完成带教查房12次"));
+        saveUnchanged(details);
+        assertEquals("完成带教查房12次", server.records("rec_dkzy").get(0).get("comment").getAsString());
+    }
+
+    @Test
+    public void job41_anAuthorisationEditedKeepsItsYear() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDZigeshouquanActivity> listScreen = start(openArchive(), R.id.rl_zigeshouquan, ZengDZigeshouquanActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDZigeshouquanAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDZigeshouquanAddActivity.class);
+        edit(add, R.id.rl_name, "三级手术授权");
+        settle();
+        pick(add, R.id.rl_shouquanleibie);
+        tap(add, R.id.rl_shouquanmingcheng);
+        // the names of the category come from the server, then their picker opens
+        waitFor(() -> findText(add.getWindow().getDecorView(), "选择授权名称") != null);
+        findText((View) findText(add.getWindow().getDecorView(), "选择授权名称").getParent(), "确定").performClick();
+        pick(add, R.id.rl_shouquanshijian);
+        edit(add, R.id.rl_shouquanneirong, "经皮冠状动脉介入治疗");
+        pick(add, R.id.rl_shouquanzige);
+        pick(add, R.id.rl_end_time);
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        String year = server.records("rec_empower").get(0).get("save_time").getAsString();
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        ZengDZigeshouquanDetailsActivity details = firstRow(listScreen.get(), ZengDZigeshouquanDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_recode_time).equals(year + "年"));
+        saveUnchanged(details);
+        assertEquals(year, server.records("rec_empower").get(0).get("save_time").getAsString());
     }
 
     // ------------------------------------------------------------ 46
@@ -501,6 +585,25 @@ public class ArchiveJobsTest extends AppTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** Taps the list's first row and builds the details screen it starts. */
+    private static <T extends Activity> T firstRow(Activity list, Class<T> screen) {
+        RecyclerView rows = list.findViewById(R.id.rcl_view);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Opens the details' edit form (编辑) and sends it as it opened. */
+    private static void saveUnchanged(Activity details) {
+        tap(details, R.id.tvRight1);
+        Intent editing = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(editing), editing).setup().get();
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+    }
+
     // ------------------------------------------------------------ 42
 
     @Test
@@ -531,6 +634,10 @@ public class ArchiveJobsTest extends AppTest {
                 shadowOf(listScreen.get()).getNextStartedActivity()).setup().get();
         waitFor(() -> text(details, R.id.tv_xuefen).equals("6分"));
         assertEquals("中华医学会", text(details, R.id.tv_zhubandanwei));
+        assertEquals("2分", text(details, R.id.tv_pingfen));
+        // edited as it opens, the credit stays a number
+        saveUnchanged(details);
+        assertEquals("6", server.records("rec_jxjy").get(0).get("coin").getAsString());
     }
 
     @Test
@@ -574,6 +681,8 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("1", server.records("rec_jinxiu").get(0).get("study_type").getAsString());
         listScreen.pause().resume();
         loaded(listScreen.get(), 1);
+        ZengDJinxiuxuexiDetailsActivity details = firstRow(listScreen.get(), ZengDJinxiuxuexiDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_xuexifangshi).equals("全脱产"));
         // the year report: per study method how often and what it cost
         ZengDJinxiuxuexiBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDJinxiuxuexiBaogaoActivity.class);
         RecyclerView lines = report.findViewById(R.id.rcl_view);
@@ -686,6 +795,71 @@ public class ArchiveJobsTest extends AppTest {
         listScreen.pause().resume();
         RecyclerView rows = loaded(listScreen.get(), 1);
         assertEquals("一种便携式心电监护固定带", rowText(rows, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void job44_aResearchRecordEditedKeepsItsEndTime() {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDKeyanjinduActivity> listScreen = start(openArchive(), R.id.rl_keyanjindu, ZengDKeyanjinduActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDKeyanjinduAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDKeyanjinduAddActivity.class);
+        edit(add, R.id.rl_name, "冠心病介入研究");
+        pick(add, R.id.rl_time);
+        pick(add, R.id.rl_end_time);
+        edit(add, R.id.rl_ketimingcheng, "药物球囊治疗支架内再狭窄");
+        pick(add, R.id.rl_ketijibie);
+        edit(add, R.id.rl_keyanbianhao, "KY-2026-07");
+        pick(add, R.id.rl_keyanjindu);
+        edit(add, R.id.rl_diyishenbaoren, "张明");
+        pick(add, R.id.rl_huojiangjieguo);
+        pick(add, R.id.rl_recode_time);
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        String end = server.records("rec_kyjd").get(0).get("end_time").getAsString();
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        ZengDKeyanjinduDetailsActivity details = firstRow(listScreen.get(), ZengDKeyanjinduDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_end_time).equals(end));
+        saveUnchanged(details);
+        assertEquals(end, server.records("rec_kyjd").get(0).get("end_time").getAsString());
+    }
+
+    @Test
+    public void job44_aPaperShowsItsLevels() throws Exception {
+        loginAs("13800000001", "abc12345");
+        ActivityController<ZengDLunwenfabiaoActivity> listScreen = start(openArchive(), R.id.rl_lunwenfabiao, ZengDLunwenfabiaoActivity.class);
+        loaded(listScreen.get(), 0);
+        ZengDLunwenfabaioAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDLunwenfabaioAddActivity.class);
+        edit(add, R.id.rl_name, "期刊论文");
+        pick(add, R.id.rl_time);
+        edit(add, R.id.rl_zazhimingcheng, "中华心血管病杂志");
+        pick(add, R.id.rl_zashileibie);
+        pick(add, R.id.rl_zashijibie);
+        pick(add, R.id.rl_hexinjibie);
+        pick(add, R.id.rl_scijibie);
+        edit(add, R.id.rl_lunwentimu, "药物球囊的中期随访");
+        edit(add, R.id.rl_money, "300");
+        tap(add, R.id.rl_zhaopianyuantu);
+        Intent photos = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ZengDZhengshuYuantuLunwenActivity.class.getName(), photos.getComponent().getClassName());
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String name : new String[]{"cover.jpg", "contents.jpg", "page.jpg"}) {
+            File f = new File(add.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            chosen.add(f.getPath());
+        }
+        shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
+        String[] shown = {text(add, R.id.tv_zashijibie), text(add, R.id.tv_hexinjibie), text(add, R.id.tv_scijibie)};
+        tap(add, R.id.btn_sure);
+        waitFor(add::isFinishing);
+        // the details name the levels picked
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        ZengDLunwenfabaioDetailsActivity details = firstRow(listScreen.get(), ZengDLunwenfabaioDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_lunwentimu).equals("药物球囊的中期随访"));
+        assertEquals(shown[0], text(details, R.id.tv_zashijibie));
+        assertEquals(shown[1], text(details, R.id.tv_hexinjibie));
+        assertEquals(shown[2], text(details, R.id.tv_scijibie));
     }
 
     @Test
@@ -861,6 +1035,10 @@ public class ArchiveJobsTest extends AppTest {
         layout(report);
         assertEquals("线上培训", rowText(report, 0, R.id.tv_name));
         assertEquals("合格1/不合格0", rowText(report, 0, R.id.tv_value));
+        // the details name the training mode
+        loaded(list, 1);
+        ZengDYuanpeixunDetailsActivity details = firstRow(list, ZengDYuanpeixunDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_peixunmoshi).equals("线上培训"));
     }
 
     @Test
@@ -916,9 +1094,15 @@ public class ArchiveJobsTest extends AppTest {
         long days = ChronoUnit.DAYS.between(LocalDate.parse(text(add, R.id.tv_star_time), shown),
                 LocalDate.parse(text(add, R.id.tv_end_time), shown));
         assertTrue(days >= 365);
-        // the year report: the days of the year's posts
+        // the details show the post's days; edited as they open, they keep its year
         listScreen.pause().resume();
         loaded(listScreen.get(), 1);
+        ZengDZhipingRenzhiDetailsActivity details = firstRow(listScreen.get(), ZengDZhipingRenzhiDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_zhipingshichang).equals(days + "天"));
+        String year = server.records("rec_zprzjl").get(0).get("save_time").getAsString();
+        saveUnchanged(details);
+        assertEquals(year, server.records("rec_zprzjl").get(0).get("save_time").getAsString());
+        // the year report: the days of the year's posts
         ZengDZhipingRenzhiBaogaoActivity report = open(listScreen.get(), R.id.tv_niandu_baogao, ZengDZhipingRenzhiBaogaoActivity.class);
         RecyclerView lines = report.findViewById(R.id.rcl_view);
         waitFor(() -> lines.getAdapter().getItemCount() == 1);

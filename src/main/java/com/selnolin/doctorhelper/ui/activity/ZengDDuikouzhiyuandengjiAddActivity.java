@@ -139,6 +139,7 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
             tvZhiyuanshichang.setText(gapCount + "天");
             tvZhiyuandanwei.setText(dataDetails.getSupport_unit());
             tvZhiyuankeshi.setText(dataDetails.getDepartment());
+            tvComment.setText(dataDetails.getComment());
             // Only a non-empty list marks the photo row as uploaded; an empty one leaves the row
             // as the layout set it.
             if (dataDetails.getImg().size() > 0) {

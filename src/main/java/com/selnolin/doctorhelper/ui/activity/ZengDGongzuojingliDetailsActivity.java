@@ -79,9 +79,9 @@ public class ZengDGongzuojingliDetailsActivity extends BaseActivity {
                 String keshi = tvKeshi.getText().toString();
                 String zhicheng = tvZhicheng.getText().toString();
                 String zhiwu = tvZhiwu.getText().toString();
-                // This text carries the "年" suffix added in setDataDetails, so the editor receives
-                // it with that suffix.
-                String save_time = tvRecodeTime.getText().toString();
+                // This text carries the "年" suffix added in setDataDetails; the editor receives
+                // the year without it.
+                String save_time = tvRecodeTime.getText().toString().replace("年", "");
                 Intent intent = new Intent(context, ZengDGongzuojingliAddActivity.class);//编辑 type=1
                 intent.putExtra("type",1);
                 intent.putExtra("id",id);

@@ -153,7 +153,7 @@ public class ZengDJixujiaoyuAddActivity extends BaseActivity {
                     break;
             }
             tvXuefendengji.setText(levelStr);
-            // The "分" suffix is stripped before the text is handed to the edit screen.
+            // The "分" suffix is stripped before the text is handed to the edit screen and before it is sent.
             tvXuefen.setText(dataDetails.getCoin() + "分");
             if (dataDetails.getImg().size() > 0) {
                 intentimagePathList.addAll(dataDetails.getImg());
@@ -314,7 +314,7 @@ public class ZengDJixujiaoyuAddActivity extends BaseActivity {
         if (!TextUtils.isEmpty(level_id)) {
             map.put("level", level_id);
         }
-        map.put("coin", coin);
+        map.put("coin", coin.replace("分", ""));
         if (imageUploadPathList.size() > 0) {
             // Files are keyed from 1, so two images become pic_1 and pic_2.
             for (int i = 0; i < imageUploadPathList.size(); i++) {

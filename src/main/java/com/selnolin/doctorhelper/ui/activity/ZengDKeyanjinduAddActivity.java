@@ -166,6 +166,7 @@ public class ZengDKeyanjinduAddActivity extends BaseActivity {
             tvKeyanjindu.setText(dataDetails.getKy_progress());
             tvDiyishenbaoren.setText(dataDetails.getFirst());
             tvHuojiangjieguo.setText(dataDetails.getResult());
+            tvEndTime.setText(dataDetails.getEnd_time());
             tvRecodeTime.setText(dataDetails.getSave_time());
 
             // Only a non-empty image list switches the row label to "已上传". The entries are kept so

@@ -116,8 +116,8 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
             tvBangongshi.setText(zengDWeiyuanhuiRenzhiDetails.getDepartment());
             tvZhiwu.setText(zengDWeiyuanhuiRenzhiDetails.getZhiwu());
             tvRenzhishijian.setText(zengDWeiyuanhuiRenzhiDetails.getRz_time());
-            tvEndTime.setText(end_time);
-            tvRecodeTime.setText(save_time);
+            tvEndTime.setText(zengDWeiyuanhuiRenzhiDetails.getEnd_time());
+            tvRecodeTime.setText(zengDWeiyuanhuiRenzhiDetails.getSave_time());
         }
         // Both option lists load in the background. Until their responses arrive, the committee
         // and position pickers have no entries.

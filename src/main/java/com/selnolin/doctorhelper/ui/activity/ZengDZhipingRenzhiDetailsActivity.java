@@ -81,15 +81,15 @@ public class ZengDZhipingRenzhiDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The extras are read back from the displayed text, so they carry the suffixes
-                // added in setDataDetails. For example, 30 days arrives as "30天". Before the first
-                // load finishes, they hold the layout's initial text.
+                // added in setDataDetails (but for the year's "年"). For example, 30 days arrives as
+                // "30天". Before the first load finishes, they hold the layout's initial text.
                 String name = tvName.getText().toString();
                 String starTime = tvStarTime.getText().toString();
                 String endTime = tvEndTime.getText().toString();
                 String zhipingshichang = tvZhipingshichang.getText().toString();
                 String keshi = tvKeshi.getText().toString();
                 String gangwei = tvGangwei.getText().toString();
-                String save_time = tvRecodeTime.getText().toString();
+                String save_time = tvRecodeTime.getText().toString().replace("年", "");
                 Intent intent = new Intent(context, ZengDZhipingRenzhiAddActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("id", id);
@@ -116,7 +116,7 @@ public class ZengDZhipingRenzhiDetailsActivity extends BaseActivity {
                 String zhipingshichang = tvZhipingshichang.getText().toString();
                 String keshi = tvKeshi.getText().toString();
                 String gangwei = tvGangwei.getText().toString();
-                String save_time = tvRecodeTime.getText().toString();
+                String save_time = tvRecodeTime.getText().toString().replace("年", "");
                 Intent intent = new Intent(context, ZengDZhipingRenzhiAddActivity.class);
                 intent.putExtra("type", 1);
                 intent.putExtra("id", id);

@@ -107,7 +107,7 @@ public class ZengDZigeshouquanDetailsActivity extends BaseActivity {
                 intent1.putExtra("power_name", tvShouquanmingcheng.getText().toString());
                 intent1.putExtra("power_content", tvShouquanneirong.getText().toString());
                 intent1.putExtra("power_zige", tvShouquanzige.getText().toString());
-                intent1.putExtra("save_time", tvRecodeTime.getText().toString());
+                intent1.putExtra("save_time", tvRecodeTime.getText().toString().replace("年", ""));
                 intent1.putExtra("end_time", tvEndTime.getText().toString().replace("年", ""));
                 // The cast holds because imgList is created as an ArrayList and never reassigned.
                 intent1.putStringArrayListExtra("imgList", (ArrayList<String>) imgList);
