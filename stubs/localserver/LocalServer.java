@@ -1116,6 +1116,10 @@ public class LocalServer {
             String[] m = spec.split(":");
             v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
         }
+        for (String spec : r.multi("unmark")) {
+            String[] m = spec.split(":");
+            v.addProperty(m[1], has(m[0], "object_id", uid, str(o, "id"), r.collection) ? 0 : 1);
+        }
         if (r.options.containsKey("errors")) {
             Set<String> ids = wrong(r.optText("errors", ""), user, o);
             v.addProperty("count", ids.size());
@@ -1441,6 +1445,19 @@ public class LocalServer {
         }
         if (r.options.containsKey("bumpby")) {
             bump(r, p.get(r.optText("bumpby", "")), 1);
+        }
+        if (r.options.containsKey("thread")) {
+            // thread=param:top:to:count: a reply to a reply goes under the same first record, keeping whom it answers
+            String[] t = r.optText("thread", "").split(":");
+            JsonObject to = byId(r.collection, p.get(t[0]));
+            JsonObject top = to == null || str(to, t[1]).isEmpty() ? to : byId(r.collection, str(to, t[1]));
+            if (top != null) {
+                o.addProperty(t[1], str(top, "id"));
+                if (top != to) {
+                    o.addProperty(t[2], str(to, "id"));
+                }
+                top.addProperty(t[3], intOf(top, t[3]) + 1);
+            }
         }
         if (r.options.containsKey("epoch")) {
             o.addProperty("create_time", System.currentTimeMillis() / 1000);

@@ -15,6 +15,7 @@
 //   paid=field       set to 1 on records the user has bought (a paid order in "orders"), or that are free
 //   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
 //                    subscriptions, answers), coll's key field (default object_id) holding the record id
+//   unmark=coll:field  as mark=, but 0 on the records the user has marked and 1 on the rest (a state read as 0: set)
 //   cp=out<field     copy a field under the name a bean uses
 //   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
 //                    user, "$no": a number made of the date and the record id)
@@ -62,6 +63,9 @@
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
 //   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record
+//   thread=param:top:to:count  create: a reply to the record of this collection named in param goes under its thread's
+//                    first record (that record's top, or itself) in top, with the id of the reply it answers in to;
+//                    the first record's count goes up
 //   offstatus=N      toggle: logic_status when the mark is taken away
 //   files=param>out  create: the comma list of uploaded paths as [{full_path, suffix}]
 //   text             values: distinct texts instead of numbers
@@ -176,7 +180,7 @@ final class Routes {
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
             "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
             "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
-            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign",
+            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign unmark=zb_subscribes:status",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives late=1800 on=报名成功 once=您已报名 oncestatus=5",
             "new_zb/create_order ORDER lives data id=id price=coin_price",
@@ -344,8 +348,8 @@ final class Routes {
             "forum_post/del DELETE posts data own=uid",
             "system_config/getList DETAIL configs data id=pid",
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
-            "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>pid o=id mark=likes:is_like",
-            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
+            "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>top o=id mark=likes:is_like link=reply_to:forum_comments:parent",
+            "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount thread=pid:top:reply_to:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
             "forum_comment/del DELETE forum_comments data own=uid",
             "osssecurity_ctl/index DETAIL oss_tokens data/logic_data anon",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",

@@ -201,7 +201,9 @@ public class ForumJobsTest extends AppTest {
         loggedIn();
         ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
-        YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
+        ActivityController<YnltDatailsActivity> postScreen = Robolectric.buildActivity(YnltDatailsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        YnltDatailsActivity post = postScreen.get();
         assertEquals("夜班护理交接经验分享", ((TextView) post.findViewById(R.id.ynlt_datails_title)).getText().toString());
         RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
         waitFor(() -> comments.getAdapter().getItemCount() == 1);
@@ -232,6 +234,18 @@ public class ForumJobsTest extends AppTest {
         assertEquals("同意，建议打印出来", reply.get("content").getAsString());
         assertEquals(stored.get("id").getAsString(), reply.get("pid").getAsString());
         assertEquals("同意，建议打印出来", text(holder(replies, 0).itemView, R.id.ynlt_pl_content));
+
+        // a reply to that reply is listed in the same thread, with whom it answers
+        click(holder(replies, 0).itemView.findViewById(R.id.ynlt_pl_hf));
+        sendComment(thread, "好主意");
+        waitFor(() -> count(replies) == 2);
+        assertEquals("好主意", text(holder(replies, 1).itemView, R.id.ynlt_pl_content));
+        assertEquals("@张明 同意，建议打印出来", text(holder(replies, 1).itemView, R.id.parent_hf));
+        assertEquals(View.GONE, holder(replies, 0).itemView.findViewById(R.id.parent_hf).getVisibility());
+        // back on the post, the comment counts both replies
+        thread.finish();
+        postScreen.pause().resume();
+        waitFor(() -> text(holder(comments, 0).itemView, R.id.ynlt_pl_hf).equals("2回复"));
     }
 
     @Test

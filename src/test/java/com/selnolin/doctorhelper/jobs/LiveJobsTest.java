@@ -130,7 +130,8 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void watchLiveBeforeStartSubscribeAndLike() {
-        LiveDetailActivity activity = openLive(main("13800000001", "abc12345"), "心血管疾病诊疗新进展");
+        AppMainActivity main = main("13800000001", "abc12345");
+        LiveDetailActivity activity = openLive(main, "心血管疾病诊疗新进展");
         TextView subscribe = activity.findViewById(R.id.subscribe_play_zb);
         // Live 1 starts in ten days: the countdown shows, with the start reminder on offer.
         waitFor(() -> subscribe.length() > 0);
@@ -149,6 +150,13 @@ public class LiveJobsTest extends AppTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
         waitFor(() -> server.records("live_clicks").size() == 1);
         assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+
+        // Left and reopened from its card, the live still shows the reminder as set.
+        click(activity.findViewById(R.id.tv_back));
+        assertTrue(activity.isFinishing());
+        TextView again = openLive(main, "心血管疾病诊疗新进展").findViewById(R.id.subscribe_play_zb);
+        waitFor(() -> again.length() > 0);
+        assertEquals("取消提醒", again.getText().toString());
     }
 
     /** The view of the notice dialog (MyNoticDlg) the screen shows, or null. */
