@@ -1389,6 +1389,7 @@ public class LocalServer {
                             old.add(e.getKey(), e.getValue());
                         }
                     }
+                    gather(r, p, old);
                     if (r.options.containsKey("epoch")) {
                         old.addProperty("update_time", System.currentTimeMillis() / 1000);
                     } else {
@@ -1403,17 +1404,7 @@ public class LocalServer {
             }
         }
         toArrays(r, o);
-        if (r.options.containsKey("gather")) {
-            // gather=out<p1/p2/...: the values sent under several names, as one list
-            String[] g = r.optText("gather", "").split("<");
-            JsonArray arr = new JsonArray();
-            for (String name : g[1].split("/")) {
-                if (p.get(name) != null && !p.get(name).isEmpty()) {
-                    arr.add(p.get(name));
-                }
-            }
-            o.add(g[0], arr);
-        }
+        gather(r, p, o);
         if (r.options.containsKey("year") && !o.has("year")) {
             // year: the archive year of the record, from its first date-like value (save_time first)
             String y = str(o, "save_time");
@@ -1513,6 +1504,7 @@ public class LocalServer {
             }
         }
         toArrays(r, o);
+        gather(r, p, o);
         applySets(r, o);
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
@@ -1614,6 +1606,25 @@ public class LocalServer {
             return markCount(r, objectId, kind, r.optText("on", "操作成功"));
         }
         return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /**
+     * gather=out<p1/p2/... (may repeat): the values sent under several names, as one list; a record
+     * kept before (an edit, an upsert) keeps its list when none is sent.
+     */
+    private static void gather(Routes.Route r, Map<String, String> p, JsonObject o) {
+        for (String spec : r.multi("gather")) {
+            String[] g = spec.split("<");
+            JsonArray arr = new JsonArray();
+            for (String name : g[1].split("/")) {
+                if (p.get(name) != null && !p.get(name).isEmpty()) {
+                    arr.add(p.get(name));
+                }
+            }
+            if (arr.size() > 0 || !o.has(g[0])) {
+                o.add(g[0], arr);
+            }
+        }
     }
 
     /** arr=f1/f2: sent comma lists stored as arrays of text (image lists); num=f1/f2: sent numbers stored as numbers (an empty one as 0). */

@@ -69,7 +69,8 @@
 //   str, strid       create/update/delete: data is the message text, or the record id, as a string
 //   only=field       update: the user's other records get 0 in that field (one default address)
 //   counts=name:value,..., field=  counts: records per value of the field
-//   gather=out<p1/p2 create: values sent under several names, stored as one list
+//   gather=out<p1/p2 create/update: values sent under several names, stored as one list (may repeat; with
+//                    none sent, a record kept before keeps its list)
 //   year             create: the archive year taken from the record's first date (save_time first)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   num=f1/f2        create/update: sent numbers stored as numbers (an empty one as 0)
@@ -438,8 +439,10 @@ final class Routes {
     private static final String[] ARCHIVE_MORE = {
             "record/index SUMMARY archive_sections data size=100",
             "record/show_jbxx DETAIL rec_jbxx data own=uid id=_ none=0 named=top_edu:edu_levels named=department:departments named=zhicheng:professors named=zhiwu:positions",
-            "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功",
-            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功",
+            "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功"
+                    + " gather=first_imgs<first_1/first_2/first_3/first_4/first_5/first_6/first_7/first_8/first_9"
+                    + " gather=top_imgs<top_1/top_2/top_3/top_4/top_5/top_6/top_7/top_8/top_9",
+            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功 gather=img<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9",
             "record/wyhrz_list LIST rec_wyhrz data own=uid f=year>year* o=-id size=100 children=rec_wyhrz_tian:wyhid:tian_list",
             "record/show_jinxiu DETAIL rec_jinxiu data named=study_type:全脱产/半脱产/不脱产",
             "record/show_pxks DETAIL rec_pxks data named=train_mode:线上培训/线下培训/线上线下结合",
@@ -546,12 +549,12 @@ final class Routes {
         for (String x : ARCHIVE) {
             lines.add("record/" + x + "_list LIST rec_" + x + " data own=uid f=year>year* o=-id size=100");
             lines.add("record/show_" + x + " DETAIL rec_" + x + " data");
-            // the photos come as files pic_1, pic_2, ...; the record lists them (certificates as cred_img);
-            // the record scores as its section does in archive_sections
+            // the photos come as files pic_1, pic_2, ... (an edit sends them all again); the record lists
+            // them (certificates as cred_img); the record scores as its section does in archive_sections
+            String pics = " gather=" + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9";
             lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 set=score:"
-                    + (x.equals("gzjl") || x.equals("tsjf") ? 0 : 2) + " gather="
-                    + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9 msg=提交成功");
-            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img msg=修改成功");
+                    + (x.equals("gzjl") || x.equals("tsjf") ? 0 : 2) + pics + " msg=提交成功");
+            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img" + pics + " msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
         }

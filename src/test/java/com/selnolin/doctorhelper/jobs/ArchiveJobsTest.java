@@ -882,6 +882,27 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals(shown[0], text(details, R.id.tv_zashijibie));
         assertEquals(shown[1], text(details, R.id.tv_hexinjibie));
         assertEquals(shown[2], text(details, R.id.tv_scijibie));
+        // edited with its last page's photo taken for another, it keeps the photos sent, and its
+        // amount and date as it opened with them
+        String date = server.records("rec_lwfb").get(0).get("pub_time").getAsString();
+        tap(details, R.id.tvRight1);
+        Intent editing = shadowOf(details).getNextStartedActivityForResult().intent;
+        ZengDLunwenfabaioAddActivity form = Robolectric.buildActivity(ZengDLunwenfabaioAddActivity.class, editing).setup().get();
+        tap(form, R.id.rl_zhaopianyuantu);
+        Intent again = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<String> changed = new ArrayList<>(again.getStringArrayListExtra("cred_img").subList(0, 2));
+        File other = new File(add.getCacheDir(), "page2.jpg");
+        Files.write(other.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        changed.add(other.getPath());
+        shadowOf(form).receiveResult(again, 200, new Intent().putStringArrayListExtra("imagePathList", changed));
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        JsonObject rec = server.records("rec_lwfb").get(0);
+        assertEquals("300", rec.get("invoice_amount").getAsString());
+        assertEquals(date, rec.get("pub_time").getAsString());
+        assertEquals(3, rec.getAsJsonArray("img").size());
+        assertTrue(rec.getAsJsonArray("img").get(0).getAsString().endsWith("cover.jpg"));
+        assertTrue(rec.getAsJsonArray("img").get(2).getAsString().endsWith("/page2.jpg"));
     }
 
     @Test
@@ -979,7 +1000,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job40_fillInMyBasicInformation() {
+    public void job40_fillInMyBasicInformation() throws Exception {
         loginAs("13800000001", "abc12345");
         ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
         fillBasics(form);
@@ -990,6 +1011,17 @@ public class ArchiveJobsTest extends AppTest {
         for (int i = 0; i < picked.length; i++) {
             shown[i] = text(form, picked[i]);
         }
+        // the two diplomas' photos, as the photo screen hands them back
+        for (int row : new int[]{R.id.rl_yuanxiao_yuantu, R.id.rl_yuanxiao_yuantu_zuigao}) {
+            tap(form, row);
+            Intent photos = shadowOf(form).getNextStartedActivityForResult().intent;
+            File f = new File(form.getCacheDir(), "diploma.jpg");
+            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+            ArrayList<String> chosen = new ArrayList<>();
+            chosen.add(f.getPath());
+            shadowOf(form).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
+        }
+        settle(300);
         tap(form, R.id.tvRight1);
         waitFor(form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -1013,6 +1045,8 @@ public class ArchiveJobsTest extends AppTest {
         for (int i = 0; i < picked.length; i++) {
             assertEquals(shown[i], text(reopened, picked[i]));
         }
+        assertEquals("已上传", text(reopened, R.id.tv_yuanxiao_yuantu));
+        assertEquals("已上传", text(reopened, R.id.tv_yuanxiao_yuantu_zuigao));
     }
 
     @Test

@@ -146,7 +146,7 @@ public class ZengDLunwenfabaioAddActivity extends BaseActivity {
             tvScijibie.setText(dataDetails.getSci());
             tvLunwentimu.setText(dataDetails.getTitle());
             // The stored amount is shown with a 元 suffix. rl_money strips it again before handing
-            // the value to the editor.
+            // the value to the editor, and submit before sending it.
             tvMoney.setText(dataDetails.getInvoice_amount() + "元");
             // Existing image URLs go into intentimagePathList, so submit downloads them the same
             // way as newly chosen images.
@@ -336,8 +336,8 @@ public class ZengDLunwenfabaioAddActivity extends BaseActivity {
         Map<String, File> fileParams = new HashMap<>();
         params.put("name", name);
         // The picker yields "year-month" with no zero padding, so March 2020 is sent as
-        // "2020-3-01".
-        params.put("pub_time", pub_time + "-01");
+        // "2020-3-01"; a date opened for editing has its day already.
+        params.put("pub_time", pub_time.replaceFirst("^(\\d+-\\d+)$", "$1-01"));
         params.put("magazine_name", magazine_name);
         params.put("magazine_type", magazine_type);
         // Levels are sent as the 1-based picker positions, not the shown text. Levels not picked
@@ -349,7 +349,7 @@ public class ZengDLunwenfabaioAddActivity extends BaseActivity {
         if (!TextUtils.isEmpty(sci_id))
             params.put("sci", sci_id);
         params.put("title", title);
-        params.put("invoice_amount", invoice_amount);
+        params.put("invoice_amount", invoice_amount.replace("元", ""));
 
         if (imageUploadPathList.size() > 0) {
             for (int i = 0; i < imageUploadPathList.size(); i++) {
