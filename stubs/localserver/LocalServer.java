@@ -1434,11 +1434,7 @@ public class LocalServer {
             }
             o.add(f[1], arr);
         }
-        for (String spec : r.multi("json")) {
-            // json=param>field: the JSON text sent, stored parsed under field (nothing sent: [])
-            String[] j = spec.split(">");
-            o.add(j[1], nz(p.get(j[0])).trim().isEmpty() ? new JsonArray() : JsonParser.parseString(p.get(j[0])));
-        }
+        storeJson(r, p, o);
         if (r.options.containsKey("bumpby")) {
             bump(r, p.get(r.optText("bumpby", "")), 1);
         }
@@ -1499,6 +1495,7 @@ public class LocalServer {
             }
         }
         toArrays(r, o);
+        storeJson(r, p, o);
         applySets(r, o);
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
@@ -1600,6 +1597,16 @@ public class LocalServer {
             return markCount(r, objectId, kind, r.optText("on", "操作成功"));
         }
         return result(r, 1, r.optText("on", "操作成功"), o);
+    }
+
+    /** json=param>field: the JSON text sent, stored parsed under field (sent empty, or nothing sent to create: []). */
+    private static void storeJson(Routes.Route r, Map<String, String> p, JsonObject o) {
+        for (String spec : r.multi("json")) {
+            String[] j = spec.split(">");
+            if (p.containsKey(j[0]) || !o.has(j[1])) {
+                o.add(j[1], nz(p.get(j[0])).trim().isEmpty() ? new JsonArray() : JsonParser.parseString(p.get(j[0])));
+            }
+        }
     }
 
     /** arr=f1/f2: sent comma lists stored as arrays of text (image lists); num=f1/f2: sent numbers stored as numbers (an empty one as 0). */

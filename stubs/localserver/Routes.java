@@ -42,7 +42,7 @@
 //   expand=field:coll:out  view: the records of coll whose ids are in field (comma list), as a list under out
 //   expand=field:coll:out:name  the same, as a list of their name field only
 //   named=field:coll view: the field answers the name of the record of coll whose id it holds
-//   json=param>field create: the JSON text sent, stored parsed under field
+//   json=param>field create/update: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
@@ -327,8 +327,8 @@ final class Routes {
             "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
             "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",
             "Expert/saveInfo CREATE experts data sms=mobile uniq=uid upsert set=status:3 msg=资料已提交，请等待审核",
-            "System/addproficient CREATE goods data json=goods_link>goods_link set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
-            "System/editproficient UPDATE goods data own=uid msg=修改成功",
+            "System/addproficient CREATE goods data json=goods_link>goods_link as=goods_content>goods_desc set=browse_num:0 set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
+            "System/editproficient UPDATE goods data own=uid json=goods_link>goods_link msg=修改成功",
             "System/shelfproficient UPDATE goods data own=uid msg=操作成功",
             "System/delproficient DELETE goods data own=uid",
             "courseware/index LIST coursewares data/logic_data own=uid size=100",

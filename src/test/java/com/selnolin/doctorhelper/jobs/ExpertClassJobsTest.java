@@ -417,6 +417,27 @@ public class ExpertClassJobsTest extends AppTest {
         clickItem(courses[0], 0);
         ZjktDatailActivity detail = follow(mine, ZjktDatailActivity.class);
         waitFor(() -> "心律失常的识别".equals(text(detail, R.id.zjkt_detail_title)));
+
+        // 修改: renamed with its courseware picked again, the course still opens with its video list
+        click(detail.findViewById(R.id.zjkt_qxg));
+        ZjktScActivity edit = follow(detail, ZjktScActivity.class);
+        ShadowLooper.idleMainLooper();
+        View editForm = null;
+        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
+            editForm = f instanceof ZjktFbFragment ? f.getView() : editForm;
+        }
+        EditText title = editForm.findViewById(R.id.zjkt_title);
+        waitFor(() -> "心律失常的识别".equals(title.getText().toString()));
+        title.setText("心律失常的识别与处理");
+        click(editForm.findViewById(R.id.zjkt_kj_belong));
+        waitFor(() -> findText(edit.getWindow().getDecorView(), "确定") != null);
+        click(findText(edit.getWindow().getDecorView(), "确定"));
+        click(editForm.findViewById(R.id.submit_zjkt));
+        waitFor(edit::isFinishing);
+        clickItem(courses[0], 0);
+        ZjktDatailActivity edited = follow(mine, ZjktDatailActivity.class);
+        waitFor(() -> "心律失常的识别与处理".equals(text(edited, R.id.zjkt_detail_title)));
+        assertEquals("常见心律失常的心电图识别要点", text(edited, R.id.ll_web_detail1).trim());
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */

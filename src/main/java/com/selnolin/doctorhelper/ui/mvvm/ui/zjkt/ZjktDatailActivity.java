@@ -97,6 +97,8 @@ public class ZjktDatailActivity extends MvvmBasePlayActivity<ZjktDatailAVM, Acti
         mVM.productDatail.observe(this, new Observer<ProductDetailBean.DataBean>() {
             @Override
             public void onChanged(ProductDetailBean.DataBean dataBean) {
+                // kept for 修改, which hands it to the publishing screen
+                proDataBean = dataBean;
                 // Expects goods_link to hold at least one entry, because get(0) is called before
                 // any size check.
                 Log.e(TAG, "onChanged worddoc: " + dataBean.getGoods_link().get(0).getUrl() );
