@@ -1443,11 +1443,7 @@ public class LocalServer {
             }
             o.add(f[1], arr);
         }
-        for (String spec : r.multi("json")) {
-            // json=param>field: the JSON text sent, stored parsed under field (nothing sent: [])
-            String[] j = spec.split(">");
-            o.add(j[1], nz(p.get(j[0])).trim().isEmpty() ? new JsonArray() : JsonParser.parseString(p.get(j[0])));
-        }
+        storeJson(r, p, o);
         if (r.options.containsKey("bumpby")) {
             bump(r, p.get(r.optText("bumpby", "")), 1);
         }
@@ -1522,6 +1518,7 @@ public class LocalServer {
         }
         toArrays(r, o);
         gather(r, p, o);
+        storeJson(r, p, o);
         applySets(r, o);
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
@@ -1640,6 +1637,16 @@ public class LocalServer {
             }
             if (arr.size() > 0 || !o.has(g[0])) {
                 o.add(g[0], arr);
+            }
+        }
+    }
+
+    /** json=param>field: the JSON text sent, stored parsed under field (sent empty, or nothing sent to create: []). */
+    private static void storeJson(Routes.Route r, Map<String, String> p, JsonObject o) {
+        for (String spec : r.multi("json")) {
+            String[] j = spec.split(">");
+            if (p.containsKey(j[0]) || !o.has(j[1])) {
+                o.add(j[1], nz(p.get(j[0])).trim().isEmpty() ? new JsonArray() : JsonParser.parseString(p.get(j[0])));
             }
         }
     }
