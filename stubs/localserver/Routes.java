@@ -386,8 +386,8 @@ final class Routes {
             // --- staff ratings (员工评价)
             "userinfo_comment/member LIST users data same=hospital:hospital mark=staff_comments:is_comment:pid o=id size=100",
             "userinfo_comment/detail DETAIL staff_comments data own=uid id=_ f=pid>pid none=0",
-            "userinfo_comment/comment CREATE staff_comments - uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
-            "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100",
+            "userinfo_comment/comment CREATE staff_comments - copy=users:uid:department>de_name uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
+            "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100 named=de_name:departments",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",

@@ -457,6 +457,20 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("31", kept.get("uid").getAsString());
         assertEquals("1", kept.get("pid").getAsString());
         assertEquals("临床基本功扎实，值得肯定。", kept.get("content").getAsString());
+
+        // 张明 reads it under the rater's name and department (another number here: with the SMS code)
+        Activity again = login("13800000001", "abc12345");
+        tap(again, R.id.login_get_yzm);
+        waitFor(() -> server.smsCode("13800000001") != null);
+        ((EditText) again.findViewById(R.id.login_et_yzm)).setText(server.smsCode("13800000001"));
+        tap(again, R.id.btn_login);
+        waitFor(() -> "1".equals(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "User_id", "")));
+        RecyclerView mine = open(openArchive(), R.id.ygpj, MypjActivity.class).findViewById(R.id.mypj_list);
+        waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        layout(mine);
+        View got = mine.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("王强", ((TextView) got.findViewById(R.id.ygpj_mypj_name)).getText().toString());
+        assertEquals("心血管内科", ((TextView) got.findViewById(R.id.ygpj_mypj_zy)).getText().toString());
     }
 
     @Test
