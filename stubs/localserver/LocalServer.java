@@ -1339,12 +1339,7 @@ public class LocalServer {
                 o.add("end_time", to.get("end_time"));
             }
         }
-        for (String spec : r.multi("as")) {
-            String[] a = spec.split(">");
-            if (p.containsKey(a[0])) {
-                o.addProperty(a[1], p.get(a[0]));
-            }
-        }
+        sentAs(r, p, o);
         if (user != null) {
             o.addProperty("uid", str(user, "id"));
             JsonObject h = byId("hospitals", str(user, "hospital"));
@@ -1519,6 +1514,7 @@ public class LocalServer {
         toArrays(r, o);
         gather(r, p, o);
         storeJson(r, p, o);
+        sentAs(r, p, o);
         applySets(r, o);
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
@@ -1637,6 +1633,16 @@ public class LocalServer {
             }
             if (arr.size() > 0 || !o.has(g[0])) {
                 o.add(g[0], arr);
+            }
+        }
+    }
+
+    /** as=param>field: a sent parameter stored under another name as well. */
+    private static void sentAs(Routes.Route r, Map<String, String> p, JsonObject o) {
+        for (String spec : r.multi("as")) {
+            String[] a = spec.split(">");
+            if (p.containsKey(a[0])) {
+                o.addProperty(a[1], p.get(a[0]));
             }
         }
     }

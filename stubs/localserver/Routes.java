@@ -57,7 +57,7 @@
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
-//   as=param>field   create: a sent parameter stored under another name (e.g. the "id" of the item)
+//   as=param>field   create/update: a sent parameter stored under another name (e.g. the "id" of the item)
 //   span=param:coll  create: start_time and end_time from the first and last records of coll named in the sent comma list
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
@@ -335,7 +335,7 @@ final class Routes {
             "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",
             "Expert/saveInfo CREATE experts data sms=mobile uniq=uid upsert set=status:3 msg=资料已提交，请等待审核",
             "System/addproficient CREATE goods data json=goods_link>goods_link as=goods_content>goods_desc set=browse_num:0 set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
-            "System/editproficient UPDATE goods data own=uid json=goods_link>goods_link msg=修改成功",
+            "System/editproficient UPDATE goods data own=uid json=goods_link>goods_link as=goods_content>goods_desc msg=修改成功",
             "System/shelfproficient UPDATE goods data own=uid msg=操作成功",
             "System/delproficient DELETE goods data own=uid",
             "courseware/index LIST coursewares data/logic_data own=uid size=100",

@@ -429,6 +429,7 @@ public class ExpertClassJobsTest extends AppTest {
         EditText title = editForm.findViewById(R.id.zjkt_title);
         waitFor(() -> "心律失常的识别".equals(title.getText().toString()));
         title.setText("心律失常的识别与处理");
+        ((EditText) editForm.findViewById(R.id.zjkt_jj)).setText("心律失常的识别与急诊处理");
         click(editForm.findViewById(R.id.zjkt_kj_belong));
         waitFor(() -> findText(edit.getWindow().getDecorView(), "确定") != null);
         click(findText(edit.getWindow().getDecorView(), "确定"));
@@ -437,7 +438,8 @@ public class ExpertClassJobsTest extends AppTest {
         clickItem(courses[0], 0);
         ZjktDatailActivity edited = follow(mine, ZjktDatailActivity.class);
         waitFor(() -> "心律失常的识别与处理".equals(text(edited, R.id.zjkt_detail_title)));
-        assertEquals("常见心律失常的心电图识别要点", text(edited, R.id.ll_web_detail1).trim());
+        assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail1).trim());
+        assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail2).trim());
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */
