@@ -1127,8 +1127,8 @@ public class LocalServer {
             }
         }
         for (String spec : r.multi("mark")) {
-            String[] m = spec.split(":");
-            v.addProperty(m[1], has(m[0], m.length > 2 ? m[2] : "object_id", uid, str(o, "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
+            String[] m = spec.split(":"), k = (m.length > 2 ? m[2] : "object_id").split(">");
+            v.addProperty(m[1], has(m[0], k[0], uid, str(o, k.length > 1 ? k[1] : "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
         }
         for (String spec : r.multi("unmark")) {
             String[] m = spec.split(":");
@@ -2399,12 +2399,12 @@ public class LocalServer {
         return payResult(r, data, 1, r.optText("msg", "支付成功"));
     }
 
-    /** A balance movement of the user, listed on the account-flow screens. */
+    /** A balance movement of the user, listed on the account-flow screens: the amount unsigned, its way in opt_type (1 in, 2 out). */
     private void flow(JsonObject user, String amount, String title) {
         JsonObject f = new JsonObject();
         f.addProperty("id", newId("coin_flows"));
         f.addProperty("uid", str(user, "id"));
-        f.addProperty("amount", amount);
+        f.addProperty("amount", amount.replace("-", ""));
         f.addProperty("opt_type", amount.startsWith("-") ? 2 : 1);
         f.addProperty("title", title);
         f.addProperty("balance", str(user, "coins"));

@@ -14,7 +14,7 @@
 //   id=p1/p2         request parameters that name the record (default "id")
 //   paid=field       set to 1 on records the user has bought (a paid order in "orders"), or that are free
 //   mark=coll:field[:key]  set to 1 on records the user has marked in coll (likes, favourites,
-//                    subscriptions, answers), coll's key field (default object_id) holding the record id
+//                    subscriptions, answers), coll's key field (default object_id) holding the record id (key>f: its field f)
 //   unmark=coll:field  as mark=, but 0 on the records the user has marked and 1 on the rest (a state read as 0: set)
 //   cp=out<field     copy a field under the name a bean uses
 //   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
@@ -252,7 +252,7 @@ final class Routes {
             "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
             "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count counter=goods:collect",
             "userinfo/favorite LIST favorites data own=uid fix=kind:goods join=goods:object_id cp=goodsid<object_id o=-id",
-            "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id",
+            "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id mark=goods_comments:if_comment:object_id>goods_id",
             "userinfo/commentList LIST goods_comments data own=uid join=goods:object_id o=-id",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
             "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",

@@ -50,6 +50,7 @@ import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -313,6 +314,14 @@ public class MallJobsTest extends AppTest {
         assertEquals("2", stored.get("goods_id").getAsString());
         assertEquals("1", stored.get("status").getAsString());
         assertEquals("185", server.records("users").get(0).get("coins").getAsString());
+
+        // 账户余额 lists the purchase among the coin flows
+        click(me(main).getView(), R.id.grzx_zhye);
+        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
+        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
+        waitFor(() -> count(flows) == 2);
+        assertEquals("消费", text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
+        assertEquals("-15", text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
     }
 
     @Test
@@ -343,6 +352,12 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> button.getText().toString().equals("已评价"));
         click(button);
         assertNull(shadowOf(again.get()).getNextStartedActivity());
+
+        // 我的购买 shows it reviewed too
+        click(me(main).getView(), R.id.grzx_gm);
+        RecyclerView bought = follow(main, MineBuiedActivity.class).findViewById(R.id.mine_list_recy);
+        waitFor(() -> count(bought) == 1);
+        assertEquals("已评价", text(holder(bought, 0).itemView, R.id.mine_buied_item_pingjia));
     }
 
     @Test
