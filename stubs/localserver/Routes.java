@@ -410,7 +410,7 @@ final class Routes {
             "doc/new_qdaddress CHECK exam_tasks data id=taskid window near",
             "doc/errorCount1?type=2 LIST exam_tasks data errors=exam_attempts size=100",
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
-            "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
+            "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 json=content>cancel_exam msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
             "doc/px_remind CREATE reminders - msg=提醒已发送",
             "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",

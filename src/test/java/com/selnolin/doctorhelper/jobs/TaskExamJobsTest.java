@@ -378,6 +378,12 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
         assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
+        // The paper's wrong answer is in the exam error bank beside the one handed in before.
+        MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
+        RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
+        waitFor(() -> count(tasks) == 2);
+        assertEquals("心血管内科三基考试", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_title)).getText().toString());
+        assertEquals("1题", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_count)).getText().toString());
     }
 
     /** Job 56: an attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
