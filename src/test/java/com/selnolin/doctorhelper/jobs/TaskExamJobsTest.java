@@ -252,6 +252,11 @@ public class TaskExamJobsTest extends AppTest {
         JsonObject paper = server.records("exam_attempts").get(1);
         assertEquals(50, paper.get("score").getAsInt());
         assertEquals(1, paper.get("progress").getAsInt());
+        // The exam list counts the attempt.
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
@@ -378,7 +383,11 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
         assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
-        // The paper's wrong answer is in the exam error bank beside the one handed in before.
+        // The exam list counts the attempt; its wrong answer is in the exam error bank.
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("考试次数：1/1", ((TextView) holder(rv, 1).itemView.findViewById(R.id.ks_cs)).getText().toString());
         MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
         RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
         waitFor(() -> count(tasks) == 2);
