@@ -1697,11 +1697,14 @@ public class LocalServer {
         }
     }
 
-    /** set= values of the route; "$now" stands for the current time, "$time" for it in epoch seconds. */
+    /** set= values of the route; "$now" stands for the current time, "$time" for it in epoch seconds, "{f}" for the record's field f. */
     private static void applySets(Routes.Route r, JsonObject o) {
         for (Map.Entry<String, String> e : r.sets.entrySet()) {
             String v = e.getValue().equals("$now") ? now() : e.getValue().equals("$time") ? String.valueOf(System.currentTimeMillis() / 1000) : e.getValue().equals("$uid") ? str(o, "uid")
                     : e.getValue().equals("$no") ? new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + str(o, "id") : e.getValue();
+            for (String f : o.keySet()) {
+                v = v.replace("{" + f + "}", str(o, f));
+            }
             o.addProperty(e.getKey(), v);
         }
     }

@@ -18,7 +18,7 @@
 //   unmark=coll:field  as mark=, but 0 on the records the user has marked and 1 on the rest (a state read as 0: set)
 //   cp=out<field     copy a field under the name a bean uses
 //   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
-//                    user, "$no": a number made of the date and the record id)
+//                    user, "$no": a number made of the date and the record id; "{f}" in it: the record's field f)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
@@ -427,7 +427,7 @@ final class Routes {
             "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
-            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+exam_id+type rec",
+            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+exam_id+type set=idtxt:{exam_id}_{type} rec",
             "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
     };
 

@@ -209,6 +209,16 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("C", sent.get("right_key").getAsString());
         assertEquals("正确答案应为C", sent.get("feed_content").getAsString());
         waitFor(feedback::isFinishing);
+
+        // Logged in anew (the collection comes from the server), the question is taken out of the book.
+        loggedIn();
+        TaskCollectTypeActivity again = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
+        tapLate(again, R.id.all_collect);
+        TaskCollectExamActivity book2 = follow(again, TaskCollectExamActivity.class);
+        answer(book2);
+        tapLate(book2, R.id.dlg_btn);
+        dialog(book2, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
+        waitFor(() -> server.records("exam_collects").isEmpty());
     }
 
     private ExamTaskDatailActivity openExamTask(int position, String taskId) {
