@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
@@ -212,7 +213,9 @@ public class TaskExamJobsTest extends AppTest {
 
         // Logged in anew (the collection comes from the server), the question is taken out of the book.
         loggedIn();
+        waitFor(() -> DbController.getInstance(RuntimeEnvironment.getApplication()).getCollectQus().size() == 1);
         TaskCollectTypeActivity again = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
+        waitFor(() -> "1".contentEquals(((TextView) again.findViewById(R.id.all_collect_count)).getText()));
         tapLate(again, R.id.all_collect);
         TaskCollectExamActivity book2 = follow(again, TaskCollectExamActivity.class);
         answer(book2);
