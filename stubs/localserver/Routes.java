@@ -18,7 +18,7 @@
 //   unmark=coll:field  as mark=, but 0 on the records the user has marked and 1 on the rest (a state read as 0: set)
 //   cp=out<field     copy a field under the name a bean uses
 //   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
-//                    user, "$no": a number made of the date and the record id)
+//                    user, "$no": a number made of the date and the record id; "{f}" in it: the record's field f)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
 //   reset            password: a forgotten one, checked by the SMS code instead of the old one
@@ -396,21 +396,21 @@ final class Routes {
             "userinfo_comment/comment CREATE staff_comments - copy=users:uid:department>de_name uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
             "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100 named=de_name:departments",
             // --- exams
-            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100",
+            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100 latest=exam_attempts:num>user_task_num,cishu>user_task_num",
             "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
             "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500 rsa",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
             "userinfo/taskRecord DETAIL users data own=id id=_ taskcount",
             "userinfo/cancelTaskRecord LIST task_cancel_records data same=department:department o=-id",
-            "exam_task/saveExam CREATE exam_attempts data/logic_data epoch set=progress:0 rec",
-            "exam_task/subExam CREATE exam_attempts data/logic_data epoch uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
+            "exam_task/saveExam CREATE exam_attempts data/logic_data epoch as=taskid>object_id set=progress:0 rec",
+            "exam_task/subExam CREATE exam_attempts data/logic_data epoch as=taskid>object_id uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
             "doc/new_examTaskList LIST exam_tasks data o=-id",
             "doc/showexam CREATE exam_views -",
             "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功 window near",
             "doc/new_qdaddress CHECK exam_tasks data id=taskid window near",
             "doc/errorCount1?type=2 LIST exam_tasks data errors=exam_attempts size=100",
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
-            "doc/subExamnew CREATE exam_attempts data epoch set=progress:2 msg=交卷成功",
+            "doc/subExamnew CREATE exam_attempts data epoch as=taskid>object_id set=progress:2 json=content>cancel_exam msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
             "doc/px_remind CREATE reminders - msg=提醒已发送",
             "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",
@@ -427,7 +427,7 @@ final class Routes {
             "Questionnaire/add CREATE questionnaire_answers data/logic_data uniq=uid+qid dup=该问卷调查只能填写一次 copy=questionnaires:qid:score>score rec msg=提交成功",
             "Questionnaire/statistics STATS questionnaire_items data/logic_data f=qid>qid size=200",
             "exam_collect/index LIST exam_collects data/logic_data own=uid size=1000",
-            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+exam_id+type rec",
+            "exam_collect/add CREATE exam_collects data/logic_data uniq=uid+exam_id+type set=idtxt:{exam_id}_{type} rec",
             "exam_collect/del DELETE exam_collects data id=id/examid own=uid",
     };
 

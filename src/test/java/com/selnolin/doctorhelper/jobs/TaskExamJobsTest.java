@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.greenDao.DbController;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
@@ -209,6 +210,18 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("C", sent.get("right_key").getAsString());
         assertEquals("正确答案应为C", sent.get("feed_content").getAsString());
         waitFor(feedback::isFinishing);
+
+        // Logged in anew (the collection comes from the server), the question is taken out of the book.
+        loggedIn();
+        waitFor(() -> DbController.getInstance(RuntimeEnvironment.getApplication()).getCollectQus().size() == 1);
+        TaskCollectTypeActivity again = fromMe(R.id.grzx_pxfwctk, TaskCollectTypeActivity.class);
+        waitFor(() -> "1".contentEquals(((TextView) again.findViewById(R.id.all_collect_count)).getText()));
+        tapLate(again, R.id.all_collect);
+        TaskCollectExamActivity book2 = follow(again, TaskCollectExamActivity.class);
+        answer(book2);
+        tapLate(book2, R.id.dlg_btn);
+        dialog(book2, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
+        waitFor(() -> server.records("exam_collects").isEmpty());
     }
 
     private ExamTaskDatailActivity openExamTask(int position, String taskId) {
@@ -252,6 +265,11 @@ public class TaskExamJobsTest extends AppTest {
         JsonObject paper = server.records("exam_attempts").get(1);
         assertEquals(50, paper.get("score").getAsInt());
         assertEquals(1, paper.get("progress").getAsInt());
+        // The exam list counts the attempt.
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
@@ -378,6 +396,16 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(1, answers.get(0).getAsJsonObject().get("res").getAsInt());
         assertEquals("A", answers.get(1).getAsJsonObject().get("key").getAsString());
         assertEquals(2, answers.get(1).getAsJsonObject().get("res").getAsInt());
+        // The exam list counts the attempt; its wrong answer is in the exam error bank.
+        ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.exam_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("考试次数：1/1", ((TextView) holder(rv, 1).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
+        RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
+        waitFor(() -> count(tasks) == 2);
+        assertEquals("心血管内科三基考试", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_title)).getText().toString());
+        assertEquals("1题", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_count)).getText().toString());
     }
 
     /** Job 56: an attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
