@@ -2398,6 +2398,7 @@ public class LocalServer {
         o.addProperty("create_time", now());
         coll(r.optText("store", "rewards")).add(o);
         flow(user, "-" + money(price), nameOf(item));
+        coll("coin_flows").get(0).addProperty("opt_type", r.opt("flow", 2));
         data.addProperty("coins", str(user, "coins"));
         return payResult(r, data, 1, r.optText("msg", "支付成功"));
     }

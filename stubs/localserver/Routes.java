@@ -31,6 +31,7 @@
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
 //   amount=param     spend: the amount sent instead of the item's price
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
+//   flow=N           spend: opt_type of the coin flow, the kind the balance list labels it by (default 2 消费; 4 打赏, 7 直播打赏)
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
 //   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
 //   value=field      detail: the payload is that field's value alone (a plain number)
@@ -189,7 +190,7 @@ final class Routes {
             "new_zb/create_order ORDER lives data id=id price=coin_price",
             "new_zb/pay_order PAY orders data",
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
-            "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 msg=赠送成功",
+            "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 flow=7 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
             "new_zb/zb_exit CREATE live_clicks data as=id>object_id set=exit:1",
             "new_zb/hospitalInfo DETAIL lives data/logic_data/info same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
@@ -329,7 +330,7 @@ final class Routes {
             "system/focuslist LIST course_cates data anon size=100",
             "system/xuekeList_2 LIST xueke_groups data anon size=100",
             "Reward/index LIST expert_rewards data/logic_data/data f=id>object_id o=-id cp=num<amount",
-            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards msg=打赏成功",
+            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards flow=4 msg=打赏成功",
             "Reward/myReward LIST expert_rewards data/logic_data/data own=uid o=-id cp=num<amount",
             "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
             "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",

@@ -45,6 +45,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -276,7 +277,8 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void sendGiftToHost() {
-        GiftDlgActivity gifts = openGifts(main("13800000001", "abc12345")).get();
+        AppMainActivity main = main("13800000001", "abc12345");
+        GiftDlgActivity gifts = openGifts(main).get();
         GiftAVM vm = new ViewModelProvider(gifts).get(GiftAVM.class);
         TextView balance = gifts.findViewById(R.id.kb_ext);
         waitFor(() -> vm.havPayPass.get() && balance.getText().toString().equals("您的医护币余额:200"));
@@ -291,6 +293,13 @@ public class LiveJobsTest extends AppTest {
         assertEquals("11", reward.get("suid").getAsString());
         assertEquals("5", reward.get("amount").getAsString());
         assertEquals("195", user(server, "1").get("coins").getAsString());
+        // Me → 账户余额 lists it as a live gift, taken off the balance
+        main.findViewById(R.id.grzx_zhye).performClick();
+        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
+        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
+        waitFor(() -> count(flows) == 2);
+        assertEquals("直播打赏", text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
+        assertEquals("-5", text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
     }
 
     @Test
