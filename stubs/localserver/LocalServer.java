@@ -1109,8 +1109,28 @@ public class LocalServer {
             v.addProperty(sf[1], end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)));
         }
         for (String spec : r.multi("latest")) {
-            // latest=coll:from>to,...[:type]: fields of the user's latest record in coll for this record (of that type)
+            // latest=coll:from>to,...[:type]: fields of the user's latest record in coll for this record (of that type);
+            // latest=coll:from>to,...:type:list:key>field: the same on each item of the list, from the latest record whose key holds the item's field
             String[] l = spec.split(":");
+            if (l.length > 4 && v.get(l[3]) instanceof JsonArray) {
+                String[] kf = l[4].split(">");
+                for (JsonElement item : v.getAsJsonArray(l[3])) {
+                    JsonObject last = null;
+                    for (JsonObject m : coll(l[0])) {
+                        if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id")) && str(m, "type").equals(l[2])
+                                && str(m, kf[0]).equals(str(item.getAsJsonObject(), kf[1]))) {
+                            last = m;
+                        }
+                    }
+                    for (String ft : l[1].split(",")) {
+                        String[] x = ft.split(">");
+                        if (last != null && last.has(x[0])) {
+                            item.getAsJsonObject().add(x[1], last.get(x[0]));
+                        }
+                    }
+                }
+                continue;
+            }
             JsonObject last = null;
             for (JsonObject m : coll(l[0])) {
                 if (str(m, "uid").equals(uid) && str(m, "object_id").equals(str(o, "id")) && (l.length < 3 || str(m, "type").equals(l[2]))) {

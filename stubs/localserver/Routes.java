@@ -54,6 +54,8 @@
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
 //   sub=paidfield:endfield[:orderfield[:statefield]]  subscription state from the paid orders' periods (time_type)
 //   latest=coll:from>to,...[:type]  fields of the user's latest record in coll for this record (of that type)
+//   latest=coll:from>to,...:type:list:key>field  the same on each item of the list field, from the latest record
+//                    whose key holds the item's field (a task's attachments, by attach_url>url)
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
@@ -417,7 +419,7 @@ final class Routes {
             "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid",
             "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
-            "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel",
+            "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel latest=study_progress:page>page,second>second:2:attach:attach_url>url",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",
             "peixun_task/getExam LIST exam_questions data/logic_data idlist=ptids:2/examids:1 size=500 rsa",
             "doc/upload_progress CREATE study_progress -",

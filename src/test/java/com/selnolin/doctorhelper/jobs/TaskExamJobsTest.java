@@ -80,7 +80,7 @@ public class TaskExamJobsTest extends AppTest {
         return follow(main, screen);
     }
 
-    /** Job 56: open a task, read its attachment to the end, mark the training complete. */
+    /** Job 56: open a task, read its attachment to the end, reopen it after a new log-in, mark the training complete. */
     @Test
     public void completeTrainingTask() {
         loggedIn();
@@ -100,6 +100,14 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> server.records("study_progress").size() == 1);
         waitFor(btn::isEnabled);
         assertEquals("我已学习完毕，完成培训", btn.getText().toString());
+
+        // Logged in anew (the app drops its local copy of the task), the reopened task reads its attachment as read.
+        loggedIn();
+        details = openTask(2, "1");
+        Button again = details.findViewById(R.id.pxfw_btn);
+        waitFor(() -> again.getText().length() > 0);
+        assertEquals("我已学习完毕，完成培训", again.getText().toString());
+        assertTrue(again.isEnabled());
 
         tapLate(details, R.id.pxfw_btn);
         waitFor(() -> server.records("train_done").size() == 1);
