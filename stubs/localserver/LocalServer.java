@@ -1146,6 +1146,18 @@ public class LocalServer {
                 }
             }
         }
+        for (String spec : r.multi("best")) {
+            // best=coll:key:from>to: the highest from of the user's handed-in records of coll (progress 1 or 2) whose key holds this record's id (0 with none)
+            String[] b = spec.split(":"), x = b[2].split(">");
+            JsonObject top = null;
+            for (JsonObject m : coll(b[0])) {
+                if (str(m, "uid").equals(uid) && str(m, b[1]).equals(str(o, "id")) && intOf(m, "progress") >= 1
+                        && (top == null || parse(str(m, x[0])) > parse(str(top, x[0])))) {
+                    top = m;
+                }
+            }
+            v.add(x[1], top != null && top.has(x[0]) ? top.get(x[0]) : new JsonPrimitive(0));
+        }
         for (String spec : r.multi("mark")) {
             String[] m = spec.split(":"), k = (m.length > 2 ? m[2] : "object_id").split(">");
             v.addProperty(m[1], has(m[0], k[0], uid, str(o, k.length > 1 ? k[1] : "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
@@ -1184,8 +1196,9 @@ public class LocalServer {
             v.addProperty("pxno", coll("train_tasks").size() - pxdone);
         }
         if (r.options.containsKey("roster")) {
-            // roster=coll:key: the user's hospital colleagues, each done (if_cancel 1, best score)
-            // when one of their records in coll holds this task's id in key; with the counts
+            // roster=coll:key[:undone]: the user's hospital colleagues, each done (if_cancel 1, best score)
+            // when one of their records in coll holds this task's id in key and is handed in (no progress,
+            // or progress 1 or 2: a paper only saved is not); the rest get if_cancel undone (default 0); with the counts
             String[] ro = r.optText("roster", "").split(":");
             JsonArray users = new JsonArray();
             int done = 0;
@@ -1196,7 +1209,8 @@ public class LocalServer {
                 JsonObject row = new JsonObject();
                 int best = -1;
                 for (JsonObject rec : coll(ro[0])) {
-                    if (str(rec, "uid").equals(str(u, "id")) && str(rec, ro[1]).equals(str(o, "id"))) {
+                    if (str(rec, "uid").equals(str(u, "id")) && str(rec, ro[1]).equals(str(o, "id"))
+                            && (!rec.has("progress") || intOf(rec, "progress") >= 1)) {
                         best = Math.max(best, intOf(rec, "score"));
                     }
                 }
@@ -1204,7 +1218,7 @@ public class LocalServer {
                 for (String f : new String[]{"id", "real_name", "user_logo", "sex"}) {
                     row.add(f, u.get(f));
                 }
-                row.addProperty("if_cancel", best >= 0 ? 1 : 0);
+                row.addProperty("if_cancel", best >= 0 ? 1 : ro.length > 2 ? intOrZero(ro[2]) : 0);
                 row.addProperty("top_score", best >= 0 ? String.valueOf(best) : "");
                 users.add(row);
             }

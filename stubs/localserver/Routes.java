@@ -57,6 +57,8 @@
 //   latest=coll:from>to,...[:type]  fields of the user's latest record in coll for this record (of that type)
 //   latest=coll:from>to,...:type:list:key>field  the same on each item of the list field, from the latest record
 //                    whose key holds the item's field (a task's attachments, by attach_url>url)
+//   best=coll:key:from>to  list/detail: the highest from of the user's handed-in records of coll (progress 1 or 2) whose
+//                    key holds this record's id, under to (0 with none: an exam task's top_score)
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
@@ -102,7 +104,8 @@
 //   match=field      delete: the field of the record the id sent names (default id)
 //   window           check/toggle: an on-site exam's check-in state from its times and the place sent
 //   idlist=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
-//   roster=coll:key  detail: the hospital's users, done when one of their records in coll names this one in key
+//   roster=coll:key[:undone]  detail: the hospital's users, done when one of their records in coll names this one in key
+//                    and is handed in (progress 1 or 2, or none kept); the others' if_cancel is undone (default 0)
 //   errors=coll      list: tasks in which the user's handed-in papers (coll) hold wrong answers, with their count and ids
 //   taskcount        view: the user's exam and training tasks counted (all, passed or done, not yet)
 //   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
@@ -399,8 +402,8 @@ final class Routes {
             "userinfo_comment/comment CREATE staff_comments - copy=users:uid:department>de_name uniq=uid+pid dup=您已评价过该员工 fail msg=评价成功",
             "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100 named=de_name:departments",
             // --- exams
-            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100 latest=exam_attempts:num>user_task_num,cishu>user_task_num",
-            "doc/new_taskinfo DETAIL exam_tasks data id=taskid",
+            "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100 latest=exam_attempts:num>user_task_num,cishu>user_task_num best=exam_attempts:taskid:score>top_score",
+            "doc/new_taskinfo DETAIL exam_tasks data id=taskid best=exam_attempts:taskid:score>top_score",
             "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500 rsa",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
             "userinfo/taskRecord DETAIL users data own=id id=_ taskcount",
@@ -417,7 +420,7 @@ final class Routes {
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
             "doc/px_remind CREATE reminders - msg=提醒已发送",
             "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",
-            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid",
+            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid:-2",
             "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel latest=study_progress:page>page,second>second:2:attach:attach_url>url",

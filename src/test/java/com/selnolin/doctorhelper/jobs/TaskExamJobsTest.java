@@ -30,6 +30,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectExamActivity
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.collect.TaskCollectTypeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.FeedBackTaskActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamKsExcutionActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.LocationQdActivity;
@@ -278,6 +279,28 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        // Logged in anew (the app's copy of the task is cleared), the top score is the best of the papers handed in.
+        loggedIn();
+        ExamTaskDatailActivity again = openExamTask(0, "1");
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) again.findViewById(R.id.ks_zg)).getText()));
+    }
+
+    /** Job 59: the completion roster of an exam counts only papers handed in, not one saved with 保存并退出. */
+    @Test
+    public void examRosterCountsHandedInPapers() throws Exception {
+        restartWith(seed -> {
+            record(seed, "exam_tasks", 0).addProperty("is_true", 1);
+            seed.getAsJsonArray("exam_attempts").add(JsonParser.parseString("{\"id\": 2, \"uid\": \"1\", \"taskid\": \"1\", "
+                    + "\"object_id\": \"1\", \"num\": 1, \"score\": 50, \"progress\": 0}"));
+        });
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(0, "1");
+        waitFor(() -> "查看完成情况".contentEquals(((Button) details.findViewById(R.id.begin_exam)).getText()));
+        tapLate(details, R.id.begin_exam);
+        ExamKsExcutionActivity roster = follow(details, ExamKsExcutionActivity.class);
+        waitFor(() -> findText(roster.getWindow().getDecorView(), "本次考试共3人,3人缺考") != null);
+        RecyclerView rows = roster.findViewById(R.id.ry_list_ks);
+        assertEquals("去提醒", ((TextView) holder(rows, 0).itemView.findViewById(R.id.ry_sta)).getText().toString());
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
