@@ -283,6 +283,7 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         ExamTaskDatailActivity again = openExamTask(0, "1");
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) again.findViewById(R.id.ks_zg)).getText()));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.jl_exam).getVisibility());
     }
 
     /** Job 59: the completion roster of an exam counts only papers handed in, not one saved with 保存并退出. */
