@@ -1386,6 +1386,14 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("section")) {
+            // section: the score of the record's section in archive_sections
+            for (JsonObject sec : coll("archive_sections")) {
+                if (java.util.Arrays.asList(str(sec, "coll").split(",")).contains(r.collection)) {
+                    o.add("score", sec.get("score"));
+                }
+            }
+        }
         if (r.options.containsKey("need") && user != null) {
             // need=coll:field: refused (3) unless the user has a record in coll (attendance the app
             // reported) whose field holds this record's object_id

@@ -81,6 +81,7 @@
 //   gather=out<p1/p2 create/update: values sent under several names, stored as one list (may repeat; with
 //                    none sent, a record kept before keeps its list)
 //   year             create: the archive year taken from the record's first date (save_time first)
+//   section          create: the record's score is that of its section in archive_sections (whose coll names the collection)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   num=f1/f2        create/update: sent numbers stored as numbers (an empty one as 0)
 //   field=, sum=     tally: records counted per value of the field (and the sum of another, with its total)
@@ -562,8 +563,7 @@ final class Routes {
             // the photos come as files pic_1, pic_2, ... (an edit sends them all again); the record lists
             // them (certificates as cred_img); the record scores as its section does in archive_sections
             String pics = " gather=" + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9";
-            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year arr=imgs/img set=status:1 set=score:"
-                    + (x.equals("gzjl") || x.equals("tsjf") ? 0 : 2) + pics + " msg=提交成功");
+            lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year section arr=imgs/img set=status:1" + pics + " msg=提交成功");
             lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img" + pics + " msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");

@@ -38,6 +38,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwDatailsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.ButtonClickUtils;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.LocationUtils;
 import com.selnolin.doctorhelper.ui.mvvm.vm.FristFVM;
@@ -351,6 +352,15 @@ public abstract class AppTest {
 
     protected static void clickItem(RecyclerView list, int position) {
         holder(list, position).itemView.performClick();
+    }
+
+    /** Me → 账户余额, opened from the main screen (its button tapped): the newest of the rows coin flows reads as given. */
+    protected static void assertNewestFlow(Activity main, int rows, String kind, String amount) {
+        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
+        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
+        waitFor(() -> count(flows) == rows);
+        assertEquals(kind, text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
+        assertEquals(amount, text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
     }
 
     protected static int count(RecyclerView list) {

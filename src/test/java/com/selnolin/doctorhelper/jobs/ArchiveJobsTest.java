@@ -880,9 +880,7 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals(ZengDZhengshuYuantuLunwenActivity.class.getName(), photos.getComponent().getClassName());
         ArrayList<String> chosen = new ArrayList<>();
         for (String name : new String[]{"cover.jpg", "contents.jpg", "page.jpg"}) {
-            File f = new File(add.getCacheDir(), name);
-            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-            chosen.add(f.getPath());
+            chosen.add(jpeg(add, name));
         }
         shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
         String[] shown = {text(add, R.id.tv_zashijibie), text(add, R.id.tv_hexinjibie), text(add, R.id.tv_scijibie)};
@@ -905,9 +903,7 @@ public class ArchiveJobsTest extends AppTest {
         tap(form, R.id.rl_zhaopianyuantu);
         Intent again = shadowOf(form).getNextStartedActivityForResult().intent;
         ArrayList<String> changed = new ArrayList<>(again.getStringArrayListExtra("cred_img").subList(0, 2));
-        File other = new File(add.getCacheDir(), "page2.jpg");
-        Files.write(other.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        changed.add(other.getPath());
+        changed.add(jpeg(add, "page2.jpg"));
         shadowOf(form).receiveResult(again, 200, new Intent().putStringArrayListExtra("imagePathList", changed));
         tap(form, R.id.btn_sure);
         waitFor(form::isFinishing);
@@ -961,9 +957,7 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals(ZengDZhengshuZhuanzhuwenActivity.class.getName(), photos.getComponent().getClassName());
         ArrayList<String> chosen = new ArrayList<>();
         for (String name : new String[]{"cover.jpg", "editorial.jpg", "contents.jpg"}) {
-            File f = new File(add.getCacheDir(), name);
-            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-            chosen.add(f.getPath());
+            chosen.add(jpeg(add, name));
         }
         shadowOf(add).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
         assertEquals("已选择", text(add, R.id.tv_yuantupaizhao));
@@ -981,6 +975,13 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 40
 
     /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
+    /** A small picture in the screen's cache, as the photo screen hands back the ones chosen. */
+    private static String jpeg(Activity a, String name) throws java.io.IOException {
+        File f = new File(a.getCacheDir(), name);
+        Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        return f.getPath();
+    }
+
     private static void settle() {
         settle(1500);
     }
@@ -1029,10 +1030,8 @@ public class ArchiveJobsTest extends AppTest {
         for (int row : new int[]{R.id.rl_yuanxiao_yuantu, R.id.rl_yuanxiao_yuantu_zuigao}) {
             tap(form, row);
             Intent photos = shadowOf(form).getNextStartedActivityForResult().intent;
-            File f = new File(form.getCacheDir(), "diploma.jpg");
-            Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
             ArrayList<String> chosen = new ArrayList<>();
-            chosen.add(f.getPath());
+            chosen.add(jpeg(form, "diploma.jpg"));
             shadowOf(form).receiveResult(photos, 200, new Intent().putStringArrayListExtra("imagePathList", chosen));
         }
         settle(300);

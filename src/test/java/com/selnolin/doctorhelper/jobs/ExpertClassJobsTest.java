@@ -47,7 +47,6 @@ import com.selnolin.doctorhelper.ui.fragment.MineFbFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.grzx.MineFbActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -187,11 +186,7 @@ public class ExpertClassJobsTest extends AppTest {
         // back on the main screen, Me → 账户余额 lists it as a tip, taken off the balance
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         main.findViewById(R.id.grzx_zhye).performClick();
-        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
-        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
-        waitFor(() -> count(flows) == 2);
-        assertEquals("打赏", text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
-        assertEquals("-10", text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
+        assertNewestFlow(main, 2, "打赏", "-10");
     }
 
     /** Job 73: a typed amount above the balance is refused and nothing is paid. */

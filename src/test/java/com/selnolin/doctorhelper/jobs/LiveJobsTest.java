@@ -45,7 +45,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
@@ -295,11 +294,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals("195", user(server, "1").get("coins").getAsString());
         // Me → 账户余额 lists it as a live gift, taken off the balance
         main.findViewById(R.id.grzx_zhye).performClick();
-        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
-        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
-        waitFor(() -> count(flows) == 2);
-        assertEquals("直播打赏", text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
-        assertEquals("-5", text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
+        assertNewestFlow(main, 2, "直播打赏", "-5");
     }
 
     @Test

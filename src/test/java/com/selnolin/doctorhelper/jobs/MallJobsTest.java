@@ -50,7 +50,6 @@ import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.ZhyeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -317,11 +316,7 @@ public class MallJobsTest extends AppTest {
 
         // 账户余额 lists the purchase among the coin flows
         click(me(main).getView(), R.id.grzx_zhye);
-        ZhyeActivity wallet = follow(main, ZhyeActivity.class);
-        RecyclerView flows = wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.money_pack_recy);
-        waitFor(() -> count(flows) == 2);
-        assertEquals("消费", text(holder(flows, 0).itemView, R.id.exchange_detail_item_number));
-        assertEquals("-15", text(holder(flows, 0).itemView, R.id.exchange_detail_item_count));
+        assertNewestFlow(main, 2, "消费", "-15");
     }
 
     @Test
