@@ -1028,9 +1028,8 @@ public class LocalServer {
             // days=out<from/to: the days from the date in from to the one in to
             String[] d = r.optText("days", "").split("<");
             String[] f = d[1].split("/");
-            java.time.LocalDate a = date(str(o, f[0])), b = date(str(o, f[1]));
-            if (a != null && b != null) {
-                v.addProperty(d[0], String.valueOf(Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(a, b))));
+            if (date(str(o, f[0])) != null && date(str(o, f[1])) != null) {
+                v.addProperty(d[0], String.valueOf(days(o, f)));
             }
         }
         for (String spec : r.multi("expand")) {
@@ -2202,11 +2201,7 @@ public class LocalServer {
             String[] f = d[1].split("/");
             long days = 0;
             for (JsonObject o : rows) {
-                java.time.LocalDate a = date(str(o, f[0]));
-                java.time.LocalDate b = date(str(o, f[1]));
-                if (a != null && b != null) {
-                    days += Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(a, b));
-                }
+                days += days(o, f);
             }
             JsonObject one = new JsonObject();
             one.addProperty(d[0], String.valueOf(days));
@@ -2243,6 +2238,12 @@ public class LocalServer {
             parent.addProperty("total" + r.optText("sumas", sum), money(total));
         }
         return env;
+    }
+
+    /** The days from the date in the record's field from[0] to the one in from[1] (0 when either is missing or the end comes first). */
+    private static long days(JsonObject o, String[] from) {
+        java.time.LocalDate a = date(str(o, from[0])), b = date(str(o, from[1]));
+        return a == null || b == null ? 0 : Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(a, b));
     }
 
     /** A date written "2024-3-5" (or "2024-03-05 08:00:00"), null when the text holds none. */
