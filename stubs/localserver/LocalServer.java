@@ -703,11 +703,26 @@ public class LocalServer {
     }
 
     private JsonObject userSave(Routes.Route r, Map<String, String> p, JsonObject u) {
+        if (r.options.containsKey("locked")) {
+            // locked=coll:param: refused while a paid subscription of the user to that record runs (periods as sub=)
+            String[] lk = r.optText("locked", "").split(":");
+            long end = 0;
+            for (JsonObject ord : coll("orders")) {
+                if (str(ord, "uid").equals(str(u, "id")) && str(ord, "kind").equals(lk[0])
+                        && matches(str(ord, "goods_id"), nz(p.get(lk[1]))) && intOf(ord, "status") == 1) {
+                    end = Math.max(end, parseTime(str(ord, "pay_time"))) + PERIOD_DAYS[Math.max(0, Math.min(5, intOf(ord, "time_type")))] * 86400000L;
+                }
+            }
+            if (end > System.currentTimeMillis()) {
+                return envelope(0, "您已购买该科目，有效期内不可更换", null, null);
+            }
+        }
         for (Map.Entry<String, String> e : p.entrySet()) {
             if (!isMeta(e.getKey())) {
                 u.addProperty(e.getKey(), e.getValue());
             }
         }
+        applySets(r, u);
         boolean complete = !str(u, "real_name").isEmpty() && intOf(u, "hospital") != 0;
         u.addProperty("is_complete", complete ? 1 : 0);
         JsonObject data = new JsonObject();
@@ -1406,6 +1421,24 @@ public class LocalServer {
                 return result(r, 3, "未达到领取资格", null);
             }
         }
+        if (r.options.containsKey("passed") && user != null) {
+            // passed=coll:lessons:key:records: the course is free or bought, and each of its lessons passed
+            String[] ps = r.optText("passed", "").split(":");
+            JsonObject course = byId(ps[0], str(o, "object_id"));
+            boolean ok = course != null && parse(str(course, "coin_price")) <= 0;
+            for (JsonObject ord : coll("orders")) {
+                ok |= str(ord, "uid").equals(str(user, "id")) && str(ord, "kind").equals(ps[0])
+                        && matches(str(ord, "goods_id"), str(o, "object_id")) && intOf(ord, "status") == 1;
+            }
+            for (JsonObject lesson : coll(ps[1])) {
+                ok &= !str(lesson, ps[2]).equals(str(o, "object_id"))
+                        || has(ps[3], "object_id", str(user, "id"), str(lesson, "id"), ps[1], "if_cancel");
+            }
+            if (!ok) {
+                nextIds.put(r.collection, id);
+                return result(r, 3, "未达到领取资格", null);
+            }
+        }
         if (r.options.containsKey("score")) {
             grade(r.optText("score", ""), o);
         }
@@ -1958,6 +1991,9 @@ public class LocalServer {
             o.addProperty("pay_type", "balance");
             o.addProperty("pay_time", now());
             flow(user, "-" + str(o, "amount"), "购买：" + str(o, "title"));
+            for (String gid : str(o, "goods_id").split(",")) {
+                bump(r, gid.trim(), 1);
+            }
             // the cart rows ordered leave the cart once paid (an unpaid order can be placed again)
             coll("cart").removeIf(c -> str(c, "uid").equals(str(user, "id")) && matches(str(o, "cartids"), str(c, "id")));
         }
@@ -2439,6 +2475,9 @@ public class LocalServer {
         JsonObject d = byId("departments", str(user, "department"));
         o.addProperty("department", d == null ? "" : str(d, "name"));
         o.addProperty("create_time", now());
+        if (!has(r.optText("store", "rewards"), "object_id", str(user, "id"), str(item, "id"), r.collection)) {
+            bump(r, str(item, "id"), 1);
+        }
         coll(r.optText("store", "rewards")).add(o);
         flow(user, "-" + money(price), nameOf(item));
         coll("coin_flows").get(0).addProperty("opt_type", r.opt("flow", 2));

@@ -62,13 +62,18 @@
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
 //   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
+//   passed=coll:lessons:key:records  create: refused (3) unless the record of coll named by object_id is free or bought
+//                    (a paid order) and each of its lessons (records of lessons whose key holds it) has a passed record
+//                    (if_cancel 1) of the user in records
+//   locked=coll:param  user save: refused while the user's paid subscription to the record of coll named by param runs
 //   as=param>field   create/update: a sent parameter stored under another name (e.g. the "id" of the item)
 //   span=param:coll  create: start_time and end_time from the first and last records of coll named in the sent comma list
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
-//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record
+//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record; spend: a spender's
+//                    first on the item (tippers); pay: the goods of each order paid (sales)
 //   thread=param:top:to:count  create: a reply to the record of this collection named in param goes under its thread's
 //                    first record (that record's top, or itself) in top, with the id of the reply it answers in to;
 //                    the first record's count goes up
@@ -268,7 +273,7 @@ final class Routes {
             "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
             "system/order ORDER subjects data id=subject_id price=price",
             "system/new_order ORDER subjects data id=subject_id/id price=price",
-            "system/goodsorderPay PAY orders data",
+            "system/goodsorderPay PAY orders data counter=goods:sales_volume",
             "system/new_pay PAY orders data low=3",
             "system/new_renew PAY orders data low=3 renew",
             "pub_good/create_order ORDER pub_types data id=id price=coin_price",
@@ -287,12 +292,12 @@ final class Routes {
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
-            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel mark=certificates:is_get_certificate:object_id>type_id:type",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
             "center/upload_progress CREATE pub_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id score=exam_questions",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
-            "system/get_certificate CREATE certificates data uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
+            "system/get_certificate CREATE certificates data passed=pub_types:pub_goods:type_id:pub_exam_records uniq=uid+object_id+type dup=您已领取过证书 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch msg=领取成功",
             "system/my_certificate LIST certificates data/logic_data/data own=uid o=-id",
             "system/my_certificate_detail DETAIL certificates data/logic_data own=uid id=_ f=object_id>object_id f=type>type cp=hospital<hospital_name",
             "index/cert_info DETAIL certificates data/logic_data/info own=uid id=_ f=id>object_id fix=type:2 cp=name<real_name cp=num<cerficate_no cp=update_time<create_time",
@@ -305,7 +310,7 @@ final class Routes {
             "system/subjectchild LIST subjects data anon f=parent_id>pid size=100",
             "system/subjectDetail DETAIL subjects data id=subject_id",
             "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
-            "system/changekemu USER_SAVE users -",
+            "system/changekemu USER_SAVE users - locked=subjects:subject_id set=subject_id:0",
             "exam/simulationinfo DETAIL subjects data id=subject_id",
             "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
             "share/ahu_data DETAIL ahu_pages data id=_ web=url",
@@ -335,8 +340,8 @@ final class Routes {
             "system/expertList LIST experts data fix=status:1 k=name>name",
             "system/focuslist LIST course_cates data anon size=100",
             "system/xuekeList_2 LIST xueke_groups data anon size=100",
-            "Reward/index LIST expert_rewards data/logic_data/data f=id>object_id o=-id cp=num<amount",
-            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards flow=4 msg=打赏成功",
+            "Reward/index LIST expert_rewards data/logic_data/data f=id>object_id o=-id cp=num<amount epoch",
+            "Reward/reward SPEND goods data id=id amount=coins store=expert_rewards flow=4 counter=goods:reward_person_num msg=打赏成功",
             "Reward/myReward LIST expert_rewards data/logic_data/data own=uid o=-id cp=num<amount",
             "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
             "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",

@@ -249,6 +249,13 @@ public class ExamHandbookJobsTest extends AppTest {
         YkbdActivity again = openMall("续费");
         assertTrue(text(again, R.id.ykbd_mall_km_stu).startsWith("有效日期截止到"));
         assertEquals(1, PreferencesUtils.getInt(app(), "IF_YK_Pay", 0));
+
+        // a bought subject is kept while its subscription runs: 更换 is refused
+        again.findViewById(R.id.ykdb_mall_gh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> "您已购买该科目，有效期内不可更换".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals("3", user(server, "1").get("subject_id").getAsString());
     }
 
     // ------------------------------------------------------------------ 49
@@ -512,6 +519,7 @@ public class ExamHandbookJobsTest extends AppTest {
         Intent again = next(mall, YkbdActivity.class);
         assertTrue(mall.isFinishing());
         assertEquals("0", SpUtils.getString(app(), "Subject_id", ""));
+        assertEquals("0", user(server, "2").get("subject_id").getAsString());
         YkbdActivity chooser = start(YkbdActivity.class, again);
         assertNotNull(chooser.findViewById(R.id.choolse_subject_recy));
     }

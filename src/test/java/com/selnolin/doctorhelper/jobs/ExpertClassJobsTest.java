@@ -118,11 +118,12 @@ public class ExpertClassJobsTest extends AppTest {
 
     /**
      * Job 72: an unbought course plays as a trial: at three minutes it stops and asks for the
-     * purchase, whose button opens the order screen; the course can be collected.
+     * purchase, whose button opens the order screen; the course can be collected. Bought, it
+     * counts the sale.
      */
     @Test
     public void watchCourseTrial() {
-        loggedIn("13800000002", "xyz67890");
+        loggedIn("13800000001", "abc12345");
         ZjktDatailActivity course = openCourse();
         assertEquals("心电图快速判读", ((TextView) course.findViewById(R.id.zjkt_detail_title)).getText().toString());
         TextView buy = course.findViewById(R.id.zjkt_detail_buy);
@@ -149,6 +150,15 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("PRODUCT_ID"));
         assertEquals("30", order.getStringExtra("PRICE"));
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, order).setup().get();
+        click(confirm.findViewById(R.id.confirm_order_btn));
+        waitFor(() -> MallJobsTest.zwgm(confirm) != null);
+        click(MallJobsTest.zwgm(confirm).getView().findViewById(R.id.my_dlg_positiveBtn));
+        enterPayPassword("123456");
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        ZjktDatailActivity bought = openCourse();
+        assertEquals("已售 87", text(bought, R.id.zjkt_detail_sale_count));
+        assertEquals("去评价", text(bought, R.id.zjkt_detail_buy));
     }
 
     private DsActivity openTip(String mobile, String password) {
@@ -187,6 +197,8 @@ public class ExpertClassJobsTest extends AppTest {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         main.findViewById(R.id.grzx_zhye).performClick();
         assertNewestFlow(main, 2, "打赏", "-10");
+        // the course counts the new tipper
+        assertEquals("已经有3人为讲师打赏", text(openCourse(), R.id.num_ds));
     }
 
     /** Job 73: a typed amount above the balance is refused and nothing is paid. */
@@ -202,11 +214,16 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("5", server.records("users").get(1).get("coins").getAsString());
     }
 
-    /** The expert classroom as the legacy home tile opens it. */
-    private static ZjktActivity classroom() {
-        Intent open = legacyHomeTile(R.id.main_tab_zjkt);
-        assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+    private ZjktActivity classroom;
+
+    /** The expert classroom as the legacy home tile opens it (once: the way there passes a task exam), then kept open. */
+    private ZjktActivity classroom() {
+        if (classroom == null) {
+            Intent open = legacyHomeTile(R.id.main_tab_zjkt);
+            assertEquals(ZjktActivity.class.getName(), open.getComponent().getClassName());
+            classroom = Robolectric.buildActivity(ZjktActivity.class, open).setup().get();
+        }
+        return classroom;
     }
 
     /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
@@ -444,10 +461,30 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> "心律失常的识别与处理".equals(text(edited, R.id.zjkt_detail_title)));
         assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail1).trim());
         assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail2).trim());
+
+        // 李静 finds it first under its courseware and tips it; its owner sees the tip with its time
+        loggedIn("13800000002", "xyz67890");
+        ZjktDatailActivity other = openCourse();
+        assertEquals("心律失常的识别与处理", text(other, R.id.zjkt_detail_title));
+        click(other.findViewById(R.id.zjkt_qds));
+        DsActivity tip = Robolectric.buildActivity(DsActivity.class, started(other)).setup().get();
+        waitFor(() -> text(tip, R.id.kyye_ds).startsWith("您医护币可用余额为"));
+        ((EditText) tip.findViewById(R.id.ex_num_ds)).setText("5");
+        tip.findViewById(R.id.ds_btn).performClick();
+        dialog(tip, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(tip::isFinishing);
+        loggedIn("13800000001", "abc12345");
+        clickItem(courses[0], 0);
+        ZjktDatailActivity own = follow(mine, ZjktDatailActivity.class);
+        waitFor(() -> "打赏记录(1人)".equals(text(own, R.id.part_txt)));
+        RecyclerView tips = own.findViewById(R.id.zjkt_detail_recy);
+        waitFor(() -> count(tips) == 1);
+        assertEquals("+5医护币", text(holder(tips, 0).itemView, R.id.hospital_zjkt_num));
+        assertTrue(text(holder(tips, 0).itemView, R.id.hospital_zjkt_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */
-    private static ZjktScActivity publishScreen() {
+    private ZjktScActivity publishScreen() {
         ZjktActivity classroom = classroom();
         classroom.findViewById(R.id.tx_fb).performClick();
         waitFor(() -> shadowOf(classroom).peekNextStartedActivity() != null);

@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,6 +25,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.extexam.GqpxExamActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.frg.GqpxZsExampleFragment;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
 
 import org.junit.Test;
@@ -178,5 +181,54 @@ public class PreJobTrainingJobsTest extends AppTest {
         View aroot = again.getWindow().getDecorView();
         waitFor(() -> LiveJobsTest.rows(aroot, R.id.news_recy) == 2);
         assertEquals("考核记录", rowText(aroot, R.id.news_recy, 0, R.id.ext_btn).getText().toString());
+    }
+
+    /** The 课程证书 tab's button, once it shows the course's state. */
+    static TextView certificateButton(GqpxExtActivity course) {
+        click(findText(course.getWindow().getDecorView(), "    课程证书    "));
+        course.findViewById(R.id.vp).layout(0, 0, 1080, 1600);
+        TextView[] button = new TextView[1];
+        waitFor(() -> {
+            for (Fragment f : course.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GqpxZsExampleFragment && f.getView() != null) {
+                    button[0] = f.getView().findViewById(R.id.get_zs_btn);
+                }
+            }
+            return button[0] != null && button[0].getText().length() > 0;
+        });
+        return button[0];
+    }
+
+    /** Job 37: the certificate is refused until the course's lessons are passed; claimed, the course offers 查看证书. */
+    @Test
+    public void claimCertificateOnceTheLessonsArePassed() throws Exception {
+        // 医院文化与规章制度 with its examined lesson only (员工行为规范 has no exam to pass)
+        restartWith(seed -> record(seed, "pub_goods", 1).addProperty("type_id", "9"));
+        signIn("13800000001", "abc12345");
+        GqpxExtActivity course = openCourse(0);
+        click(certificateButton(course));
+        waitFor(() -> dialogShows(course, "未达到领取资格"));
+        assertTrue(server.records("certificates").isEmpty());
+
+        GqpxAVM vm = new ViewModelProvider(course).get(GqpxAVM.class);
+        vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
+        waitFor(() -> server.records("pub_progress").size() == 1);
+        GqpxExtActivity again = openCourse(0);
+        waitFor(() -> LiveJobsTest.notice(again) != null);
+        LiveJobsTest.notice(again).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        GqpxExamActivity paper = follow(again, GqpxExamActivity.class);
+        TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        tapLate(paper, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper, "正确");
+        tapLate(paper, R.id.ks_jj);
+        dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("pub_exam_records").size() == 1);
+
+        TextView claim = certificateButton(again);
+        assertEquals("领取证书", claim.getText().toString());
+        click(claim);
+        waitFor(() -> dialogShows(again, "领取成功"));
+        assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
+        assertEquals("查看证书", certificateButton(openCourse(0)).getText().toString());
     }
 }
