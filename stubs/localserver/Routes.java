@@ -17,7 +17,7 @@
 //                    subscriptions, answers), coll's key field (default object_id) holding the record id (key>f: its field f)
 //   unmark=coll:field  as mark=, but 0 on the records the user has marked and 1 on the rest (a state read as 0: set)
 //   cp=out<field     copy a field under the name a bean uses
-//   set=field:value  value stored by create/update/toggle ("$now": the current time, "$time": it in epoch seconds, "$uid": the
+//   set=field:value  value stored by create/update/toggle/user save ("$now": the current time, "$time": it in epoch seconds, "$uid": the
 //                    user, "$no": a number made of the date and the record id; "{f}" in it: the record's field f)
 //   uniq=f1+f2       create refuses a second record with the same fields (logic_status 2)
 //   rec              create/update reply carries the stored record; fail: refusals come as code 0
