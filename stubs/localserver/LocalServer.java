@@ -1011,13 +1011,18 @@ public class LocalServer {
             JsonObject linked = byId(l[1], str(o, l[0]));
             v.add(l[2], linked == null ? null : linked.deepCopy());
         }
+        for (String f : r.optText("user", "").split("/")) {
+            if (!f.isEmpty() && user != null) {
+                v.add(f, user.get(f));
+            }
+        }
         for (String spec : r.multi("named")) {
             // named=field:coll: the field answers the name of the record of coll whose id it holds
             // (named=field:a/b/c: the name at that 1-based place of the list)
             String[] l = spec.split(":");
             String[] names = l[1].split("/");
-            int at = intOrZero(str(o, l[0]));
-            JsonObject linked = names.length > 1 ? null : byId(l[1], str(o, l[0]));
+            int at = intOrZero(str(v, l[0]));
+            JsonObject linked = names.length > 1 ? null : byId(l[1], str(v, l[0]));
             if (linked != null) {
                 v.addProperty(l[0], str(linked, "name"));
             } else if (names.length > 1 && at >= 1 && at <= names.length) {

@@ -47,6 +47,7 @@
 //   named=field:a/b  view: the field answers the name at its 1-based place in that list
 //   json=param>field create/update: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
+//   user=f1/f2       view: the current user's fields beside the record (named= then names them)
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
@@ -306,14 +307,14 @@ final class Routes {
             "system/subjectDetail DETAIL subjects data id=subject_id",
             "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users -",
-            "exam/simulationinfo DETAIL subjects data id=subject_id",
+            "exam/simulationinfo DETAIL subjects data id=subject_id user=real_name/user_logo/department/position named=department:departments named=position:positions",
             "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
             "share/ahu_data DETAIL ahu_pages data id=_ web=url",
             "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
             "exam/errorCount1 GROUP exam_errors data own=uid f=subject_id>subject_id by=title out=title ids=examid>examlist",
             "exam/articleDetail DETAIL articles data id=id/articleid",
             "system/chapterChildInfo LIST exam_chapters data f=parent_id>pid size=200 done=yk_questions:chapter_id:yk_answers:1",
-            "exam/chapterlist LIST yk_questions data f=chapter_id>chapter_id size=500 mark=yk_answers:if_cancel:examid",
+            "exam/chapterlist LIST yk_questions data f=chapter_id>chapter_id size=500 mark=yk_answers:if_cancel:examid:type",
             "exam/zongheexaminfo LIST question_types data size=10 done=yk_questions:content_type:yk_answers:2",
             "exam/zongheexam LIST yk_questions data f=subject_id>subject_id f=type>content_type size=500",
             "exam/yeartype LIST exam_years data f=subject_id>subject_id size=100",

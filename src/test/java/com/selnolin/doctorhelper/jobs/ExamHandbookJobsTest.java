@@ -279,9 +279,8 @@ public class ExamHandbookJobsTest extends AppTest {
         assertEquals("2025年考前密卷", text(row(byYear, 0), R.id.zhenti_item_name));
     }
 
-    @Test
-    public void job49_aChapterPractisedToItsScoreAndItsWrongAnswerRemovedFromTheErrorBank() {
-        YkbdActivity ykbd = paidMall();
+    /** The units of 生理学 / 细胞的基本功能, reached from the 章节练习 tile. */
+    private static ZhangJieList_3Actvity units(YkbdActivity ykbd) {
         clickTile(ykbd, "章节练习");
         ZhangJieListActvity chapters = start(ZhangJieListActvity.class, next(ykbd, ZhangJieListActvity.class));
         RecyclerView level1 = chapters.findViewById(R.id.list_recy);
@@ -294,6 +293,14 @@ public class ExamHandbookJobsTest extends AppTest {
         ZhangJieList_3Actvity units = start(ZhangJieList_3Actvity.class, next(sections, ZhangJieList_3Actvity.class));
         RecyclerView level3 = units.findViewById(R.id.zhangjie_list_3_recy);
         waitFor(() -> count(level3) == 2);
+        return units;
+    }
+
+    @Test
+    public void job49_aChapterPractisedToItsScoreAndItsWrongAnswerRemovedFromTheErrorBank() {
+        YkbdActivity ykbd = paidMall();
+        ZhangJieList_3Actvity units = units(ykbd);
+        RecyclerView level3 = units.findViewById(R.id.zhangjie_list_3_recy);
         assertEquals("已答  0/2题", text(row(level3, 0), R.id.zhangjie_item_content));
         clickRow(level3, 0); // 细胞膜的物质转运功能
 
@@ -340,6 +347,8 @@ public class ExamHandbookJobsTest extends AppTest {
         waitFor(() -> text(rules, R.id.simulation_test_max_time).equals("150分钟"));
         assertEquals("360分以上", text(rules, R.id.simulation_test_min_time));
         assertEquals("临床执业医师", text(rules, R.id.simulation_test_type));
+        assertEquals("张明", text(rules, R.id.simulation_test_person_name));
+        assertEquals("心血管内科 住院医师", text(rules, R.id.simulation_test_person_keshi));
 
         rules.findViewById(R.id.simulation_test_btn).performClick();
         Dialog warning = notice(rules);
@@ -368,6 +377,15 @@ public class ExamHandbookJobsTest extends AppTest {
         assertEquals("1", text(score, R.id.this_chapter_dui_count));
         assertEquals("1", text(score, R.id.this_chapter_cuo_count));
         assertEquals("本次考试正确率为50", text(score, R.id.this_chapter_zhengque_lv));
+
+        // the chapter holding the exam's two questions is still unanswered, and opens so
+        ZhangJieList_3Actvity units = units(ykbd);
+        RecyclerView level3 = units.findViewById(R.id.zhangjie_list_3_recy);
+        assertEquals("已答  0/2题", text(row(level3, 1), R.id.zhangjie_item_content));
+        clickRow(level3, 1); // 细胞的生物电现象
+        ExamAnswerActivity practice = start(ExamAnswerActivity.class, next(units, ExamAnswerActivity.class));
+        waitFor(() -> text(practice, R.id.exam_answer_name).contains("动作电位"));
+        assertEquals(View.GONE, practice.findViewById(R.id.exam_answer_jiexi_ll).getVisibility());
     }
 
     @Test
