@@ -1451,14 +1451,7 @@ public class LocalServer {
         toArrays(r, o);
         gather(r, p, o);
         if (r.options.containsKey("year") && !o.has("year")) {
-            // year: the archive year of the record, from its first date-like value (save_time first)
-            String y = str(o, "save_time");
-            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
-                    y = e.getValue().getAsString();
-                }
-            }
-            o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+            year(o);
         }
         if (r.options.containsKey("files")) {
             // files=param>out: the comma list of uploaded paths sent (or the JSON list of the uploaded
@@ -1536,6 +1529,17 @@ public class LocalServer {
         o.addProperty("if_cancel", total >= intOrZero(jige) ? 1 : 0);
     }
 
+    /** year: the archive year of the record, from its first date-like value (save_time first) */
+    private static void year(JsonObject o) {
+        String y = str(o, "save_time");
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
+                y = e.getValue().getAsString();
+            }
+        }
+        o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+    }
+
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
         if (o == null && r.options.containsKey("last")) {
@@ -1562,6 +1566,11 @@ public class LocalServer {
         storeJson(r, p, o);
         sentAs(r, p, o);
         applySets(r, o);
+        if (r.options.containsKey("year") && p.containsKey("save_time")) {
+            // year: an edit sending the 纳入时间 (save_time) works the year out again, as create did
+            o.remove("year");
+            year(o);
+        }
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
             // only=field: the record keeps the field's value; the user's other records get 0

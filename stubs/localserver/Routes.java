@@ -81,7 +81,7 @@
 //   counts=name:value,..., field=  counts: records per value of the field
 //   gather=out<p1/p2 create/update: values sent under several names, stored as one list (may repeat; with
 //                    none sent, a record kept before keeps its list)
-//   year             create: the archive year taken from the record's first date (save_time first)
+//   year             create (update: one sending save_time): the archive year taken from the record's first date (save_time first)
 //   section          create: the record's score is that of its section in archive_sections (whose coll names the collection)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   num=f1/f2        create/update: sent numbers stored as numbers (an empty one as 0)
@@ -454,14 +454,14 @@ final class Routes {
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功"
                     + " gather=first_imgs<first_1/first_2/first_3/first_4/first_5/first_6/first_7/first_8/first_9"
                     + " gather=top_imgs<top_1/top_2/top_3/top_4/top_5/top_6/top_7/top_8/top_9",
-            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功 gather=img<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9",
+            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid year arr=imgs msg=修改成功 gather=img<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9",
             "record/wyhrz_list LIST rec_wyhrz data own=uid f=year>year* o=-id size=100 children=rec_wyhrz_tian:wyhid:tian_list",
             "record/show_jinxiu DETAIL rec_jinxiu data named=study_type:全脱产/半脱产/不脱产",
             "record/show_pxks DETAIL rec_pxks data named=train_mode:线上培训/线下培训/线上线下结合",
             "record/show_lwfb DETAIL rec_lwfb data named=magazine_level:国家级/省级/市级/其他 named=hexin_level:中华系列/中文核心/科技核心/非核心 named=sci:一区/二区/三区/四区/非SCI",
             "record/show_zprzjl DETAIL rec_zprzjl data days=days<start_time/end_time",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
-            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
+            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid year arr=imgs msg=修改成功",
             "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
             "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=patent_type",
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=editorial",
@@ -565,7 +565,7 @@ final class Routes {
             // them (certificates as cred_img); the record scores as its section does in archive_sections
             String pics = " gather=" + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9";
             lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year section arr=imgs/img set=status:1" + pics + " msg=提交成功");
-            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img" + pics + " msg=修改成功");
+            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid year arr=imgs/img" + pics + " msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
         }

@@ -220,6 +220,15 @@ public class ArchiveJobsTest extends AppTest {
         return null;
     }
 
+    /** Opens a row's date picker, turns its year wheel back one (from this year) and confirms. */
+    private static void yearBack(Activity screen, int rowId) {
+        tap(screen, rowId);
+        View picker = shownDialogWith("确定").getWindow().getDecorView();
+        WheelView years = firstWheel(picker);
+        years.setCurrentItem(years.getCurrentItem() - 1);
+        findText(picker, "确定").performClick();
+    }
+
     /** The dialog on screen that shows the text, or null. */
     private static Dialog shownDialogWith(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -408,6 +417,23 @@ public class ArchiveJobsTest extends AppTest {
         waitFor(() -> text(details, R.id.tv_recode_time).equals(thisYear + "年"));
         saveUnchanged(details);
         assertEquals(thisYear, server.records("rec_gzjl").get(1).get("save_time").getAsString());
+        // the seed's record, its 纳入时间 turned a year back, is filed under that year
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent shown = shadowOf(listScreen.get()).getNextStartedActivity();
+        ZengDGongzuojingliDetailsActivity old = Robolectric.buildActivity(ZengDGongzuojingliDetailsActivity.class, shown).setup().get();
+        waitFor(() -> text(old, R.id.tv_recode_time).equals("2026年"));
+        tap(old, R.id.tvRight1);
+        Intent editing = shadowOf(old).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(editing), editing).setup().get();
+        yearBack(form, R.id.rl_recode_time);
+        tap(form, R.id.btn_sure);
+        waitFor(form::isFinishing);
+        listScreen.pause().resume();
+        loaded(listScreen.get(), 1);
+        yearBack(listScreen.get(), R.id.kpda_year);
+        RecyclerView lastYear = listScreen.get().findViewById(R.id.rcl_view);
+        waitFor(() -> "住院医师规范化培训".equals(text(holder(lastYear, 0).itemView, R.id.tv_name)));
     }
 
     @Test
@@ -1150,11 +1176,7 @@ public class ArchiveJobsTest extends AppTest {
         ZengDZhipingRenzhiAddActivity add = open(listScreen.get(), R.id.tv_nodata_add, ZengDZhipingRenzhiAddActivity.class);
         edit(add, R.id.rl_name, "心内科住院医师");
         // begun a year before today: the year wheel turned back one
-        tap(add, R.id.rl_star_time);
-        View picker = shownDialogWith("确定").getWindow().getDecorView();
-        WheelView years = firstWheel(picker);
-        years.setCurrentItem(years.getCurrentItem() - 1);
-        findText(picker, "确定").performClick();
+        yearBack(add, R.id.rl_star_time);
         pick(add, R.id.rl_end_time);
         edit(add, R.id.rl_keshi, "心血管内科");
         edit(add, R.id.rl_gangwei, "住院医师");
