@@ -1566,6 +1566,21 @@ public class LocalServer {
         storeJson(r, p, o);
         sentAs(r, p, o);
         applySets(r, o);
+        for (String spec : r.multi("move")) {
+            // move=from>to[:param]: the record's list from goes to the front of its list to (each item
+            // with the value sent in param)
+            String[] m = spec.split("[>:]");
+            JsonArray moved = new JsonArray();
+            for (JsonElement e : o.has(m[0]) ? o.getAsJsonArray(m[0]) : new JsonArray()) {
+                if (m.length > 2) {
+                    e.getAsJsonObject().addProperty(m[2], nz(p.get(m[2])));
+                }
+                moved.add(e);
+            }
+            moved.addAll(o.has(m[1]) ? o.getAsJsonArray(m[1]) : new JsonArray());
+            o.add(m[1], moved);
+            o.add(m[0], new JsonArray());
+        }
         if (r.options.containsKey("year") && p.containsKey("save_time")) {
             // year: an edit sending the 纳入时间 (save_time) works the year out again, as create did
             o.remove("year");

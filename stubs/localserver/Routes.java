@@ -48,6 +48,7 @@
 //   json=param>field create/update: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
 //   user=f1/f2       view: the current user's fields beside the record (named= then names them)
+//   move=from>to[:param]  update: the record's list from goes to the front of its list to (with the value sent in param on each item)
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
@@ -387,7 +388,8 @@ final class Routes {
             "Kyorder/changeProname?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:4 str msg=提交成功",
             "Kyorder/changeProname?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=提交成功",
             "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
-            "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/checkUploadfile?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:5 move=dsh_file>tg_file str msg=提交成功",
+            "Kyorder/checkUploadfile?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:4 move=dsh_file>ysh_file:feedback str msg=提交成功",
             "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",
             "Kyorder/userAddress LIST addresses data own=uid o=-is_default",
             "Kyorder/addAddress CREATE addresses data str set=is_default:0 msg=添加成功",

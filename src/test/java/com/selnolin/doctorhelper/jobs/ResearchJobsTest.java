@@ -206,4 +206,53 @@ public class ResearchJobsTest extends AppTest {
         assertEquals(2, order.get("order_status").getAsInt());
         assertEquals("希望改为前瞻性研究", order.get("feedback").getAsString());
     }
+
+    /** The detail of the order at the row, of the two the list shows once it has (re)loaded. */
+    private static OrderDetailsActivity openOrder(OrderListActivity list, int row) {
+        RecyclerView orders = list.findViewById(R.id.zhuanjia_list_recy);
+        waitFor(() -> count(orders) == 2);
+        clickItem(orders, row);
+        return follow(list, OrderDetailsActivity.class);
+    }
+
+    @Test
+    public void judgeTheDraftAttachments() throws Exception {
+        // the service has uploaded a draft to two orders in the making (status 4, 制作中)
+        restartWith(seed -> {
+            JsonObject order = record(seed, "ky_orders", 0);
+            order.addProperty("order_status", 4);
+            order.getAsJsonArray("dsh_file").add(JsonParser.parseString("{\"id\": 1, \"name\": \"论文初稿.pdf\", "
+                    + "\"link\": \"draft.pdf\", \"linktype\": 1, \"feedback\": \"\", \"create_time\": \"2026-12-01 10:00:00\"}"));
+            JsonObject other = order.deepCopy();
+            other.addProperty("id", 2);
+            seed.getAsJsonArray("ky_orders").add(other);
+        });
+        loggedIn("13800000001", "abc12345");
+        OrderListActivity list = myOrders(0, 2);
+        // the draft of the first order is accepted: the order goes on to external review with it
+        OrderDetailsActivity detail = openOrder(list, 0);
+        waitFor(() -> "论文初稿.pdf".equals(text(detail, R.id.tv_fujian_name)));
+        assertEquals("制作中", text(detail, R.id.tv_statues));
+        click(detail.findViewById(R.id.tv_fujian_fuhe));
+        waitFor(detail::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        OrderDetailsActivity accepted = openOrder(list, 0);
+        waitFor(() -> "待外审".equals(text(accepted, R.id.tv_statues)));
+        assertEquals("论文初稿.pdf", text(accepted, R.id.tv_fujian_name));
+        assertFalse(accepted.findViewById(R.id.ll_fujian_operation).isShown());
+        // the other's is sent back with feedback: it stays in the making, the draft among the history
+        OrderDetailsActivity second = openOrder(list, 1);
+        waitFor(() -> "论文初稿.pdf".equals(text(second, R.id.tv_fujian_name)));
+        click(second.findViewById(R.id.tv_fujian_chongnxinniding));
+        View dlg = dialog(second, "EditNoticDlg");
+        ((EditText) dlg.findViewById(R.id.dlg_edit)).setText("请补充病例数据");
+        click(dlg.findViewById(R.id.my_dlg_positiveBtn));
+        waitFor(second::isFinishing);
+        OrderDetailsActivity redraft = openOrder(list, 1);
+        RecyclerView history = redraft.findViewById(R.id.rcl_fujian_lishi);
+        waitFor(() -> count(history) == 1);
+        assertEquals("制作中", text(redraft, R.id.tv_statues));
+        assertEquals("请补充病例数据", text(holder(history, 0).itemView, R.id.tv_fujian_yijian));
+        assertFalse(redraft.findViewById(R.id.ll_fujian_operation).isShown());
+    }
 }
