@@ -1026,13 +1026,18 @@ public class LocalServer {
             JsonObject linked = byId(l[1], str(o, l[0]));
             v.add(l[2], linked == null ? null : linked.deepCopy());
         }
+        for (String f : r.optText("user", "").split("/")) {
+            if (!f.isEmpty() && user != null) {
+                v.add(f, user.get(f));
+            }
+        }
         for (String spec : r.multi("named")) {
             // named=field:coll: the field answers the name of the record of coll whose id it holds
             // (named=field:a/b/c: the name at that 1-based place of the list)
             String[] l = spec.split(":");
             String[] names = l[1].split("/");
-            int at = intOrZero(str(o, l[0]));
-            JsonObject linked = names.length > 1 ? null : byId(l[1], str(o, l[0]));
+            int at = intOrZero(str(v, l[0]));
+            JsonObject linked = names.length > 1 ? null : byId(l[1], str(v, l[0]));
             if (linked != null) {
                 v.addProperty(l[0], str(linked, "name"));
             } else if (names.length > 1 && at >= 1 && at <= names.length) {
@@ -1479,14 +1484,7 @@ public class LocalServer {
         toArrays(r, o);
         gather(r, p, o);
         if (r.options.containsKey("year") && !o.has("year")) {
-            // year: the archive year of the record, from its first date-like value (save_time first)
-            String y = str(o, "save_time");
-            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
-                    y = e.getValue().getAsString();
-                }
-            }
-            o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+            year(o);
         }
         if (r.options.containsKey("files")) {
             // files=param>out: the comma list of uploaded paths sent (or the JSON list of the uploaded
@@ -1564,6 +1562,17 @@ public class LocalServer {
         o.addProperty("if_cancel", total >= intOrZero(jige) ? 1 : 0);
     }
 
+    /** year: the archive year of the record, from its first date-like value (save_time first) */
+    private static void year(JsonObject o) {
+        String y = str(o, "save_time");
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!y.matches("\\d{4}.*") && e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d{4}-.*")) {
+                y = e.getValue().getAsString();
+            }
+        }
+        o.addProperty("year", y.matches("\\d{4}.*") ? y.substring(0, 4) : today().substring(0, 4));
+    }
+
     private JsonObject update(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
         if (o == null && r.options.containsKey("last")) {
@@ -1590,6 +1599,26 @@ public class LocalServer {
         storeJson(r, p, o);
         sentAs(r, p, o);
         applySets(r, o);
+        for (String spec : r.multi("move")) {
+            // move=from>to[:param]: the record's list from goes to the front of its list to (each item
+            // with the value sent in param)
+            String[] m = spec.split("[>:]");
+            JsonArray moved = new JsonArray();
+            for (JsonElement e : o.has(m[0]) ? o.getAsJsonArray(m[0]) : new JsonArray()) {
+                if (m.length > 2) {
+                    e.getAsJsonObject().addProperty(m[2], nz(p.get(m[2])));
+                }
+                moved.add(e);
+            }
+            moved.addAll(o.has(m[1]) ? o.getAsJsonArray(m[1]) : new JsonArray());
+            o.add(m[1], moved);
+            o.add(m[0], new JsonArray());
+        }
+        if (r.options.containsKey("year") && p.containsKey("save_time")) {
+            // year: an edit sending the 纳入时间 (save_time) works the year out again, as create did
+            o.remove("year");
+            year(o);
+        }
         o.addProperty("update_time", now());
         if (r.options.containsKey("only")) {
             // only=field: the record keeps the field's value; the user's other records get 0

@@ -47,6 +47,8 @@
 //   named=field:a/b  view: the field answers the name at its 1-based place in that list
 //   json=param>field create/update: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
+//   user=f1/f2       view: the current user's fields beside the record (named= then names them)
+//   move=from>to[:param]  update: the record's list from goes to the front of its list to (with the value sent in param on each item)
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
@@ -85,7 +87,7 @@
 //   counts=name:value,..., field=  counts: records per value of the field
 //   gather=out<p1/p2 create/update: values sent under several names, stored as one list (may repeat; with
 //                    none sent, a record kept before keeps its list)
-//   year             create: the archive year taken from the record's first date (save_time first)
+//   year             create (update: one sending save_time): the archive year taken from the record's first date (save_time first)
 //   section          create: the record's score is that of its section in archive_sections (whose coll names the collection)
 //   arr=f1/f2        create/update: sent comma lists stored as arrays
 //   num=f1/f2        create/update: sent numbers stored as numbers (an empty one as 0)
@@ -311,14 +313,14 @@ final class Routes {
             "system/subjectDetail DETAIL subjects data id=subject_id",
             "system/getSysIndex DETAIL subjects data id=subject_id sub=if_yk_pay:over_time:yk_oid:yk_oid_type",
             "system/changekemu USER_SAVE users - locked=subjects:subject_id set=subject_id:0",
-            "exam/simulationinfo DETAIL subjects data id=subject_id",
+            "exam/simulationinfo DETAIL subjects data id=subject_id user=real_name/user_logo/department/position named=department:departments named=position:positions",
             "exam/articleList LIST articles data f=article_type>article_type f=subject_id>subject_id o=-create_time",
             "share/ahu_data DETAIL ahu_pages data id=_ web=url",
             "system/chapterFatherInfo LIST exam_chapters data f=subject_id>subject_id fix=pid:0 size=200",
             "exam/errorCount1 GROUP exam_errors data own=uid f=subject_id>subject_id by=title out=title ids=examid>examlist",
             "exam/articleDetail DETAIL articles data id=id/articleid",
             "system/chapterChildInfo LIST exam_chapters data f=parent_id>pid size=200 done=yk_questions:chapter_id:yk_answers:1",
-            "exam/chapterlist LIST yk_questions data f=chapter_id>chapter_id size=500 mark=yk_answers:if_cancel:examid",
+            "exam/chapterlist LIST yk_questions data f=chapter_id>chapter_id size=500 mark=yk_answers:if_cancel:examid:type",
             "exam/zongheexaminfo LIST question_types data size=10 done=yk_questions:content_type:yk_answers:2",
             "exam/zongheexam LIST yk_questions data f=subject_id>subject_id f=type>content_type size=500",
             "exam/yeartype LIST exam_years data f=subject_id>subject_id size=100",
@@ -391,7 +393,8 @@ final class Routes {
             "Kyorder/changeProname?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:4 str msg=提交成功",
             "Kyorder/changeProname?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=提交成功",
             "Kyorder/redraft UPDATE ky_orders data id=orderid own=uid set=order_status:2 str msg=已提交修改意见",
-            "Kyorder/checkUploadfile UPDATE ky_orders data id=orderid own=uid str msg=提交成功",
+            "Kyorder/checkUploadfile?status=1 UPDATE ky_orders data id=orderid own=uid set=order_status:5 move=dsh_file>tg_file str msg=提交成功",
+            "Kyorder/checkUploadfile?status=2 UPDATE ky_orders data id=orderid own=uid set=order_status:4 move=dsh_file>ysh_file:feedback str msg=提交成功",
             "Kyorder/getNoReadList COUNTS ky_orders data own=uid field=order_status counts=dzf:1,dnd:2,dpd:3,zzz:4,dws:5,wtg:6,ytg:7,ckz:8,ywj:9,yqx:10,tk:11",
             "Kyorder/userAddress LIST addresses data own=uid o=-is_default",
             "Kyorder/addAddress CREATE addresses data str set=is_default:0 msg=添加成功",
@@ -458,14 +461,14 @@ final class Routes {
             "record/sub_jbxx CREATE rec_jbxx - uniq=uid upsert arr=first_imgs/top_imgs msg=保存成功"
                     + " gather=first_imgs<first_1/first_2/first_3/first_4/first_5/first_6/first_7/first_8/first_9"
                     + " gather=top_imgs<top_1/top_2/top_3/top_4/top_5/top_6/top_7/top_8/top_9",
-            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid arr=imgs msg=修改成功 gather=img<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9",
+            "record/sub_jxjy_eidt UPDATE rec_jxjy - own=uid year arr=imgs msg=修改成功 gather=img<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9",
             "record/wyhrz_list LIST rec_wyhrz data own=uid f=year>year* o=-id size=100 children=rec_wyhrz_tian:wyhid:tian_list",
             "record/show_jinxiu DETAIL rec_jinxiu data named=study_type:全脱产/半脱产/不脱产",
             "record/show_pxks DETAIL rec_pxks data named=train_mode:线上培训/线下培训/线上线下结合",
             "record/show_lwfb DETAIL rec_lwfb data named=magazine_level:国家级/省级/市级/其他 named=hexin_level:中华系列/中文核心/科技核心/非核心 named=sci:一区/二区/三区/四区/非SCI",
             "record/show_zprzjl DETAIL rec_zprzjl data days=days<start_time/end_time",
             "record/wyhrz_tian_add CREATE rec_wyhrz_tian - year arr=imgs msg=提交成功",
-            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid arr=imgs msg=修改成功",
+            "record/wyhrz_tian_edit UPDATE rec_wyhrz_tian - own=uid year arr=imgs msg=修改成功",
             "recordinfo/jinxiu_tj TALLY rec_jinxiu data/list own=uid f=year>year* field=study_type names=全脱产/半脱产/不脱产 sum=baoxiao sumas=money",
             "recordinfo/zhuanli_tj TALLY rec_zlfb data own=uid f=year>year* field=patent_type",
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=editorial",
@@ -569,7 +572,7 @@ final class Routes {
             // them (certificates as cred_img); the record scores as its section does in archive_sections
             String pics = " gather=" + (x.equals("zgzs") ? "cred_img" : "img") + "<pic_1/pic_2/pic_3/pic_4/pic_5/pic_6/pic_7/pic_8/pic_9";
             lines.add("record/sub_" + x + "_add CREATE rec_" + x + " - year section arr=imgs/img set=status:1" + pics + " msg=提交成功");
-            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid arr=imgs/img" + pics + " msg=修改成功");
+            lines.add("record/sub_" + x + "_edit UPDATE rec_" + x + " - own=uid year arr=imgs/img" + pics + " msg=修改成功");
             lines.add("record/del_" + x + " DELETE rec_" + x + " - own=uid");
             lines.add("recordinfo/" + x + "_tj TALLY rec_" + x + " data own=uid f=year>year* field=type");
         }
