@@ -1217,7 +1217,17 @@ public class LocalServer {
                 for (String f : new String[]{"id", "real_name", "user_logo", "sex"}) {
                     row.add(f, u.get(f));
                 }
-                row.addProperty("if_cancel", best >= 0 ? 1 : ro.length > 2 ? intOrZero(ro[2]) : 0);
+                int undone = ro.length > 2 ? intOrZero(ro[2]) : 0;
+                if (ro.length > 5) {
+                    // past the deadline (epoch seconds) the undone read over; before it, those reminded of this kind of task read reminded
+                    boolean reminded = false;
+                    for (JsonObject m : coll("reminders")) {
+                        reminded |= str(m, "kind").equals(r.collection) && str(m, "taskid").equals(str(o, "id")) && str(m, "txid").equals(str(u, "id"));
+                    }
+                    long deadline = (long) parse(str(o, ro[5]));
+                    undone = deadline > 0 && deadline < System.currentTimeMillis() / 1000 ? intOrZero(ro[4]) : reminded ? intOrZero(ro[3]) : undone;
+                }
+                row.addProperty("if_cancel", best >= 0 ? 1 : undone);
                 row.addProperty("top_score", best >= 0 ? String.valueOf(best) : "");
                 users.add(row);
             }

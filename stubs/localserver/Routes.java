@@ -107,6 +107,8 @@
 //   idlist=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
 //   roster=coll:key[:undone]  detail: the hospital's users, done when one of their records in coll names this one in key
 //                    and is handed in (progress 1 or 2, or none kept); the others' if_cancel is undone (default 0)
+//   roster=coll:key:undone:reminded:over:deadline  the same; of the others, those reminded (reminders of this kind naming
+//                    them in txid) get reminded, and all get over once the deadline (epoch seconds) has passed
 //   errors=coll      list: tasks in which the user's handed-in papers (coll) hold wrong answers, with their count and ids
 //   taskcount        view: the user's exam and training tasks counted (all, passed or done, not yet)
 //   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
@@ -419,10 +421,10 @@ final class Routes {
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
             "doc/subExamnew CREATE exam_attempts data epoch as=taskid>object_id set=progress:2 json=content>cancel_exam msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
-            "doc/px_remind CREATE reminders - msg=提醒已发送",
-            "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",
-            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid:-2",
-            "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id",
+            "doc/px_remind CREATE reminders - set=kind:train_tasks msg=提醒已发送",
+            "doc/new_txtaskinfo CREATE reminders - set=kind:exam_tasks msg=提醒已发送",
+            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid:-2:-1:-3:deadline_time",
+            "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id:0:-2:-1:new_deadline_time",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel latest=study_progress:page>page,second>second:2:attach:attach_url>url",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",

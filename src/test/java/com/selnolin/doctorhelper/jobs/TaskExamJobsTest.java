@@ -147,6 +147,10 @@ public class TaskExamJobsTest extends AppTest {
         end.findViewById(R.id.fx_right).performClick();
         PxfwExcationActivity roster = follow(end, PxfwExcationActivity.class);
         waitFor(() -> findText(roster.getWindow().getDecorView(), "本次培训共3人,培训完成1人") != null);
+        // 去提醒 on a colleague's row: the roster, reloaded, reads 已提醒 there
+        RecyclerView rows = roster.findViewById(R.id.ry_list_px);
+        click(holder(rows, 1).itemView.findViewById(R.id.ry_sta));
+        waitFor(() -> "已提醒".contentEquals(((TextView) holder(rows, 1).itemView.findViewById(R.id.ry_sta)).getText()));
         // The shop button opens the older main screen (NewMainActivity).
         legacyMain(end);
     }
@@ -302,6 +306,8 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> findText(roster.getWindow().getDecorView(), "本次考试共3人,3人缺考") != null);
         RecyclerView rows = roster.findViewById(R.id.ry_list_ks);
         assertEquals("去提醒", ((TextView) holder(rows, 0).itemView.findViewById(R.id.ry_sta)).getText().toString());
+        click(holder(rows, 0).itemView.findViewById(R.id.ry_sta));
+        waitFor(() -> "已提醒".contentEquals(((TextView) holder(rows, 0).itemView.findViewById(R.id.ry_sta)).getText()));
     }
 
     /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
