@@ -291,6 +291,7 @@ final class Routes {
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
             "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "system/pubgooddetail DETAIL pub_goods data",
             "center/upload_progress CREATE pub_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id score=exam_questions",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -24,11 +25,14 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
+import com.selnolin.doctorhelper.ui.activity.YuLanPreMvvmActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKu2Activity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiLiaoKuActivity;
 import com.selnolin.doctorhelper.ui.activity.ZengzhiZiliaoListActivity;
 import com.selnolin.doctorhelper.ui.activity.ZiliaoDetailActivity;
 import com.selnolin.doctorhelper.ui.activitythree.Dengjipingshen2Activity;
+import com.selnolin.doctorhelper.ui.activitythree.Dengjipingshen3Activity;
+import com.selnolin.doctorhelper.ui.activitythree.DengjipingshenDetailActivity;
 import com.selnolin.doctorhelper.ui.activitythree.DengjipingshenActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.MySearchActivity;
@@ -41,6 +45,7 @@ import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +102,19 @@ public class ReviewJobsTest extends AppTest {
         Intent toCategory = next(review, Dengjipingshen2Activity.class);
         assertEquals("4", toCategory.getStringExtra("id"));
         assertEquals("三级医院评审标准解读", toCategory.getStringExtra("title"));
+        // It has no sub-categories: its materials open; a material shows its title and format, and 内容预览 opens its PDF
+        Dengjipingshen2Activity category = start(Dengjipingshen2Activity.class, toCategory);
+        waitFor(() -> shadowOf(category).peekNextStartedActivity() != null);
+        Dengjipingshen3Activity materials = start(Dengjipingshen3Activity.class, next(category, Dengjipingshen3Activity.class));
+        RecyclerView goods = materials.findViewById(R.id.rcl_view);
+        waitFor(() -> count(goods) == 1);
+        clickRow(goods, 0);
+        DengjipingshenDetailActivity material = start(DengjipingshenDetailActivity.class, next(materials, DengjipingshenDetailActivity.class));
+        waitFor(() -> text(material, R.id.product_detail_title).equals("三级医院评审标准条款解读"));
+        assertEquals("PDF", text(material, R.id.product_detail_time));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(material.findViewById(R.id.product_detail_yulan_btn));
+        assertEquals("upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
 
         review.findViewById(R.id.et_search_content).performClick();
         Intent toSearch = next(review, MySearchActivity.class);
