@@ -785,6 +785,16 @@ public class LocalServer {
 
     private JsonObject list(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = select(r, p, user);
+        JsonArray apart = new JsonArray();
+        String[] ap = r.optText("apart", "").split(":");
+        for (Iterator<JsonObject> it = rows.iterator(); r.options.containsKey("apart") && it.hasNext(); ) {
+            // apart=name:field:value: the rows whose field is not the value go under name instead
+            JsonObject v = view(r, it.next(), user);
+            if (!str(v, ap[1]).equals(ap[2])) {
+                apart.add(v);
+                it.remove();
+            }
+        }
         int index = Math.max(1, intOrZero(first(p, "index", "page")));
         int size = intOrZero(first(p, "limit", "size", "pagesize", "page_size"));
         if (size <= 0) {
@@ -806,8 +816,8 @@ public class LocalServer {
             if (r.options.containsKey("withuser") && user != null) {
                 parent.add(r.optText("withuser", ""), user.get(r.optText("withuser", "")));
             }
-            if (r.options.containsKey("empty")) {
-                parent.add(r.optText("empty", ""), new JsonArray());
+            if (r.options.containsKey("apart")) {
+                parent.add(ap[0], apart);
             }
         }
         return env;

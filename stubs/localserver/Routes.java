@@ -33,7 +33,8 @@
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   flow=N           spend: opt_type of the coin flow, the kind the balance list labels it by (default 2 消费; 4 打赏, 7 直播打赏)
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
-//   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   apart=name:field:value  list: the rows whose field (join= fields too) is not the value, under that name beside the payload
+//                    (a cart's goods off sale); str: payload is the message text
 //   value=field      detail: the payload is that field's value alone (a plain number)
 //   progress=coll:type  detail: a course's lessons opened (isOpen) and finished by the user's uploads of that type in coll;
 //                    new: the finished with their time, the rest with the page and second reached
@@ -254,7 +255,7 @@ final class Routes {
             "shop/focuslist LIST goods_types data anon size=100",
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
-            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
+            "shop/goodsList_2 LIST goods data anon fix=status:1 f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
             "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
@@ -264,7 +265,7 @@ final class Routes {
             "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id mark=goods_comments:if_comment:object_id>goods_id",
             "userinfo/commentList LIST goods_comments data own=uid join=goods:object_id o=-id",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
-            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
+            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id apart=invalidlist:status:1 size=100",
             "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",
             "system/goodscartOrder ORDER goods data cart=cartids price=goods_price cp=order_ids<order_id",
             "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
@@ -330,7 +331,7 @@ final class Routes {
             "exam/cleanExam SCORE yk_answers - q=yk_questions by=chapter_id/content_type/yearno clean msg=已清除本章成绩",
             "exam/deleteError DELETE exam_errors - id=examid own=uid match=examid msg=移除成功",
             // --- 专家课堂 (expert courses are goods with is_course 1)
-            "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
+            "system/notherList LIST goods data fix=is_course:1 fix=status:1 f=professor>expertid o=-id",
             "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
             "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>goods_type* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
             "system/proficientList LIST goods data fix=is_course:1 fix=status:1 f=expert>expertid o=-id",

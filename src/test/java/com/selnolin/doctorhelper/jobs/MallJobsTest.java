@@ -45,6 +45,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
@@ -481,8 +482,20 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
-    public void cartTotalFollowsTheTickedRowsAndEditModeDeletes() {
+    public void cartTotalFollowsTheTickedRowsAndEditModeDeletes() throws Exception {
+        // 心电图快速判读, carted before, has since been taken off sale (下架) by its expert
+        restartWith(seed -> {
+            record(seed, "goods", 0).addProperty("status", 2);
+            seed.getAsJsonArray("cart").add(JsonParser.parseString("{\"id\": 1, \"uid\": \"1\", \"goods_id\": \"1\"}"));
+        });
         GwcActivity cart = openCart(2);
+        // it is listed apart, under 失效商品, and 清空失效商品 clears it
+        RecyclerView invalid = cart.findViewById(R.id.sc_gwc_rel_sx);
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.gwc_xs_title).getVisibility());
+        assertEquals("心电图快速判读", text(holder(invalid, 0).itemView, R.id.gwc_item_title));
+        click(cart.findViewById(R.id.gwc_xs_del));
+        waitFor(() -> cart.findViewById(R.id.gwc_xs_title).getVisibility() == View.GONE);
+        assertEquals(2, server.records("cart").size());
         RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
         TextView total = cart.findViewById(R.id.yhb_zf);
         // 结算 with nothing ticked does nothing
