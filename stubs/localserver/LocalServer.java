@@ -1605,6 +1605,9 @@ public class LocalServer {
                 JsonObject o = it.next();
                 if (str(o, r.optText("match", "id")).equals(id.trim())
                         && (r.own == null || (user != null && str(o, r.own).equals(str(user, "id"))))) {
+                    if (r.options.containsKey("bumpby")) {
+                        bump(r, str(o, r.optText("bumpby", "")), -1);
+                    }
                     it.remove();
                     n++;
                 }

@@ -69,7 +69,7 @@
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
-//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record
+//   counter=coll:field  toggle (and create with bumpby=param, delete with bumpby=field): count kept on the target record
 //   thread=param:top:to:count  create: a reply to the record of this collection named in param goes under its thread's
 //                    first record (that record's top, or itself) in top, with the id of the reply it answers in to;
 //                    the first record's count goes up
@@ -364,7 +364,7 @@ final class Routes {
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
             "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>top o=id mark=likes:is_like link=reply_to:forum_comments:parent",
             "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount thread=pid:top:reply_to:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
-            "forum_comment/del DELETE forum_comments data own=uid",
+            "forum_comment/del DELETE forum_comments data own=uid bumpby=post_id counter=posts:replycount",
             "osssecurity_ctl/index DETAIL oss_tokens data/logic_data anon",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",

@@ -359,6 +359,14 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> likes.getText().toString().equals("3"));
         assertTrue(server.records("likes").isEmpty());
         assertEquals("3", server.records("posts").get(0).get("likecount").getAsString());
+
+        // 张明 deletes his own comment: back on the forum, the post counts none
+        RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
+        waitFor(() -> count(comments) == 1);
+        click(holder(comments, 0).itemView.findViewById(R.id.del_myPl));
+        waitFor(() -> server.records("forum_comments").isEmpty());
+        screen.pause().resume();
+        waitFor(() -> text(screen.get().findViewById(R.id.ynlt_news_list), 0, R.id.ynlt_item_time).startsWith("3 推荐·0 评论·"));
     }
 
     private static RecyclerView myList(MineFbActivity mine, int type) {
