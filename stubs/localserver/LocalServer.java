@@ -800,6 +800,16 @@ public class LocalServer {
 
     private JsonObject list(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = select(r, p, user);
+        JsonArray apart = new JsonArray();
+        String[] ap = r.optText("apart", "").split(":");
+        for (Iterator<JsonObject> it = rows.iterator(); r.options.containsKey("apart") && it.hasNext(); ) {
+            // apart=name:field:value: the rows whose field is not the value go under name instead
+            JsonObject v = view(r, it.next(), user);
+            if (!str(v, ap[1]).equals(ap[2])) {
+                apart.add(v);
+                it.remove();
+            }
+        }
         int index = Math.max(1, intOrZero(first(p, "index", "page")));
         int size = intOrZero(first(p, "limit", "size", "pagesize", "page_size"));
         if (size <= 0) {
@@ -821,8 +831,8 @@ public class LocalServer {
             if (r.options.containsKey("withuser") && user != null) {
                 parent.add(r.optText("withuser", ""), user.get(r.optText("withuser", "")));
             }
-            if (r.options.containsKey("empty")) {
-                parent.add(r.optText("empty", ""), new JsonArray());
+            if (r.options.containsKey("apart")) {
+                parent.add(ap[0], apart);
             }
         }
         return env;
@@ -1237,7 +1247,17 @@ public class LocalServer {
                 for (String f : new String[]{"id", "real_name", "user_logo", "sex"}) {
                     row.add(f, u.get(f));
                 }
-                row.addProperty("if_cancel", best >= 0 ? 1 : ro.length > 2 ? intOrZero(ro[2]) : 0);
+                int undone = ro.length > 2 ? intOrZero(ro[2]) : 0;
+                if (ro.length > 5) {
+                    // past the deadline (epoch seconds) the undone read over; before it, those reminded of this kind of task read reminded
+                    boolean reminded = false;
+                    for (JsonObject m : coll("reminders")) {
+                        reminded |= str(m, "kind").equals(r.collection) && str(m, "taskid").equals(str(o, "id")) && str(m, "txid").equals(str(u, "id"));
+                    }
+                    long deadline = (long) parse(str(o, ro[5]));
+                    undone = deadline > 0 && deadline < System.currentTimeMillis() / 1000 ? intOrZero(ro[4]) : reminded ? intOrZero(ro[3]) : undone;
+                }
+                row.addProperty("if_cancel", best >= 0 ? 1 : undone);
                 row.addProperty("top_score", best >= 0 ? String.valueOf(best) : "");
                 users.add(row);
             }
@@ -1647,6 +1667,9 @@ public class LocalServer {
                 JsonObject o = it.next();
                 if (str(o, r.optText("match", "id")).equals(id.trim())
                         && (r.own == null || (user != null && str(o, r.own).equals(str(user, "id"))))) {
+                    if (r.options.containsKey("bumpby")) {
+                        bump(r, str(o, r.optText("bumpby", "")), -1);
+                    }
                     it.remove();
                     n++;
                 }

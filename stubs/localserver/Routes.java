@@ -33,7 +33,8 @@
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
 //   flow=N           spend: opt_type of the coin flow, the kind the balance list labels it by (default 2 消费; 4 打赏, 7 直播打赏)
 //   join=coll:field  list/detail: fields of the record in coll whose id is in field are added
-//   empty=name       list: an empty list of that name beside the payload; str: payload is the message text
+//   apart=name:field:value  list: the rows whose field (join= fields too) is not the value, under that name beside the payload
+//                    (a cart's goods off sale); str: payload is the message text
 //   value=field      detail: the payload is that field's value alone (a plain number)
 //   progress=coll:type  detail: a course's lessons opened (isOpen) and finished by the user's uploads of that type in coll;
 //                    new: the finished with their time, the rest with the page and second reached
@@ -74,8 +75,8 @@
 //   upsert           create: with uniq=, a second record updates the first
 //   by=field, out=name  group: the field grouped on and its name in the reply
 //   field=, least=   withdraw: the balance field and the least amount
-//   counter=coll:field  toggle (and create with bumpby=param): count kept on the target record; spend: a spender's
-//                    first on the item (tippers); pay: the goods of each order paid (sales)
+//   counter=coll:field  toggle (and create with bumpby=param, delete with bumpby=field): count kept on the target record;
+//                    spend: a spender's first on the item (tippers); pay: the goods of each order paid (sales)
 //   thread=param:top:to:count  create: a reply to the record of this collection named in param goes under its thread's
 //                    first record (that record's top, or itself) in top, with the id of the reply it answers in to;
 //                    the first record's count goes up
@@ -114,6 +115,8 @@
 //   idlist=p1:t1/p2:t2  list: records of type t1 whose id is in the comma list sent in p1 (or of t2 in p2)
 //   roster=coll:key[:undone]  detail: the hospital's users, done when one of their records in coll names this one in key
 //                    and is handed in (progress 1 or 2, or none kept); the others' if_cancel is undone (default 0)
+//   roster=coll:key:undone:reminded:over:deadline  the same; of the others, those reminded (reminders of this kind naming
+//                    them in txid) get reminded, and all get over once the deadline (epoch seconds) has passed
 //   errors=coll      list: tasks in which the user's handed-in papers (coll) hold wrong answers, with their count and ids
 //   taskcount        view: the user's exam and training tasks counted (all, passed or done, not yet)
 //   rsa              list: a question's right_key, explain and explain_img go out encrypted in "right"
@@ -259,7 +262,7 @@ final class Routes {
             "shop/focuslist LIST goods_types data anon size=100",
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
-            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
+            "shop/goodsList_2 LIST goods data anon fix=status:1 f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
             "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
@@ -269,7 +272,7 @@ final class Routes {
             "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id mark=goods_comments:if_comment:object_id>goods_id",
             "userinfo/commentList LIST goods_comments data own=uid join=goods:object_id o=-id",
             "goods_cart/add CREATE cart data uniq=uid+goods_id dup=该商品已在购物车中 msg=加入购物车成功",
-            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id empty=invalidlist size=100",
+            "goods_cart/index LIST cart data/cartlist own=uid join=goods:goods_id apart=invalidlist:status:1 size=100",
             "goods_cart/delete DELETE cart - id=ids/cartids/id own=uid",
             "system/goodscartOrder ORDER goods data cart=cartids price=goods_price cp=order_ids<order_id",
             "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
@@ -296,6 +299,7 @@ final class Routes {
             "system/pubchildgoodtype LIST pub_types data f=id>pid",
             "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel mark=certificates:is_get_certificate:object_id>type_id:type",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
+            "system/pubgooddetail DETAIL pub_goods data",
             "center/upload_progress CREATE pub_progress -",
             "pub_good/submit_record CREATE pub_exam_records data as=id>object_id score=exam_questions",
             "pub_good/get_record LIST pub_exam_records data/logic_data own=uid f=id>object_id o=-id",
@@ -334,7 +338,7 @@ final class Routes {
             "exam/cleanExam SCORE yk_answers - q=yk_questions by=chapter_id/content_type/yearno clean msg=已清除本章成绩",
             "exam/deleteError DELETE exam_errors - id=examid own=uid match=examid msg=移除成功",
             // --- 专家课堂 (expert courses are goods with is_course 1)
-            "system/notherList LIST goods data fix=is_course:1 f=professor>expertid o=-id",
+            "system/notherList LIST goods data fix=is_course:1 fix=status:1 f=professor>expertid o=-id",
             "system/zjktlist LIST goods data fix=is_course:1 fix=status:1 f=pid>pid* o=-id",
             "system/courselist LIST goods data fix=is_course:1 fix=status:1 f=xueke>goods_type* k=name>goods_name/expert link=expertid:experts:expert_info cp=expert_name<expert",
             "system/proficientList LIST goods data fix=is_course:1 fix=status:1 f=expert>expertid o=-id",
@@ -367,7 +371,7 @@ final class Routes {
             "forum_comment/first_comment LIST forum_comments data/logic_data/data f=post_id>post_id fix=pid:0 o=-id mark=likes:is_like",
             "forum_comment/zisun_comments LIST forum_comments data/logic_data/data f=post_id>post_id f=pid>top o=id mark=likes:is_like link=reply_to:forum_comments:parent",
             "forum_comment/add CREATE forum_comments data epoch bumpby=post_id counter=posts:replycount thread=pid:top:reply_to:replycount set=likecount:0 set=replycount:0 set=is_del:0 set=status:0 msg=评论成功",
-            "forum_comment/del DELETE forum_comments data own=uid",
+            "forum_comment/del DELETE forum_comments data own=uid bumpby=post_id counter=posts:replycount",
             "osssecurity_ctl/index DETAIL oss_tokens data/logic_data anon",
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
@@ -427,10 +431,10 @@ final class Routes {
             "doc/taskexam_2 LIST onsite_questions data f=taskid>taskid size=500",
             "doc/subExamnew CREATE exam_attempts data epoch as=taskid>object_id set=progress:2 json=content>cancel_exam msg=交卷成功",
             "doc/subExamnew2 CREATE exam_attempts - epoch uniq=uid+taskid+cishu upsert set=progress:2 msg=交卷成功",
-            "doc/px_remind CREATE reminders - msg=提醒已发送",
-            "doc/new_txtaskinfo CREATE reminders - msg=提醒已发送",
-            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid:-2",
-            "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id",
+            "doc/px_remind CREATE reminders - set=kind:train_tasks msg=提醒已发送",
+            "doc/new_txtaskinfo CREATE reminders - set=kind:exam_tasks msg=提醒已发送",
+            "doc/new_tasklistinfo DETAIL exam_tasks data id=taskid roster=exam_attempts:taskid:-2:-1:-3:deadline_time",
+            "doc/px_complete_detail DETAIL train_tasks data id=taskid roster=train_done:object_id:0:-2:-1:new_deadline_time",
             "peixun_task/index LIST train_tasks data/logic_data o=-id mark=train_done:if_cancel",
             "doc/px_taskinfo DETAIL train_tasks data mark=train_done:if_cancel latest=study_progress:page>page,second>second:2:attach:attach_url>url",
             "peixun_task/examlist LIST exam_questions data/logic_data f=taskid>ptaskid size=500 rsa",
