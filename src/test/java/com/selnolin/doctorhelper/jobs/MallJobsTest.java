@@ -495,6 +495,7 @@ public class MallJobsTest extends AppTest {
         assertEquals("心电图快速判读", text(holder(invalid, 0).itemView, R.id.gwc_item_title));
         click(cart.findViewById(R.id.gwc_xs_del));
         waitFor(() -> cart.findViewById(R.id.gwc_xs_title).getVisibility() == View.GONE);
+        assertEquals(View.GONE, invalid.getVisibility());
         assertEquals(2, server.records("cart").size());
         RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
         TextView total = cart.findViewById(R.id.yhb_zf);

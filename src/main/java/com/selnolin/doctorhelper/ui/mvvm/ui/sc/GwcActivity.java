@@ -86,6 +86,7 @@ public class GwcActivity extends MvvmBaseActivity<GwcAcVm, ActivityGwcBinding> {
                     gwcSxListAdapter.notifyDataSetChanged();
                 }else {
                     mVdb.gwcXsTitle.setVisibility(View.GONE);
+                    mVdb.scGwcRelSx.setVisibility(View.GONE);
                 }
 
                 // The total is recomputed from the current selection, not from the refreshed list.
