@@ -16,7 +16,7 @@
 // It also stands in for the Aliyun OSS storage the uploads go to, on a port of its own
 // (getOssEndpoint; path-style, as the OSS SDK sends to an IP endpoint): a put, or an initiated,
 // parted and completed multipart upload, is stored under "bucket/key" in the "oss_objects"
-// collection, with its size and MD5.
+// collection, with its size and MD5, and its bytes kept: a GET of "bucket/key" answers them.
 // A file sent in a multipart form (courseware and expert covers, archive photos, avatars, review
 // pictures) is kept with its bytes and stored as its address on this server, WebIP + "upload/N/name",
 // which GET answers with those bytes: every screen that shows one loads the stored value as it is.
@@ -83,6 +83,8 @@ public class LocalServer {
     private final Map<String, Integer> nextIds = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Map<Integer, byte[]>> ossParts = new HashMap<>();
+    /** The stored objects' bytes, by "bucket/key", which GET on the storage's port answers. */
+    private final Map<String, byte[]> ossBytes = new HashMap<>();
     /** Files sent in multipart forms, by their path under WebIP ("upload/N/name"). */
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Integer> requestCounts = new HashMap<>();
@@ -363,8 +365,13 @@ public class LocalServer {
             form(nz(uri.getRawQuery()).replace("uploads", "uploads="), q);
             String xml = "";
             String status = "200 OK";
+            byte[] out = null;
             synchronized (this) {
-                if (request[0].equals("DELETE")) {
+                if (request[0].equals("GET")) {
+                    // a stored object's bytes (a post's pictures and video, at the full_path forum_post/add stores)
+                    out = ossBytes.get(key);
+                    status = out == null ? "404 Not Found" : status;
+                } else if (request[0].equals("DELETE")) {
                     // an aborted multipart upload
                     ossParts.remove(q.get("uploadId"));
                     status = "204 No Content";
@@ -392,10 +399,12 @@ public class LocalServer {
                     o.addProperty("size", body.length);
                     o.addProperty("md5", md5(body));
                     coll("oss_objects").add(o);
+                    ossBytes.put(key, body);
                 }
             }
-            byte[] out = xml.getBytes(StandardCharsets.UTF_8);
-            s.getOutputStream().write(("HTTP/1.1 " + status + "\r\nContent-Type: application/xml\r\nETag: \"" + md5(body)
+            String type = out == null ? "application/xml" : java.util.Objects.requireNonNullElse(java.net.URLConnection.guessContentTypeFromName(key), "application/octet-stream");
+            out = out == null ? xml.getBytes(StandardCharsets.UTF_8) : out;
+            s.getOutputStream().write(("HTTP/1.1 " + status + "\r\nContent-Type: " + type + "\r\nETag: \"" + md5(body)
                     + "\"\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             s.getOutputStream().write(out);
             s.getOutputStream().flush();
@@ -1465,7 +1474,10 @@ public class LocalServer {
                 paths.clear();
                 for (JsonElement e : JsonParser.parseString(p.get(f[0])).getAsJsonArray()) {
                     if (!"0".equals(str(e.getAsJsonObject(), "status"))) {
-                        paths.add(str(e.getAsJsonObject(), "file_path"));
+                        // the object's address on the storage stand-in (path-style: the bucket is file_url's first host label)
+                        String url = str(e.getAsJsonObject(), "file_url");
+                        paths.add((url.isEmpty() ? "" : getOssEndpoint() + "/" + java.net.URI.create(url).getHost().split("\\.")[0] + "/")
+                                + str(e.getAsJsonObject(), "file_path"));
                     }
                 }
             }
@@ -1501,6 +1513,10 @@ public class LocalServer {
             o.addProperty("update_time", System.currentTimeMillis() / 1000);
         } else {
             o.addProperty("create_time", now());
+        }
+        if (r.options.containsKey("task") && user != null) {
+            // task=field: the points task the record does (评价订单)
+            user.addProperty(r.optText("task", ""), 2);
         }
         coll(r.collection).add(o);
         return result(r, 1, r.optText("msg", "提交成功"), o);
@@ -1960,6 +1976,10 @@ public class LocalServer {
             flow(user, "-" + str(o, "amount"), "购买：" + str(o, "title"));
             // the cart rows ordered leave the cart once paid (an unpaid order can be placed again)
             coll("cart").removeIf(c -> str(c, "uid").equals(str(user, "id")) && matches(str(o, "cartids"), str(c, "id")));
+        }
+        if (r.options.containsKey("task")) {
+            // task=field: the points task the purchase does (首次消费)
+            user.addProperty(r.optText("task", ""), 2);
         }
         data.addProperty("coins", str(user, "coins"));
         return payResult(r, data, 1, "支付成功");

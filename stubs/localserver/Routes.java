@@ -113,6 +113,7 @@
 //                    (RSAUtil, with the publickey of the app's SecurityConfig.properties)
 //   score=coll       create: the answers sent in content are scored against the questions of coll
 //   mark=coll:field:key:flag  as mark=, only the user's records of coll whose flag field is 1
+//   task=field       create/pay: the user's points task of that flag done (2), e.g. if_first_buy, if_comment
 package localserver;
 
 import java.util.ArrayList;
@@ -174,9 +175,9 @@ final class Routes {
             "Kyorder/messagelist LIST messages data fix=cat:ky o=-create_time",
             "doc/remindlist LIST messages data fix=cat:rw o=-create_time",
             "userinfo/setsysmessage UPDATE messages data set=is_look:1 rec msg=已读",
-            "userinfo/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "userinfo/setmessage UPDATE messages data set=is_look:1 set=status:2 rec msg=已读",
             "Kyorder/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
-            "doc/remindinfo UPDATE messages data set=is_look:1 rec msg=已读",
+            "doc/remindinfo UPDATE messages data set=is_look:1 set=status:2 rec msg=已读",
             "public/sign_on SIGN_ON users data str",
             "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
             "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",
@@ -194,7 +195,7 @@ final class Routes {
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives late=1800 on=报名成功 once=您已报名 oncestatus=5",
             "new_zb/create_order ORDER lives data id=id price=coin_price",
-            "new_zb/pay_order PAY orders data",
+            "new_zb/pay_order PAY orders data task=if_first_buy",
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
             "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 flow=7 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
@@ -256,7 +257,7 @@ final class Routes {
             "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
-            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
+            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail task=if_comment msg=评价成功",
             "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count counter=goods:collect",
             "userinfo/favorite LIST favorites data own=uid fix=kind:goods join=goods:object_id cp=goodsid<object_id o=-id",
             "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id mark=goods_comments:if_comment:object_id>goods_id",
@@ -268,11 +269,11 @@ final class Routes {
             "system/goodsOrder ORDER goods data id=goodsid price=goods_price",
             "system/order ORDER subjects data id=subject_id price=price",
             "system/new_order ORDER subjects data id=subject_id/id price=price",
-            "system/goodsorderPay PAY orders data",
-            "system/new_pay PAY orders data low=3",
-            "system/new_renew PAY orders data low=3 renew",
+            "system/goodsorderPay PAY orders data task=if_first_buy",
+            "system/new_pay PAY orders data low=3 task=if_first_buy",
+            "system/new_renew PAY orders data low=3 renew task=if_first_buy",
             "pub_good/create_order ORDER pub_types data id=id price=coin_price",
-            "pub_good/pay_order PAY orders data",
+            "pub_good/pay_order PAY orders data task=if_first_buy",
             "userinfo/mywallet USER users data cp=assets<coins earning",
             "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
             "userinfo/exchangeRecord LIST coin_flows data own=uid",

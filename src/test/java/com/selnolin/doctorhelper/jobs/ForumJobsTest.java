@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import javax.imageio.ImageIO;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -112,10 +113,10 @@ public class ForumJobsTest extends AppTest {
         assertEquals("院感防控学习心得", post.get("title").getAsString());
         assertEquals("1", post.get("forum_type").getAsString());
         assertEquals("1", post.get("uid").getAsString());
-        // the picture is published with the post, under the key it was uploaded to
-        String key = server.records("oss_objects").get(0).get("key").getAsString();
-        assertEquals("upload-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
+        // the picture is published with the post, at an address it loads from
         assertEquals(1, post.getAsJsonArray("files").size());
+        BufferedImage picture = ImageIO.read(new URL(post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString()));
+        assertEquals(40, picture.getWidth());
 
         // back on the forum, which reloads: the new post heads the list
         screen.pause().resume();
@@ -172,7 +173,7 @@ public class ForumJobsTest extends AppTest {
         assertEquals("2", post.get("forum_type").getAsString());
         assertEquals("1", post.get("cid").getAsString());
         String key = server.records("oss_objects").get(0).get("key").getAsString();
-        assertEquals("example-bucket/" + post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString(), key);
+        assertEquals(server.getOssEndpoint() + "/" + key, post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString());
     }
 
     /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */

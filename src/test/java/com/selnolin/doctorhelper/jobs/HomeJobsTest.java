@@ -42,6 +42,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.ZhxxActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -156,6 +157,14 @@ public class HomeJobsTest extends AppTest {
         assertEquals("1", next.getStringExtra("GENERAL_BEAN"));
     }
 
+    /** The unread mark of the first row of a message list opened from the centre. */
+    private static int readMark(HomeMsgListActivity centre, int row, Class<? extends Activity> screen) {
+        click(centre, row);
+        RecyclerView rows = follow(centre, screen).findViewById(R.id.message_recy);
+        waitFor(() -> count(rows) == 1);
+        return holder(rows, 0).itemView.findViewById(R.id.mall_message_item_logo).getVisibility();
+    }
+
     @Test
     public void job15_readMessages() {
         signIn("13800000001", "abc12345");
@@ -174,6 +183,21 @@ public class HomeJobsTest extends AppTest {
         waitFor(() -> "考试提醒".equals(text(task, R.id.mall_message_detail_title)));
         assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
         assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
+        // the list opened again shows it read
+        assertEquals(View.GONE, readMark(centre, R.id.rl_rwxx, RwxxActivity.class));
+        // 综合 and 系统 list their messages; one read in 系统 shows read there too
+        click(centre, R.id.rl_zhxx);
+        RecyclerView general = follow(centre, ZhxxActivity.class).findViewById(R.id.message_recy);
+        waitFor(() -> count(general) == 1);
+        assertEquals("积分规则调整", text(holder(general, 0).itemView, R.id.mall_message_item_title));
+        click(centre, R.id.rl_xt);
+        ZhxxActivity system = follow(centre, ZhxxActivity.class);
+        RecyclerView systemRows = system.findViewById(R.id.message_recy);
+        waitFor(() -> count(systemRows) == 1);
+        holder(systemRows, 0).itemView.performClick();
+        MallMessageDetailActivity security = follow(system, MallMessageDetailActivity.class);
+        waitFor(() -> "账户安全提醒".equals(text(security, R.id.mall_message_detail_title)));
+        assertEquals(View.GONE, readMark(centre, R.id.rl_xt, ZhxxActivity.class));
 
         click(centre, R.id.rl_ynxx);
         YnxxActivity list = follow(centre, YnxxActivity.class);

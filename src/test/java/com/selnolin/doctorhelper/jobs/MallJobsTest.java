@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +21,9 @@ import com.selnolin.doctorhelper.ui.activity.SetPayPasswordActivity;
 import com.selnolin.doctorhelper.ui.activity.EvaluateActivity;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.activity.MineBuiedActivity;
+import com.selnolin.doctorhelper.ui.activity.MineBuyProductDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.MineJifenActivity;
+import com.selnolin.doctorhelper.ui.activity.YuLanPreMvvmActivity;
 import com.selnolin.doctorhelper.ui.activity.MineCollectActivity;
 import com.selnolin.doctorhelper.ui.activity.MineEvaluateActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
@@ -54,6 +58,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -286,6 +291,14 @@ public class MallJobsTest extends AppTest {
         click(detail.findViewById(R.id.product_detail_collect_ll));
         waitFor(() -> collect.getText().toString().equals("收藏 5"));
         assertTrue(server.records("favorites").isEmpty());
+
+        // 预览 opens the product's file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(detail.findViewById(R.id.product_detail_yulan_btn));
+        Intent preview = started(detail);
+        assertEquals(YuLanPreMvvmActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("upload/huli.pdf", preview.getStringExtra("PDF_URL"));
     }
 
     /** 购买 on the product's screen, then the order screen, the notice and the pay password. */
@@ -353,6 +366,11 @@ public class MallJobsTest extends AppTest {
         RecyclerView bought = follow(main, MineBuiedActivity.class).findViewById(R.id.mine_list_recy);
         waitFor(() -> count(bought) == 1);
         assertEquals("已评价", text(holder(bought, 0).itemView, R.id.mine_buied_item_pingjia));
+
+        // 积分: the first purchase and the first review are done tasks
+        click(me(main).getView(), R.id.grzx_jf);
+        MineJifenActivity points = follow(main, MineJifenActivity.class);
+        waitFor(() -> "已完成".equals(text(points, R.id.wdjf_scxf_btn)) && "已完成".equals(text(points, R.id.wdjf_pjdd_btn)));
     }
 
     @Test
@@ -365,9 +383,15 @@ public class MallJobsTest extends AppTest {
 
         View me = me(main).getView();
         click(me, R.id.grzx_gm);
-        RecyclerView boughtList = follow(main, MineBuiedActivity.class).findViewById(R.id.mine_list_recy);
+        MineBuiedActivity bought = follow(main, MineBuiedActivity.class);
+        RecyclerView boughtList = bought.findViewById(R.id.mine_list_recy);
         waitFor(() -> count(boughtList) == 1);
         assertEquals("护理操作规范手册", text(holder(boughtList, 0).itemView, R.id.mine_buied_item_name));
+        // the purchase opens with its file in the player (which takes any media here)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        clickItem(boughtList, 0);
+        MineBuyProductDetailActivity mine = follow(bought, MineBuyProductDetailActivity.class);
+        waitFor(() -> "护理操作规范手册".equals(text(mine, R.id.product_detail_title)));
 
         click(me, R.id.grzx_sc);
         RecyclerView favouriteList = follow(main, MineCollectActivity.class).findViewById(R.id.mine_list_recy);

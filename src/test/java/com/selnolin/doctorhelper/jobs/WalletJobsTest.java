@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -130,7 +132,13 @@ public class WalletJobsTest extends AppTest {
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
         click(a, R.id.charge_money_buy_btn);
         assertEquals("充值金额不能为0！", toastText());
-        type(a, R.id.et_encoding, "50");
+        // the amount is typed on the keyboard, which takes its digits only
+        EditText amount = a.findViewById(R.id.et_encoding);
+        amount.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("5a0b".toCharArray())) {
+            amount.dispatchKeyEvent(key);
+        }
+        assertEquals("50", amount.getText().toString());
         assertEquals("￥50确定充值", text(a, R.id.charge_money_buy_btn));
         ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
         click(a, R.id.charge_money_buy_btn);
