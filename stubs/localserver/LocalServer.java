@@ -786,6 +786,9 @@ public class LocalServer {
     private JsonObject list(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = select(r, p, user);
         int index = Math.max(1, intOrZero(first(p, "index", "page")));
+        if (r.options.containsKey("whole")) {
+            index = 1;
+        }
         int size = intOrZero(first(p, "limit", "size", "pagesize", "page_size"));
         if (size <= 0) {
             size = r.opt("size", 10);
@@ -1996,6 +1999,9 @@ public class LocalServer {
     private JsonObject check(Routes.Route r, Map<String, String> p, JsonObject user) {
         JsonObject o = byId(r.collection, first(p, r.idParams));
         JsonObject data = new JsonObject();
+        if (o == null && r.failAsCode) {
+            return envelope(0, "内容不存在", null, null);
+        }
         if (o == null) {
             return payResult(r, data, 3, "内容不存在");
         }

@@ -25,6 +25,7 @@
 //   bind             login: a WeChat/QQ openid's account (checkbinguser) or its binding to a phone account (bindreg)
 //   edit             pay password: a change, checked by the old one (pwd) and the new one twice
 //   anon             no log-in needed; size=N page size; msg=, dup=, on=, off=, once= reply texts
+//   whole            list: the first page whatever index is sent (the hospital picker sends a running count there)
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   oncestatus=N     toggle: logic_status of the once= reply (default 2)
 //   late=N           toggle: a sign-up for the live of kind=, refused when not found (3), over (4) or started over N s ago (6)
@@ -135,7 +136,7 @@ final class Routes {
             "login/register REGISTER users - anon",
             "login/checkbinguser LOGIN users data anon bind",
             "login/bindreg LOGIN users data anon bind",
-            "common/getHospitalList LIST hospitals data anon size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
+            "common/getHospitalList LIST hospitals data anon whole size=500 k=keyword>name/user_nickname f=city>city cp=user_nickname<name",
             "public/getFatherDepartment LIST departments data anon size=500 fix=pid:0 f=hospital>hospital* cp=de_name<name",
             "public/getChildDepartment LIST departments data anon size=500 f=pid>pid cp=de_name<name",
             "public/getPositionList LIST positions data anon size=500 cp=po_name<name",
@@ -228,9 +229,9 @@ final class Routes {
             "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",
             "peixun/tjorder CREATE xxz_orders data/logic_data copy=xxz_tasks:task_id:name>task_name,price>px_price copy=hospitals:hospital_id:name>user_nickname set=order_status:1 set=user_status:1 set=px_category:1 rec cp=oid<id",
             "peixun/up_base_info UPDATE xxz_orders data own=uid last set=user_status:1 msg=资料已提交",
-            "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名",
+            "peixun/time_expire CHECK xxz_tasks data id=task_id msg=可以报名 fail",
             "peixun/get_delay_time DETAIL xxz_tasks data/logic_data id=task_id value=delay_days",
-            "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=id none=0",
+            "peixun/last_user_order_detail DETAIL xxz_orders data/logic_data own=uid o=-id none=0",
             "peixun/pay EXTERNAL_PAY xxz_orders -",
             "peixun/my_required_course_new LIST xxz_course_list data/logic_data picked=xxz_electives:course_ids:course_type size=100",
             "peixun/required_course LIST xxz_course_list data/logic_data fix=course_type:0 size=100",

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -350,6 +351,18 @@ public class AccountJobsTest extends AppTest {
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
         RecyclerView rv = city.findViewById(R.id.id_rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        // 定位: located in Shanghai, its hospital heads the list again under 附近医院.
+        shadowOf(city.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        click(city, R.id.hospitor_item_ding);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCityCode("021");
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        city.mLocationListener.onLocationChanged(fix);
+        waitFor(() -> rv.getAdapter().getItemCount() == 4);
+        assertEquals(0, rowOf(rv, "上海市中心医院"));
+        assertEquals("附近医院", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_letter));
         tapRow(rv, rowOf(rv, hospital), R.id.ll_item);
         city.tvRight1.performClick();
         assertTrue(city.isFinishing());

@@ -57,6 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServer;
@@ -504,11 +508,22 @@ public class LiveJobsTest extends AppTest {
         LiveZsActivity page = follow(mine, LiveZsActivity.class);
         assertEquals("3", page.getIntent().getStringExtra("object_id"));
         WebView web = page.findViewById(R.id.web_zs);
-        // No page loads here: the certificate page reports itself loaded, and the screen fills it in.
+        // The page comes from the app's assets: a certificate whose setInfo fills an element per value.
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/ui/zsfx.html"));
+        String html = new String(page.getAssets().open("ui/zsfx.html").readAllBytes(), StandardCharsets.UTF_8);
+        String[] fields = {"name", "sex", "year", "youth", "date", "pro_name", "pro_no", "pro_cate", "pro_score", "sch_name", "sch_time"};
+        assertTrue(html, html.contains("function setInfo(" + String.join(", ", fields) + ")"));
+        for (String f : fields) {
+            assertTrue(f, html.contains("id=\"" + f + "\"") && html.contains("set('" + f + "', " + f + ")"));
+        }
+        // No page runs here: the certificate page reports itself loaded, and the screen fills it in.
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:setInfo("));
-        String info = shadowOf(web).getLastLoadedUrl();
-        assertTrue(info, info.contains("'张明','男'") && info.contains("'护理质量持续改进'") && info.contains("'2'"));
+        cert = server.records("certificates").get(0);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(cert.get("create_time").getAsLong() * 1000));
+        assertEquals("javascript:setInfo('张明','男','" + day.replace("-", "','") + "','护理质量持续改进','"
+                + cert.get("cerficate_no").getAsString() + "','云直播','" + cert.get("credit").getAsString()
+                + "','主办单位:继续教育中心','" + day + "')", shadowOf(web).getLastLoadedUrl());
     }
 
     /** The list page of a live category, once the pager has made it. */

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -245,9 +246,38 @@ public class XxzpJobsTest extends AppTest {
         RecyclerView required = home.findViewById(R.id.kc_recy);
         waitFor(() -> count(required) == 2);
         clickItem(required, 0);
-        follow(home, XxzpUserInfoStaActivity.class);
+        // The status page shows the order's state and stays open: no fault on the main thread.
+        List<Throwable> faults = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> faults.add(e));
+        XxzpUserInfoStaActivity status = follow(home, XxzpUserInfoStaActivity.class);
+        waitFor(() -> "当前资料正在审核中，无法修改！".equals(text(status, R.id.sh_txt)));
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<Throwable>(), faults);
         home.findViewById(R.id.add_xx_btn).performClick();
         follow(home, XxzpUserInfoStaActivity.class);
+    }
+
+    @Test
+    public void reapplyAfterTheTrainingExpired() throws Exception {
+        restartWith(seed -> {
+            record(seed, "xxz_orders", 0).addProperty("order_status", 2);
+            record(seed, "xxz_orders", 0).addProperty("check_time", "2020-01-01 00:00:00");
+        });
+        XxzpHomeActivity home = fromTile("13800000001", "abc12345");
+        waitFor(() -> findText(home.getWindow().getDecorView(), "培训已过期,请重新报名") != null);
+        home.findViewById(R.id.plan_learn_btn).performClick();
+        XxzpUserInfoActivity form = follow(home, XxzpUserInfoActivity.class);
+        assertEquals(1, form.getIntent().getIntExtra("isNext", 0));
+        waitFor(() -> "2026年度西学中培训班".equals(((TextView) tagged(form, 2)).getText().toString()));
+        // The expiry check is asked about the previous order's task; only then is the new order made.
+        form.findViewById(R.id.zf_upload_btn).performClick();
+        waitFor(() -> server.records("xxz_orders").size() == 2);
+        List<JsonObject> orders = server.records("xxz_orders");
+        assertEquals("1", orders.get(1).get("task_id").getAsString());
+        assertEquals(1, orders.get(1).get("order_status").getAsInt());
+
+        XxzpHomeActivity again = fromTile("13800000001", "abc12345");
+        waitFor(() -> findText(again.getWindow().getDecorView(), "待缴费...请缴费") != null);
     }
 
     static String dump(View v) {

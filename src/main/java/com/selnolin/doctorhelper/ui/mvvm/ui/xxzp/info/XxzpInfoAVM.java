@@ -207,12 +207,12 @@ public class XxzpInfoAVM extends BaseViewModel {
         map.put("work_title", theoryCompetent.get());
         map.put("mobile", theoryTelNumber.get());
 
-        // When isNewNext is 1, task_id is replaced by the previous order's task id from hisTaskId,
-        // overriding any value put above. The form goes on to doPayHttp only after the time-expiry
-        // request returns code 1; any other code stops the submit with no message.
+        // When isNewNext is 1, the time-expiry request is asked about the previous order's task
+        // (hisTaskId). The form goes on to doPayHttp only after it returns code 1; any other code
+        // stops the submit with no message.
         if (isNewNext.get() == 1) {
             HashMap<String, Object> mapTask = new HashMap<String, Object>();
-            map.put("task_id", hisTaskId.get());
+            mapTask.put("task_id", hisTaskId.get());
 
             RetrofitEngine.getInstance().peixunTimeExpire(JsonRequestBody.getRequestBody(mapTask))
                     .subscribeOn(Schedulers.io())
@@ -470,7 +470,7 @@ public class XxzpInfoAVM extends BaseViewModel {
 
         userInfoPay = new MutableLiveData<>();
 
-        isNewNext = new ObservableField<>();
+        isNewNext = new ObservableField<>(0);
         hisTaskId = new ObservableField<>();
     }
 
