@@ -20,6 +20,8 @@
 // A file sent in a multipart form (courseware and expert covers, archive photos, avatars, review
 // pictures) is kept with its bytes and stored as its address on this server, WebIP + "upload/N/name",
 // which GET answers with those bytes: every screen that shows one loads the stored value as it is.
+// A file the seed names by its path here ("upload/....mp4", ".pdf": videos, documents, streams) is answered as its
+// address on this server and served as the small placeholder of its kind in stubs/localserver/files/.
 package localserver;
 
 import arsa.RSAUtil;
@@ -74,6 +76,8 @@ public class LocalServer {
     public static final String KEYS = "src/main/assets/SecurityConfig.properties";
     /** Path of the API under the server root, as HttpIP.IP sits under HttpIP.WebIP. */
     public static final String API_PATH = "api/v2/";
+    /** The files the seed names under "upload/" (a video, a document): one small placeholder a kind, "placeholder.EXT". */
+    public static final String FILES = "stubs/localserver/files/";
     /** Days of the subscription periods (time_type 1 week, 2 month, 3 quarter, 4 half year, 5 year). */
     private static final int[] PERIOD_DAYS = {0, 7, 30, 90, 180, 365};
 
@@ -234,8 +238,8 @@ public class LocalServer {
                 if (path.startsWith("/" + API_PATH)) {
                     body = gson.toJson(api(path.substring(API_PATH.length() + 1), p, ex.getRequestHeaders().getFirst("token")));
                     send(ex, 200, "application/json; charset=utf-8", body);
-                } else if (uploads.containsKey(path.substring(1))) {
-                    byte[] file = uploads.get(path.substring(1));
+                } else if (uploads.containsKey(path.substring(1)) || placeholder(path) != null) {
+                    byte[] file = uploads.containsKey(path.substring(1)) ? uploads.get(path.substring(1)) : placeholder(path);
                     String type = java.net.URLConnection.guessContentTypeFromName(path);
                     ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                     ex.sendResponseHeaders(200, file.length);
@@ -250,6 +254,13 @@ public class LocalServer {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8", "{\"code\":0,\"msg\":\"服务器错误\"}");
         }
+    }
+
+    /** A file the seed names under upload/ (not sent by a user): the placeholder of its kind, or null. */
+    private static byte[] placeholder(String path) throws IOException {
+        int dot = path.lastIndexOf('.');
+        java.io.File f = new java.io.File(FILES + "placeholder" + (dot > path.lastIndexOf('/') ? path.substring(dot) : ""));
+        return path.startsWith("/upload/") && dot > path.lastIndexOf('/') && f.isFile() ? Files.readAllBytes(f.toPath()) : null;
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
@@ -816,6 +827,20 @@ public class LocalServer {
     /** Records of the route's collection that pass its filters, in its order. */
     private List<JsonObject> select(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
+        if (r.options.containsKey("items")) {
+            // items=field[:out<in]: the items of that list field of the record named by the id sent (a product's chapters);
+            // an item without out (or with it empty) takes in's value there
+            String[] it = r.optText("items", "").split(":");
+            JsonObject rec = byId(r.collection, first(p, r.idParams));
+            for (JsonElement e : rec != null && rec.get(it[0]) instanceof JsonArray ? rec.getAsJsonArray(it[0]) : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                if (it.length > 1 && str(item, it[1].split("<")[0]).isEmpty()) {
+                    item.add(it[1].split("<")[0], item.get(it[1].split("<")[1]));
+                }
+                rows.add(item);
+            }
+            return rows;
+        }
         for (JsonObject o : coll(r.collection)) {
             if (r.own != null && (user == null || !str(o, r.own).equals(str(user, "id")))) {
                 continue;
@@ -837,6 +862,9 @@ public class LocalServer {
                 continue;
             }
             if (r.options.containsKey("picked") && !picked(r.optText("picked", ""), user, o)) {
+                continue;
+            }
+            if (r.options.containsKey("unpicked") && picked(r.optText("unpicked", ""), user, o)) {
                 continue;
             }
             if (r.options.containsKey("upyear")) {
@@ -987,6 +1015,7 @@ public class LocalServer {
         for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
             v.remove(secret);
         }
+        served(v);
         if (r.options.containsKey("epoch") && str(v, "create_time").contains("-")) {
             v.addProperty("create_time", parseTime(str(v, "create_time")) / 1000);
         }
@@ -1047,12 +1076,16 @@ public class LocalServer {
         }
         for (String spec : r.multi("children")) {
             // children=coll:key:out: the records of coll whose key holds this record's id, newest first
+            // (children=coll:key:out:marks:flag: each with flag 1 unless the user has taken it off, a record in marks naming it)
             String[] l = spec.split(":");
             JsonArray arr = new JsonArray();
             List<JsonObject> kids = coll(l[0]);
             for (int i = kids.size() - 1; i >= 0; i--) {
                 if (str(kids.get(i), l[1]).equals(str(o, "id"))) {
                     arr.add(kids.get(i).deepCopy());
+                    if (l.length > 4) {
+                        arr.get(arr.size() - 1).getAsJsonObject().addProperty(l[4], has(l[3], "object_id", uid, str(kids.get(i), "id"), l[0]) ? 0 : 1);
+                    }
                 }
             }
             v.add(l[2], arr);
@@ -1242,6 +1275,26 @@ public class LocalServer {
         return rename(r, v);
     }
 
+    /** The files the seed names by their path on this server ("upload/..."), answered as their address there, in lists too. */
+    private void served(JsonElement e) {
+        if (e instanceof JsonArray) {
+            JsonArray a = (JsonArray) e;
+            for (int i = 0; i < a.size(); i++) {
+                if (a.get(i).isJsonPrimitive() && a.get(i).getAsString().startsWith("upload/")) {
+                    a.set(i, new JsonPrimitive(getWebIp() + a.get(i).getAsString()));
+                }
+                served(a.get(i));
+            }
+        } else if (e instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> f : ((JsonObject) e).entrySet()) {
+                if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("upload/")) {
+                    f.setValue(new JsonPrimitive(getWebIp() + f.getValue().getAsString()));
+                }
+                served(f.getValue());
+            }
+        }
+    }
+
     private boolean has(String collection, String key, String uid, String objectId, String kind) {
         return has(collection, key, uid, objectId, kind, null);
     }
@@ -1289,6 +1342,15 @@ public class LocalServer {
         }
         if (o.has("see_num")) {
             o.addProperty("see_num", intOf(o, "see_num") + 1);
+        }
+        if (r.options.containsKey("visit") && user != null) {
+            // visit=coll: the user's opening of the record, kept with its time for the exit report that follows (stay=)
+            JsonObject seen = new JsonObject();
+            seen.addProperty("id", newId(r.optText("visit", "")));
+            seen.addProperty("uid", str(user, "id"));
+            seen.addProperty("object_id", str(o, "id"));
+            seen.addProperty("time", System.currentTimeMillis() / 1000);
+            coll(r.optText("visit", "")).add(seen);
         }
         if (r.options.containsKey("value")) {
             return envelope(1, "获取成功", r.shape, o.get(r.optText("value", "")));
@@ -1376,7 +1438,9 @@ public class LocalServer {
         if (user != null) {
             o.addProperty("uid", str(user, "id"));
             JsonObject h = byId("hospitals", str(user, "hospital"));
-            String[][] own = {{"real_name", str(user, "real_name")}, {"user_logo", str(user, "user_logo")},
+            // nameless=param: sent as 1 (anonymous), the record keeps the user's id but not the name and picture
+            boolean nameless = "1".equals(p.get(r.optText("nameless", "-")));
+            String[][] own = {{"real_name", nameless ? "匿名用户" : str(user, "real_name")}, {"user_logo", nameless ? "" : str(user, "user_logo")},
                     {"sex", str(user, "sex")}, {"hospital_name", h == null ? "" : str(h, "name")}};
             for (String[] f : own) {
                 if (!o.has(f[0])) {
@@ -1385,25 +1449,39 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("stay") && user != null) {
+            // stay=coll: the seconds watched, since the user opened the record (the first visit kept in coll, which this closes)
+            long from = 0;
+            for (Iterator<JsonObject> it = coll(r.optText("stay", "")).iterator(); it.hasNext(); ) {
+                JsonObject seen = it.next();
+                if (str(seen, "uid").equals(str(user, "id")) && str(seen, "object_id").equals(str(o, "object_id"))) {
+                    from = from == 0 ? (long) parse(str(seen, "time")) : Math.min(from, (long) parse(str(seen, "time")));
+                    it.remove();
+                }
+            }
+            o.addProperty("seconds", from == 0 ? 0 : System.currentTimeMillis() / 1000 - from);
+        }
+        if (r.options.containsKey("watch") && user != null) {
+            // watch=coll:items:field: refused (3) unless the seconds the user watched (reports in coll) reach the minutes
+            // the record of items names in field, its first number ("观看满30分钟"; none named: any watching)
+            String[] w = r.optText("watch", "").split(":");
+            JsonObject item = byId(w[1], str(o, "object_id"));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(item == null ? "" : str(item, w[2]));
+            long seen = 0;
+            for (JsonObject a : coll(w[0])) {
+                seen += str(a, "uid").equals(str(user, "id")) && str(a, "object_id").equals(str(o, "object_id")) ? (long) parse(str(a, "seconds")) : 0;
+            }
+            if (seen < (m.find() ? Long.parseLong(m.group()) * 60 : 1)) {
+                nextIds.put(r.collection, id);
+                return result(r, 3, "未达到领取资格", null);
+            }
+        }
         if (r.options.containsKey("section")) {
             // section: the score of the record's section in archive_sections
             for (JsonObject sec : coll("archive_sections")) {
                 if (java.util.Arrays.asList(str(sec, "coll").split(",")).contains(r.collection)) {
                     o.add("score", sec.get("score"));
                 }
-            }
-        }
-        if (r.options.containsKey("need") && user != null) {
-            // need=coll:field: refused (3) unless the user has a record in coll (attendance the app
-            // reported) whose field holds this record's object_id
-            String[] nd = r.optText("need", "").split(":");
-            boolean came = false;
-            for (JsonObject a : coll(nd[0])) {
-                came |= str(a, "uid").equals(str(user, "id")) && str(a, nd[1]).equals(str(o, "object_id"));
-            }
-            if (!came) {
-                nextIds.put(r.collection, id);
-                return result(r, 3, "未达到领取资格", null);
             }
         }
         if (r.options.containsKey("score")) {

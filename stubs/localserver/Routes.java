@@ -8,7 +8,7 @@
 //                    f=param>f1/f2: either field)
 //   fix=field:value  list filter with a fixed value ("a|b": either); records with to_uid are the addressee's only
 //   k=param>f1/f2    keyword filter over the fields named
-//   min=param>field, max=param>field  number range filters
+//   min=param>field, max=param>field  number range filters (a trailing * makes "0" no bound)
 //   o=field, o=-field  order (ascending, descending)
 //   own=field        only the current user's records (by that field); create stores the user's id there
 //   id=p1/p2         request parameters that name the record (default "id")
@@ -47,9 +47,13 @@
 //   named=field:a/b  view: the field answers the name at its 1-based place in that list
 //   json=param>field create/update: the JSON text sent, stored parsed under field
 //   children=coll:key:out  view: the records of coll whose key holds this record's id, as a list under out
+//                    (children=coll:key:out:marks:flag: flag 1 on each unless the user has a record in marks naming it)
 //   mine=coll:out    view: the user's record in coll for this record (by uid and object_id), under out
 //   none=N           detail: when nothing matches, code 1 with logic_status N instead of an error
 //   last             update/delete: with no id sent, the user's latest record (with own=)
+//   unpicked=coll:field  list: only records the user has not taken off (their id not in field of the user's records in coll)
+//   items=field[:out<in]  list: the items of that list field of the record named by the id sent; an item lacking out takes in
+//   nameless=param   create: sent as 1 (anonymous), the user's name and picture are not stored (匿名用户)
 //   picked=coll:field[:flag]  list: only records the user has picked (their id in field of the user's records in coll);
 //                    with flag, only records whose flag field is 1 need picking (electives beside required courses)
 //   paid=field:coll:keyfield  bought when the order is for the record of coll named in keyfield
@@ -61,7 +65,9 @@
 //                    key holds this record's id, under to (0 with none: an exam task's top_score)
 //   renew, low=N, missing=N  pay: renewal of a paid order; statuses of refusals
 //   copy=coll:param:from>to,...  create: fields of the record of coll named by a sent parameter
-//   need=coll:field  create: refused (logic_status 3) unless the user has a record in coll whose field holds the object_id
+//   watch=coll:items:field  create: refused (logic_status 3) unless the seconds the user watched the object (the exit
+//                    reports in coll) reach the minutes the record of items names in field (观看满30分钟)
+//   visit=coll       detail: the user's opening of the record kept in coll; stay=coll  create: the seconds since then
 //   as=param>field   create/update: a sent parameter stored under another name (e.g. the "id" of the item)
 //   span=param:coll  create: start_time and end_time from the first and last records of coll named in the sent comma list
 //   sms=param        create/update/delete: the SMS code sent ("code") must match the one sent to that mobile
@@ -189,8 +195,8 @@ final class Routes {
             "new_zb/cateLists LIST live_cates data/logic_data/lists anon fix=pid:0 size=100",
             "new_zb/sub_cate_lists LIST live_cates data/logic_data/lists anon f=id>pid size=100",
             "new_zb/lists?type=1 LIST lives data/logic_data/zb_lists/data fix=is_yn:1 same=hospital:hospital f=zb_type>zb_type* f=ncid>cid* o=-start_time",
-            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
-            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign unmark=zb_subscribes:status",
+            "new_zb/lists LIST lives data/logic_data/zb_lists/data anon fix=is_yn:0 f=cid>cid/pid* f=pid>pid* f=type>zb_type* f=zbid>user_id k=keywords>title/real_name o=-start_time mark=zb_signs:is_sign",
+            "new_zb/info DETAIL lives data/logic_data/info paid=is_pay mark=zb_signs:is_sign unmark=zb_subscribes:status visit=live_visits",
             "new_zb/subscribe TOGGLE zb_subscribes data id=zb_id kind=lives on=预约成功 off=已取消预约",
             "new_zb/zb_sign TOGGLE zb_signs data id=zb_id kind=lives late=1800 on=报名成功 once=您已报名 oncestatus=5",
             "new_zb/create_order ORDER lives data id=id price=coin_price",
@@ -198,7 +204,7 @@ final class Routes {
             "new_zb/giftLists LIST gifts data/logic_data/gift_list anon size=50",
             "new_zb/reward SPEND gifts data id=gid price=val store=rewards missing=3 low=4 flow=7 msg=赠送成功",
             "new_zb/user_click_batch CREATE live_clicks data",
-            "new_zb/zb_exit CREATE live_clicks data as=id>object_id set=exit:1",
+            "new_zb/zb_exit CREATE live_clicks data as=id>object_id set=exit:1 stay=live_visits",
             "new_zb/hospitalInfo DETAIL lives data/logic_data/info same=hospital:hospital fix=is_yn:1 none=2 latest=study_progress:second>second,page>page",
             "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
             "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
@@ -207,8 +213,8 @@ final class Routes {
             "new_zb/newcateLists LIST live_cates data/logic_data/lists fix=pid:0 size=100",
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",
-            "new_zb/log_list LIST lives data/logic_data/data anon f=teacher_id>teacher_id o=-start_time",
-            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id need=live_clicks:object_id set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
+            "new_zb/log_list LIST lives data/logic_data/lists anon f=zbid>user_id o=-start_time",
+            "new_zb/zb_certificate CREATE certificates data as=zb_id>object_id watch=live_clicks:lives:desc set=type:2 uniq=uid+object_id+type copy=lives:zb_id:title>title,credit>credit set=cate:云直播 set=org:继续教育中心 set=cerficate_no:$no copy=users:uid:real_name>real_name,sex>sex epoch dup=您已领取过证书 msg=领取成功",
             // --- meeting rooms
             "meeting_room/index LIST meeting_rooms data/logic_data/data same=hospital:hospital",
             "meeting_room/detail DETAIL meeting_rooms data/logic_data",
@@ -249,14 +255,19 @@ final class Routes {
             "xxz_exam/examlist LIST xxz_questions data/logic_data f=nid>nid size=100",
             "xxz_exam/notelist LIST xxz_notes data/logic_data f=id>attach_id size=100",
             // --- mall, cart, orders, wallet
-            "shop/focuslist LIST goods_types data anon size=100",
+            "shop/focuslist LIST goods_types data anon size=100 unpicked=goods_unfocus:object_id",
+            "shop/gtypeList LIST goods_type_groups data size=100 children=goods_types:gid:child:goods_unfocus:if_select",
+            "shop/addfocus DELETE goods_unfocus - own=uid match=object_id msg=关注成功",
+            "shop/delfocus CREATE goods_unfocus - as=id>object_id uniq=uid+object_id dup=已取消关注 fail msg=已取消关注",
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
-            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price max=pricemax>goods_price o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
+            "shop/goodsList_2 LIST goods data anon f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price* max=pricemax>goods_price* o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
             "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
+            "shop/goodsLink LIST goods data items=goods_link:pdfurl<url",
+            "public/orderComment LIST goods_comments data f=goods_id>object_id o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
             "system/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
-            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 dup=您已评价过了 fail msg=评价成功",
+            "userinfo/goodComment CREATE goods_comments - uniq=uid+object_id gather=imgs<img_1/img_2/img_3 nameless=niming dup=您已评价过了 fail msg=评价成功",
             "userinfo/addfavorite TOGGLE favorites data id=goodsid/id kind=goods count counter=goods:collect",
             "userinfo/favorite LIST favorites data own=uid fix=kind:goods join=goods:object_id cp=goodsid<object_id o=-id",
             "userinfo/purchased LIST orders data own=uid fix=kind:goods fix=status:1 join=goods:goods_id cp=goodsid<goods_id o=-id mark=goods_comments:if_comment:object_id>goods_id",

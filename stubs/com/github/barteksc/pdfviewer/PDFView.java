@@ -95,7 +95,7 @@ public class PDFView extends RelativeLayout {
         try {
             fd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(fd);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e(TAG, "cannot open " + c.file, e);
             close();
             return;

@@ -226,6 +226,42 @@ public class LiveJobsTest extends AppTest {
         assertEquals("180", user(server, "1").get("coins").getAsString());
     }
 
+    /** The first view of that class under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void watchRunningLiveAndTheTeachersPastLives() {
+        LiveDetailActivity activity = openLive(main("13800000001", "abc12345"), "慢阻肺规范化管理");
+        waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
+        // The stream of the running live plays.
+        android.widget.VideoView video = find(activity.findViewById(R.id.zb_player), android.widget.VideoView.class);
+        assertEquals(server.getWebIp() + "upload/live/room_2.m3u8", shadowOf(video).getVideoPath());
+        // 往期 lists the lives of its teacher (陈芳), this one alone here.
+        View past = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            past = f instanceof com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.frg.HisLiveFragment ? f.getView() : past;
+        }
+        View pastTab = past;
+        waitFor(() -> rows(pastTab, R.id.live_his_recy) > 0);
+        assertEquals(1, rows(pastTab, R.id.live_his_recy));
+        // When the stream ends, the player offers them too.
+        waitFor(() -> server.requests("new_zb/log_list") > 0);
+        MallJobsTest.settle();
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        assertNotNull(findText(activity.findViewById(R.id.zb_player), "往期直播"));
+    }
+
     @Test
     public void unpaidLiveStopsAfterTheTrialAndBalanceTooLow() {
         LiveDetailActivity activity = openLive(main("13800000002", "xyz67890"), "慢阻肺规范化管理");
@@ -372,11 +408,18 @@ public class LiveJobsTest extends AppTest {
         MeetLiveActivity activity = follow(main, MeetLiveActivity.class);
         assertEquals(3, activity.getIntent().getIntExtra("id", 0));
         assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
+        // 邀请函 shows the invitation, 互动 the meeting's telephone.
+        TextView tel = activity.findViewById(R.id.hy_tl);
+        waitFor(() -> tel.getText().toString().equals("会议组联系方式:021-55006789"));
+        tab(activity, 4, 0);
+        WebView invitation = find(activity.findViewById(R.id.con_meet_wb), WebView.class);
+        assertTrue(shadowOf(invitation).getLastLoadDataWithBaseURL().data.contains("诚邀您参加护理质量持续改进专题会议"));
 
         // The meeting has not started: its credit tab tells the credit, and claiming waits for the end.
         lastTab(activity, 4);
         waitFor(() -> activity.findViewById(R.id.score_txt) != null
                 && ((TextView) activity.findViewById(R.id.score_txt)).getText().toString().equals("本次会议分值：2 学分"));
+        assertEquals("获取学分限制：观看满30分钟", ((TextView) activity.findViewById(R.id.desc_txt)).getText().toString());
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
@@ -452,26 +495,57 @@ public class LiveJobsTest extends AppTest {
 
     /** Shows the last tab of a meeting live (the credit tab), as the user swipes to it. */
     static void lastTab(MeetLiveActivity activity, int count) {
+        tab(activity, count, count - 1);
+    }
+
+    /** Shows that tab of a meeting live, once it has its count of tabs. */
+    static void tab(MeetLiveActivity activity, int count, int index) {
         ViewPager2 tabs = activity.findViewById(R.id.live_vp);
         waitFor(() -> tabs.getAdapter().getItemCount() == count);
-        tabs.setCurrentItem(count - 1, false);
+        tabs.setCurrentItem(index, false);
         tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         tabs.layout(0, 0, 1080, 1600);
     }
 
+    /** 护理质量持续改进 (2 学分, for 30 minutes watched) began an hour ago and is over; 张明 had signed up. */
+    static void meetingOver(JsonObject seed) {
+        JsonObject meeting = record(seed, "lives", 2);
+        meeting.addProperty("start_time", System.currentTimeMillis() / 1000 - 3600);
+        meeting.addProperty("zb_type", 2);
+        meeting.addProperty("status", 3);
+        meeting.addProperty("finish", 1);
+        meeting.addProperty("lb_type", 1);
+        seed.add("zb_signs", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"kind\": \"lives\"}]"));
+    }
+
+    @Test
+    public void leavingAMeetingAtOnceEarnsNoCertificate() throws Exception {
+        restartWith(seed -> {
+            meetingOver(seed);
+            seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"exit\": \"1\", \"seconds\": 60}]"));
+        });
+        AllLineActivity all = allLives(main("13800000001", "abc12345"));
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        // Its credit tab offers the certificate, which needs 30 minutes watched: 张明 was in it a minute.
+        row(root, R.id.live_recy, "护理质量持续改进").performClick();
+        MeetLiveActivity meet = follow(all, MeetLiveActivity.class);
+        lastTab(meet, 4);
+        TextView claim = meet.findViewById(R.id.get_zs_btn);
+        waitFor(() -> claim.getText().toString().equals("领取证书"));
+        claim.performClick();
+        waitFor(() -> "未达到领取资格".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("领取证书", claim.getText().toString());
+        assertTrue(server.records("certificates").isEmpty());
+    }
+
     @Test
     public void claimAndViewCertificate() throws Exception {
-        // 护理质量持续改进 (2 学分) began an hour ago and is over; 张明 had signed up and was in it.
+        // 张明 watched the meeting for 30 minutes.
         restartWith(seed -> {
-            JsonObject meeting = record(seed, "lives", 2);
-            meeting.addProperty("start_time", System.currentTimeMillis() / 1000 - 3600);
-            meeting.addProperty("zb_type", 2);
-            meeting.addProperty("status", 3);
-            meeting.addProperty("finish", 1);
-            meeting.addProperty("lb_type", 1);
-            seed.add("zb_signs", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"kind\": \"lives\"}]"));
-            seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\"}]"));
+            meetingOver(seed);
+            seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"exit\": \"1\", \"seconds\": 1800}]"));
         });
         AppMainActivity main = main("13800000001", "abc12345");
         AllLineActivity all = allLives(main);
@@ -523,7 +597,24 @@ public class LiveJobsTest extends AppTest {
 
     @Test
     public void browseLivesAndSearch() {
-        AllLineActivity activity = allLives(main("13800000001", "abc12345"));
+        AppMainActivity main = main("13800000001", "abc12345");
+        // The home tab keeps the ads; the banner of all lives shows the live ads (type 8), each opening its live.
+        com.youth.banner.Banner<?, ?> ads = main.findViewById(R.id.first_banner);
+        waitFor(() -> ads.getAdapter() != null && ads.getRealCount() == 2);
+        AllLineActivity activity = allLives(main);
+        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager)
+                ((android.view.ViewGroup) activity.findViewById(R.id.banner_live)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        banner.setCurrentItem(1, false);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == banner.getScrollX()) {
+                banner.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(2, follow(activity, LiveDetailActivity.class).getIntent().getIntExtra("id", 0));
         View root = activity.getWindow().getDecorView();
         // The "全部" tab lists the cloud lives (not the in-hospital one), newest start first;
         // each row shows its own live and opens it.

@@ -32,6 +32,10 @@ import com.selnolin.doctorhelper.ui.activitythree.FapiaoManagerActivity;
 import com.selnolin.doctorhelper.ui.activity.SearchProActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.activity.ProductDetailActivity;
+import com.selnolin.doctorhelper.ui.activity.PingJiaListActivity;
+import com.selnolin.doctorhelper.ui.activity.QitaZhangjieListActivity;
+import com.selnolin.doctorhelper.ui.activity.YuLanPreMvvmActivity;
+import com.selnolin.doctorhelper.ui.activity.ZhuanjiaTagManagerActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
@@ -171,6 +175,42 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("执业医师历年真题解析", goodsName(list, 0));
         assertEquals(View.GONE, root.findViewById(R.id.ll_null).getVisibility());
+
+        // 重置 (price "0" to "0": no bound) lists the tab's goods again
+        click(root.findViewById(R.id.fragment_store_text_price));
+        click(root.findViewById(R.id.popwin_supplier_reset));
+        click(root.findViewById(R.id.popwin_supplier_queding));
+        settle();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("执业医师历年真题解析", goodsName(list, 0));
+    }
+
+    @Test
+    public void takeACategoryOffTheMallAndFollowItAgain() {
+        AppMainActivity main = openMain();
+        View root = mall(main).getView();
+        ViewPager tabs = root.findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        click(root, R.id.iv_shaixuan);
+        ZhuanjiaTagManagerActivity manager = follow(main, ZhuanjiaTagManagerActivity.class);
+        RecyclerView followed = manager.findViewById(R.id.rcl_guanzhu);
+        RecyclerView groups = manager.findViewById(R.id.rcl_all);
+        // every category is followed at first; 全部分类 shows them in their groups
+        waitFor(() -> count(followed) == 3 && count(groups) == 2);
+        assertEquals("课程", text(holder(groups, 0).itemView, R.id.tv_title));
+        assertEquals("+护理课程", text(holder(followed, 1).itemView, R.id.tv_title_child));
+        // 编辑, then the cross on 护理课程: the mall keeps the other two tabs
+        click(manager.findViewById(R.id.tvRight1));
+        click(holder(followed, 1).itemView, R.id.iv_delete);
+        waitFor(() -> count(followed) == 2);
+        assertEquals("已取消关注", toastText());
+        waitFor(() -> tabs.getAdapter().getCount() == 2);
+        // tapped in 全部分类, it is followed again
+        LiveJobsTest.row(holder(groups, 0).itemView, R.id.rcl_view_child, "+护理课程").performClick();
+        waitFor(() -> count(followed) == 3);
+        assertEquals("关注成功", toastText());
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
     }
 
     @Test
@@ -335,6 +375,7 @@ public class MallJobsTest extends AppTest {
         click(review.findViewById(R.id.evaluate_btn));
         assertEquals("请对商品进行评价", toastText());
         ((EditText) review.findViewById(R.id.evaluate_et_content)).setText("流程清晰，很实用");
+        click(review.findViewById(R.id.ll_niming));
         click(review.findViewById(R.id.evaluate_btn));
         waitFor(review::isFinishing);
         JsonObject stored = server.records("goods_comments").get(0);
@@ -347,12 +388,50 @@ public class MallJobsTest extends AppTest {
         waitFor(() -> button.getText().toString().equals("已评价"));
         click(button);
         assertNull(shadowOf(again.get()).getNextStartedActivity());
+        // sent anonymously: the product's reviews, and all of them under 更多评价, show it without the name
+        RecyclerView reviews = again.get().findViewById(R.id.product_detail_pingjia_recy);
+        waitFor(() -> count(reviews) == 1);
+        assertEquals("匿名用户", text(holder(reviews, 0).itemView, R.id.mine_evaluate_item_name));
+        click(again.get().findViewById(R.id.product_detail_pingjia_more));
+        RecyclerView all = follow(again.get(), PingJiaListActivity.class).findViewById(R.id.pingjia_list_recy);
+        waitFor(() -> count(all) == 1);
+        assertEquals("匿名用户", text(holder(all, 0).itemView, R.id.pingjia_tv_nickname));
+        assertEquals("流程清晰，很实用", text(holder(all, 0).itemView, R.id.pingjia_content));
 
         // 我的购买 shows it reviewed too
         click(me(main).getView(), R.id.grzx_gm);
         RecyclerView bought = follow(main, MineBuiedActivity.class).findViewById(R.id.mine_list_recy);
         waitFor(() -> count(bought) == 1);
         assertEquals("已评价", text(holder(bought, 0).itemView, R.id.mine_buied_item_pingjia));
+    }
+
+    @Test
+    public void readAllOfABoughtProduct() throws Exception {
+        // 护理操作规范手册 holds one document, a file of this server
+        restartWith(seed -> record(seed, "goods", 1).add("goods_link", com.google.gson.JsonParser.parseString(
+                "[{\"name\": \"护理操作规范手册\", \"url\": \"\", \"pdfurl\": \"upload/hulicaozuo.pdf\"}]")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ConfirmOrderActivity order = buy(openNursingManual(), "123456");
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        clickItem(mall(main).getView().findViewById(R.id.fragment_store_recy), 0);
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, started(main)).setup().get();
+        TextView all = detail.findViewById(R.id.product_detail_yulan_btn);
+        waitFor(() -> all.getText().toString().equals("查看全部内容"));
+        click(all);
+        QitaZhangjieListActivity chapters = follow(detail, QitaZhangjieListActivity.class);
+        RecyclerView list = chapters.findViewById(R.id.qita_zhangjie_recy);
+        waitFor(() -> count(list) == 1);
+        assertEquals("护理操作规范手册", text(holder(list, 0).itemView, R.id.qita_zhangjie_name));
+        assertEquals("阅读", text(holder(list, 0).itemView, R.id.qita_zhangjie_btn));
+        clickItem(list, 0);
+        // the document downloads, to where the reader keeps it
+        YuLanPreMvvmActivity reader = follow(chapters, YuLanPreMvvmActivity.class);
+        assertEquals(server.getWebIp() + "upload/hulicaozuo.pdf", reader.getIntent().getStringExtra("PDF_URL"));
+        java.io.File saved = new java.io.File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
+                ? new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Android/data/" + reader.getPackageName())
+                : new java.io.File(reader.getCacheDir(), "icon"), "hulicaozuo.pdf");
+        waitFor(() -> saved.length() == new java.io.File(localserver.LocalServer.FILES + "placeholder.pdf").length());
     }
 
     @Test

@@ -453,7 +453,7 @@ public class TaskExamJobsTest extends AppTest {
         holder(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
         Intent video = started(details);
         assertEquals(PxfwVideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("upload/cpr.mp4", video.getStringExtra("PDF_URL"));
+        assertEquals(server.getWebIp() + "upload/cpr.mp4", video.getStringExtra("PDF_URL"));
         assertEquals("2", video.getStringExtra("object_id"));
     }
 }
