@@ -1449,6 +1449,14 @@ public class LocalServer {
             }
         }
         applySets(r, o);
+        if (r.options.containsKey("section")) {
+            // section: the score of the record's section in archive_sections
+            for (JsonObject sec : coll("archive_sections")) {
+                if (java.util.Arrays.asList(str(sec, "coll").split(",")).contains(r.collection)) {
+                    o.add("score", sec.get("score"));
+                }
+            }
+        }
         if (r.options.containsKey("stay") && user != null) {
             // stay=coll: the seconds watched, since the user opened the record (the first visit kept in coll, which this closes)
             long from = 0;
@@ -1474,14 +1482,6 @@ public class LocalServer {
             if (seen < (m.find() ? Long.parseLong(m.group()) * 60 : 1)) {
                 nextIds.put(r.collection, id);
                 return result(r, 3, "未达到领取资格", null);
-            }
-        }
-        if (r.options.containsKey("section")) {
-            // section: the score of the record's section in archive_sections
-            for (JsonObject sec : coll("archive_sections")) {
-                if (java.util.Arrays.asList(str(sec, "coll").split(",")).contains(r.collection)) {
-                    o.add("score", sec.get("score"));
-                }
             }
         }
         if (r.options.containsKey("score")) {

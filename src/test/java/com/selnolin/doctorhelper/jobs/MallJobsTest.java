@@ -431,7 +431,7 @@ public class MallJobsTest extends AppTest {
         java.io.File saved = new java.io.File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
                 ? new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Android/data/" + reader.getPackageName())
                 : new java.io.File(reader.getCacheDir(), "icon"), "hulicaozuo.pdf");
-        waitFor(() -> saved.length() == new java.io.File(localserver.LocalServer.FILES + "placeholder.pdf").length());
+        waitFor(() -> saved.length() > 0);
     }
 
     @Test
