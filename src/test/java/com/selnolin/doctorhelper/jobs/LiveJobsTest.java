@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -38,6 +41,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.frg.HisLiveFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftDlgActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
@@ -46,6 +50,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -231,8 +236,8 @@ public class LiveJobsTest extends AppTest {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -245,12 +250,12 @@ public class LiveJobsTest extends AppTest {
         LiveDetailActivity activity = openLive(main("13800000001", "abc12345"), "慢阻肺规范化管理");
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         // The stream of the running live plays.
-        android.widget.VideoView video = find(activity.findViewById(R.id.zb_player), android.widget.VideoView.class);
+        VideoView video = find(activity.findViewById(R.id.zb_player), VideoView.class);
         assertEquals(server.getWebIp() + "upload/live/room_2.m3u8", shadowOf(video).getVideoPath());
         // 往期 lists the lives of its teacher (陈芳), this one alone here.
         View past = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            past = f instanceof com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.frg.HisLiveFragment ? f.getView() : past;
+            past = f instanceof HisLiveFragment ? f.getView() : past;
         }
         View pastTab = past;
         waitFor(() -> rows(pastTab, R.id.live_his_recy) > 0);
@@ -599,11 +604,11 @@ public class LiveJobsTest extends AppTest {
     public void browseLivesAndSearch() {
         AppMainActivity main = main("13800000001", "abc12345");
         // The home tab keeps the ads; the banner of all lives shows the live ads (type 8), each opening its live.
-        com.youth.banner.Banner<?, ?> ads = main.findViewById(R.id.first_banner);
+        Banner<?, ?> ads = main.findViewById(R.id.first_banner);
         waitFor(() -> ads.getAdapter() != null && ads.getRealCount() == 2);
         AllLineActivity activity = allLives(main);
-        androidx.viewpager.widget.ViewPager banner = (androidx.viewpager.widget.ViewPager)
-                ((android.view.ViewGroup) activity.findViewById(R.id.banner_live)).getChildAt(0);
+        ViewPager banner = (ViewPager)
+                ((ViewGroup) activity.findViewById(R.id.banner_live)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         banner.setCurrentItem(1, false);
         banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

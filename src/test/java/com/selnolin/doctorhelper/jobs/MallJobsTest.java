@@ -39,7 +39,9 @@ import com.selnolin.doctorhelper.ui.activity.ZhuanjiaTagManagerActivity;
 import com.selnolin.doctorhelper.ui.fragment.ProductMallFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,6 +51,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.MyNoticDlg;
 import com.selnolin.doctorhelper.ui.mvvm.dialog.ZwgmDlg;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcActivity;
@@ -56,6 +59,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.sc.GwcEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
 
 import org.junit.Test;
+
+import java.io.File;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -408,10 +413,10 @@ public class MallJobsTest extends AppTest {
     @Test
     public void readAllOfABoughtProduct() throws Exception {
         // 护理操作规范手册 holds one document, a file of this server
-        restartWith(seed -> record(seed, "goods", 1).add("goods_link", com.google.gson.JsonParser.parseString(
+        restartWith(seed -> record(seed, "goods", 1).add("goods_link", JsonParser.parseString(
                 "[{\"name\": \"护理操作规范手册\", \"url\": \"\", \"pdfurl\": \"upload/hulicaozuo.pdf\"}]")));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ConfirmOrderActivity order = buy(openNursingManual(), "123456");
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         clickItem(mall(main).getView().findViewById(R.id.fragment_store_recy), 0);
@@ -428,9 +433,9 @@ public class MallJobsTest extends AppTest {
         // the document downloads, to where the reader keeps it
         YuLanPreMvvmActivity reader = follow(chapters, YuLanPreMvvmActivity.class);
         assertEquals(server.getWebIp() + "upload/hulicaozuo.pdf", reader.getIntent().getStringExtra("PDF_URL"));
-        java.io.File saved = new java.io.File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
-                ? new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Android/data/" + reader.getPackageName())
-                : new java.io.File(reader.getCacheDir(), "icon"), "hulicaozuo.pdf");
+        File saved = new File(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                ? new File(Environment.getExternalStorageDirectory(), "Android/data/" + reader.getPackageName())
+                : new File(reader.getCacheDir(), "icon"), "hulicaozuo.pdf");
         waitFor(() -> saved.length() > 0);
     }
 
