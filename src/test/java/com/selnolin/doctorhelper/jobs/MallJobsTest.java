@@ -343,7 +343,7 @@ public class MallJobsTest extends AppTest {
         click(detail.findViewById(R.id.product_detail_yulan_btn));
         Intent preview = started(detail);
         assertEquals(YuLanPreMvvmActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("upload/huli.pdf", preview.getStringExtra("PDF_URL"));
+        assertEquals(server.getWebIp() + "upload/huli.pdf", preview.getStringExtra("PDF_URL"));
     }
 
     /** 购买 on the product's screen, then the order screen, the notice and the pay password. */

@@ -114,7 +114,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("PDF", text(material, R.id.product_detail_time));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(material.findViewById(R.id.product_detail_yulan_btn));
-        assertEquals("upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
+        assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
 
         review.findViewById(R.id.et_search_content).performClick();
         Intent toSearch = next(review, MySearchActivity.class);
