@@ -122,6 +122,9 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("院感防控学习心得", text(list, 0, R.id.ynlt_item_title));
         assertEquals("心血管内科·住院医师", text(list, 0, R.id.ynlt_item_bm));
+        // its own post's sheet offers to delete it
+        click(holder(list, 0).itemView.findViewById(R.id.ynlt_item_fx));
+        assertEquals("删除", text(dialog(forum, "YnltFxTsDlg"), R.id.dlg_sc));
     }
 
     private static RecyclerView tribeList(NewMainActivity main, int position) {

@@ -36,6 +36,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.gift.GiftAVM;
@@ -44,6 +45,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.vm.YnLiveVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
@@ -201,6 +203,10 @@ public class LiveJobsTest extends AppTest {
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
+        // the chat room posts its online count: the count shown counts up to it
+        new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(12);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("12", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
         // A wrong pay password buys nothing; 忘记密码 in the dialog leads to resetting it.
         buy.performClick();
         waitFor(AppTest::payDialogShown);
@@ -372,6 +378,9 @@ public class LiveJobsTest extends AppTest {
         MeetLiveActivity activity = follow(main, MeetLiveActivity.class);
         assertEquals(3, activity.getIntent().getIntExtra("id", 0));
         assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
+        new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(7);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("7", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
 
         // The meeting has not started: its credit tab tells the credit, and claiming waits for the end.
         lastTab(activity, 4);
@@ -438,6 +447,19 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
         assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+    }
+
+    @Test
+    public void countOnlineViewersOfARunningInHospitalLive() throws Exception {
+        restartWith(seed -> record(seed, "lives", 3).addProperty("zb_type", 2));
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        YnLiveActivity live = follow(main, YnLiveActivity.class);
+        waitFor(() -> "直播中".equals(text(live, R.id.live_sta_txt)));
+        // the chat room posts its online count: the count shown counts up to it
+        new ViewModelProvider(live).get(YnLiveVM.class).onLineNum.postValue("12");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("12", text(live, R.id.on_line_num));
     }
 
     @Test

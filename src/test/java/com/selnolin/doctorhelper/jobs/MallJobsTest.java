@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -485,6 +486,8 @@ public class MallJobsTest extends AppTest {
         GwcActivity cart = openCart(2);
         RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
         TextView total = cart.findViewById(R.id.yhb_zf);
+        // no invalid goods: the invalid section is hidden, 清空失效商品 with it
+        assertFalse(cart.findViewById(R.id.gwc_xs_del).isShown());
         // 结算 with nothing ticked does nothing
         click(cart.findViewById(R.id.gwc_submit));
         assertEquals(null, shadowOf(cart).getNextStartedActivity());

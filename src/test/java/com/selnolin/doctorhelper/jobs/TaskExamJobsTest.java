@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,9 @@ public class TaskExamJobsTest extends AppTest {
         TextView wrong = end.findViewById(R.id.this_task_false);
         waitFor(() -> "1".contentEquals(wrong.getText()));
         assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
+        // 查看解析: the handed-in paper shows no submit control under its answered question
+        tapLate(end, R.id.this_task_his);
+        assertFalse(answer(follow(end, TaskExamReActivity.class)).findViewById(R.id.submit).isShown());
         // 完成情况: the hospital's three staff, this user done.
         end.findViewById(R.id.fx_right).performClick();
         PxfwExcationActivity roster = follow(end, PxfwExcationActivity.class);
