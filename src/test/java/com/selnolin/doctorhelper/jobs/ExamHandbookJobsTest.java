@@ -506,7 +506,7 @@ public class ExamHandbookJobsTest extends AppTest {
         // The mall of the chosen subject (a trial: the row picked is kept), then 更换
         YkbdActivity mall = openMall("去购买");
         assertEquals("护士资格", text(mall, R.id.ykdb_mall_name));
-        mall.findViewById(R.id.ykdb_mall_gh).performClick();
+        findText(mall.getWindow().getDecorView(), "更换").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         waitFor(() -> shadowOf(mall).peekNextStartedActivity() != null);
         Intent again = next(mall, YkbdActivity.class);

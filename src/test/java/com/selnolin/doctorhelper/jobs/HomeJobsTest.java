@@ -200,6 +200,15 @@ public class HomeJobsTest extends AppTest {
         }
         RecyclerView rows = tab2.getView().findViewById(R.id.news_recy);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        // scrolled to its end and pulled up, the list asks for its second page
+        rows.scrollBy(0, 5000);
+        int loads = server.requests("public/articleList");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            ((View) rows.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("public/articleList") > loads);
         holder(rows, 0).itemView.performClick();
         NewsDataTxtActivity article = follow(all, NewsDataTxtActivity.class);
         waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -140,6 +142,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals(View.VISIBLE, subscribe.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
         assertEquals("开播提醒", subscribe.getText().toString());
+        assertEquals("分享", text(activity, R.id.fx_live));
         subscribe.performClick();
         waitFor(() -> subscribe.getText().toString().equals("取消提醒"));
         assertEquals(1, server.records("zb_subscribes").size());
@@ -152,6 +155,18 @@ public class LiveJobsTest extends AppTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
         waitFor(() -> server.records("live_clicks").size() == 1);
         assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+
+        // 往期 lists the cloud lives; pulled up, it asks for the next page.
+        RecyclerView past = list(activity.getWindow().getDecorView(), R.id.live_his_recy);
+        waitFor(() -> count(past) == 3);
+        assertNotNull(past.findViewHolderForAdapterPosition(0));
+        int loads = server.requests("new_zb/lists");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            ((View) past.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("new_zb/lists") > loads);
 
         // Left and reopened from its card, the live still shows the reminder as set.
         click(activity.findViewById(R.id.tv_back));
@@ -389,6 +404,14 @@ public class LiveJobsTest extends AppTest {
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
+        // 邀请函, the first tab, offers to share the invitation
+        ViewPager2 pages = activity.findViewById(R.id.live_vp);
+        pages.setCurrentItem(0, false);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1600);
+        waitFor(() -> activity.findViewById(R.id.share_btn) != null);
+        assertEquals("分享", text(activity, R.id.share_btn));
         // On the next visit the home tab's card is signed: a tap opens the meeting directly, as the row of all lives does.
         AppMainActivity again = home(main.getIntent());
         card(again, "护理质量持续改进");

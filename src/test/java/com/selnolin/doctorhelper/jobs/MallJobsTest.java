@@ -40,6 +40,7 @@ import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -154,8 +155,15 @@ public class MallJobsTest extends AppTest {
         ViewPager tabs = root.findViewById(R.id.vp_pager);
         waitFor(() -> tabs.getAdapter().getCount() == 3);
         settle();
-        // 考试资料 holds 执业医师历年真题解析 at 300 医护币
-        tabs.setCurrentItem(2);
+        // 考试资料 holds 执业医师历年真题解析 at 300 医护币: picked from 分类, its tab shows
+        click(root.findViewById(R.id.fragment_store_fenlei));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView categories = (ListView) popup.getContentView();
+        View row = categories.getAdapter().getView(2, null, categories);
+        assertEquals("考试资料", ((TextView) row).getText().toString());
+        categories.performItemClick(row, 2, 2);
+        assertFalse(popup.isShowing());
+        assertEquals(2, tabs.getCurrentItem());
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
 
         click(root.findViewById(R.id.fragment_store_text_price));
@@ -280,6 +288,12 @@ public class MallJobsTest extends AppTest {
         assertEquals("立即购买", ((TextView) detail.findViewById(R.id.product_detail_buy)).getText().toString());
         TextView collect = detail.findViewById(R.id.product_detail_collect_count);
         assertEquals("收藏 5", collect.getText().toString());
+
+        // 评价 shows the reviews alone
+        click(detail.findViewById(R.id.product_detail_rb_3));
+        assertTrue(detail.findViewById(R.id.product_detail_pingjia_more).isShown());
+        assertFalse(detail.findViewById(R.id.ll_web_jianjie).isShown());
+        assertFalse(detail.findViewById(R.id.ll_web).isShown());
 
         click(detail.findViewById(R.id.product_detail_collect_ll));
         waitFor(() -> collect.getText().toString().equals("收藏 6"));

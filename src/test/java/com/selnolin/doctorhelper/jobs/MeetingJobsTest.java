@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,10 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcglListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.hcgl.HcyyActivity;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import android.Manifest;
 import android.content.Context;
@@ -48,9 +54,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 public class MeetingJobsTest extends AppTest {
 
@@ -329,7 +340,6 @@ public class MeetingJobsTest extends AppTest {
     }
 
     private AppMainActivity scanFromMeTab() {
-        loggedIn("13800000001", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -343,13 +353,34 @@ public class MeetingJobsTest extends AppTest {
     }
 
     @Test
-    public void scanAMeetingCodeToJoin() {
+    public void scanAMeetingCodeToJoin() throws Exception {
+        // 李静 saves the code of the meeting she booked: 我的预定, its 分享, 二维码, 保存二维码
+        loggedIn("13800000002", "xyz67890");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HcglListActivity list = rooms();
+        RecyclerView booked = list.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.hcgl_list);
+        waitFor(() -> count(booked) == 1);
+        clickItem(booked, 0);
+        HyDatailActivity booking = follow(list, HyDatailActivity.class);
+        waitFor(() -> "心内科病例讨论会".equals(text(booking, R.id.yy_title)));
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(booking.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        click(booking.findViewById(R.id.tx_fb));
+        click(findText(booking.getWindow().getDecorView(), "确定"));
+        click(inDialog(booking, "保存二维码"));
+        assertEquals("保存成功", toastText());
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(saved.toByteArray()));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+
+        // scanned from the Me tab, the code opens the meeting
         AppMainActivity main = scanFromMeTab();
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(2000, scan.requestCode);
         shadowOf(main).clearNextStartedActivities();
-        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
-                scanned(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?id=1"));
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, scanned(code));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         HyDatailActivity detail = follow(main, HyDatailActivity.class);
         TextView title = detail.findViewById(R.id.yy_title);
@@ -358,6 +389,7 @@ public class MeetingJobsTest extends AppTest {
 
     @Test
     public void scannedCodesThatAreNotMyMeetingsOpenNothing() {
+        loggedIn("13800000001", "abc12345");
         AppMainActivity main = scanFromMeTab();
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).clearNextStartedActivities();

@@ -14,6 +14,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selnolin.doctorhelper.app.BaseAppcation;
+import com.selnolin.doctorhelper.constant.HttpIP;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,14 +92,14 @@ public class ImageUtils {
     }
 
     /**
-     * A black on white QR code of the number; null if it cannot be encoded.
+     * A black on white QR code of the meeting's link (the one its share sends); null if it cannot be encoded.
      */
     public static Bitmap createQRcodeImage(Context context, int content) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.MARGIN, 1);
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(content), BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hints);
+            BitMatrix matrix = new QRCodeWriter().encode(HttpIP.WebIP + "web/index.html#/pages/meetingDetail?id=" + content, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hints);
             int[] pixels = new int[QR_SIZE * QR_SIZE];
             for (int y = 0; y < QR_SIZE; y++) {
                 for (int x = 0; x < QR_SIZE; x++) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.ui.bean.ProductTypeBean;
+import com.selnolin.doctorhelper.ui.mvvm.base.BaseMagicBean;
 
 import java.util.List;
 
@@ -55,7 +56,9 @@ public class SpinerPopWindow<T> extends PopupWindow {
                     tv.setTextSize(14);
                     tv.setTextColor(context.getResources().getColor(R.color.text_333));
                 }
-                tv.setText(((ProductTypeBean.DataBean) getItem(position)).getTypename());
+                Object item = getItem(position);
+                tv.setText(item instanceof ProductTypeBean.DataBean ? ((ProductTypeBean.DataBean) item).getTypename()
+                        : ((BaseMagicBean) item).getName());
                 return tv;
             }
         });
