@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +41,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.AllLineActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.LiveListFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.all.SearchLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.LiveDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.MeetLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.live.detail.frg.HisLiveFragment;
@@ -48,6 +51,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.LiveZsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.wdzs.WdzsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.AllHisLiveActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.ui.YnLiveActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ynlive.vm.YnLiveVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ynlt.YnltTxActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.youth.banner.Banner;
@@ -147,6 +151,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals(View.VISIBLE, subscribe.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.con_beginTime).getVisibility());
         assertEquals("开播提醒", subscribe.getText().toString());
+        assertEquals("分享", text(activity, R.id.fx_live));
         subscribe.performClick();
         waitFor(() -> subscribe.getText().toString().equals("取消提醒"));
         assertEquals(1, server.records("zb_subscribes").size());
@@ -159,6 +164,18 @@ public class LiveJobsTest extends AppTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
         waitFor(() -> server.records("live_clicks").size() == 1);
         assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
+
+        // 往期 lists the cloud lives; pulled up, it asks for the next page.
+        RecyclerView past = list(activity.getWindow().getDecorView(), R.id.live_his_recy);
+        waitFor(() -> count(past) == 3);
+        assertNotNull(past.findViewHolderForAdapterPosition(0));
+        int loads = server.requests("new_zb/lists");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            ((View) past.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("new_zb/lists") > loads);
 
         // Left and reopened from its card, the live still shows the reminder as set.
         click(activity.findViewById(R.id.tv_back));
@@ -210,6 +227,10 @@ public class LiveJobsTest extends AppTest {
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
+        // the chat room posts its online count: the count shown counts up to it
+        new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(12);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("12", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
         // A wrong pay password buys nothing; 忘记密码 in the dialog leads to resetting it.
         buy.performClick();
         waitFor(AppTest::payDialogShown);
@@ -417,6 +438,9 @@ public class LiveJobsTest extends AppTest {
         MeetLiveActivity activity = follow(main, MeetLiveActivity.class);
         assertEquals(3, activity.getIntent().getIntExtra("id", 0));
         assertEquals("3", server.records("zb_signs").get(0).get("object_id").getAsString());
+        new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(7);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("7", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
         // 邀请函 shows the invitation, 互动 the meeting's telephone.
         TextView tel = activity.findViewById(R.id.hy_tl);
         waitFor(() -> tel.getText().toString().equals("会议组联系方式:021-55006789"));
@@ -432,6 +456,14 @@ public class LiveJobsTest extends AppTest {
         TextView claim = activity.findViewById(R.id.get_zs_btn);
         assertEquals("领取证书", claim.getText().toString());
         assertFalse(claim.isClickable());
+        // 邀请函, the first tab, offers to share the invitation
+        ViewPager2 pages = activity.findViewById(R.id.live_vp);
+        pages.setCurrentItem(0, false);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1600);
+        waitFor(() -> activity.findViewById(R.id.share_btn) != null);
+        assertEquals("分享", text(activity, R.id.share_btn));
         // On the next visit the home tab's card is signed: a tap opens the meeting directly, as the row of all lives does.
         AppMainActivity again = home(main.getIntent());
         card(again, "护理质量持续改进");
@@ -490,6 +522,19 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
         assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+    }
+
+    @Test
+    public void countOnlineViewersOfARunningInHospitalLive() throws Exception {
+        restartWith(seed -> record(seed, "lives", 3).addProperty("zb_type", 2));
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        YnLiveActivity live = follow(main, YnLiveActivity.class);
+        waitFor(() -> "直播中".equals(text(live, R.id.live_sta_txt)));
+        // the chat room posts its online count: the count shown counts up to it
+        new ViewModelProvider(live).get(YnLiveVM.class).onLineNum.postValue("12");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("12", text(live, R.id.on_line_num));
     }
 
     @Test

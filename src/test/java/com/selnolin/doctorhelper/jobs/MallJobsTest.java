@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -167,8 +169,15 @@ public class MallJobsTest extends AppTest {
         ViewPager tabs = root.findViewById(R.id.vp_pager);
         waitFor(() -> tabs.getAdapter().getCount() == 3);
         settle();
-        // 考试资料 holds 执业医师历年真题解析 at 300 医护币
-        tabs.setCurrentItem(2);
+        // 考试资料 holds 执业医师历年真题解析 at 300 医护币: picked from 分类, its tab shows
+        click(root.findViewById(R.id.fragment_store_fenlei));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView categories = (ListView) popup.getContentView();
+        View row = categories.getAdapter().getView(2, null, categories);
+        assertEquals("考试资料", ((TextView) row).getText().toString());
+        categories.performItemClick(row, 2, 2);
+        assertFalse(popup.isShowing());
+        assertEquals(2, tabs.getCurrentItem());
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
 
         click(root.findViewById(R.id.fragment_store_text_price));
@@ -329,6 +338,12 @@ public class MallJobsTest extends AppTest {
         assertEquals("立即购买", ((TextView) detail.findViewById(R.id.product_detail_buy)).getText().toString());
         TextView collect = detail.findViewById(R.id.product_detail_collect_count);
         assertEquals("收藏 5", collect.getText().toString());
+
+        // 评价 shows the reviews alone
+        click(detail.findViewById(R.id.product_detail_rb_3));
+        assertTrue(detail.findViewById(R.id.product_detail_pingjia_more).isShown());
+        assertFalse(detail.findViewById(R.id.ll_web_jianjie).isShown());
+        assertFalse(detail.findViewById(R.id.ll_web).isShown());
 
         click(detail.findViewById(R.id.product_detail_collect_ll));
         waitFor(() -> collect.getText().toString().equals("收藏 6"));
@@ -606,6 +621,8 @@ public class MallJobsTest extends AppTest {
         assertEquals(2, server.records("cart").size());
         RecyclerView rows = cart.findViewById(R.id.sc_gwc_rel);
         TextView total = cart.findViewById(R.id.yhb_zf);
+        // no invalid goods: the invalid section is hidden, 清空失效商品 with it
+        assertFalse(cart.findViewById(R.id.gwc_xs_del).isShown());
         // 结算 with nothing ticked does nothing
         click(cart.findViewById(R.id.gwc_submit));
         assertEquals(null, shadowOf(cart).getNextStartedActivity());
