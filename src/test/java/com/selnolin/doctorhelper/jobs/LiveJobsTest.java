@@ -165,9 +165,9 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> server.records("live_clicks").size() == 1);
         assertEquals("2", server.records("live_clicks").get(0).get("nums").getAsString());
 
-        // 往期 lists the cloud lives; pulled up, it asks for the next page.
+        // 往期 lists its teacher's lives (this one); pulled up, it asks for the next page.
         RecyclerView past = list(activity.getWindow().getDecorView(), R.id.live_his_recy);
-        waitFor(() -> count(past) == 3);
+        waitFor(() -> count(past) == 1);
         assertNotNull(past.findViewHolderForAdapterPosition(0));
         int loads = server.requests("new_zb/lists");
         long t = SystemClock.uptimeMillis();
