@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +131,13 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("立即购买", buy.getText().toString());
         RecyclerView others = course.findViewById(R.id.zjkt_detail_recy);
         waitFor(() -> others.getAdapter() != null && others.getAdapter().getItemCount() == 1);
+        // 课程评价 shows the reviews (none yet) alone
+        View reviews = course.findViewById(R.id.pj_empty);
+        assertFalse(reviews.isShown());
+        assertEquals("课程评价", text(course, R.id.expert_class_detail_rb_3));
+        click(course.findViewById(R.id.expert_class_detail_rb_3));
+        assertTrue(reviews.isShown());
+        assertFalse(others.isShown() || course.findViewById(R.id.ll_web_detail2).isShown());
 
         course.findViewById(R.id.zjkt_detail_collect_ll).performClick();
         waitFor(() -> server.records("favorites").size() == 1);

@@ -441,6 +441,7 @@ public class LiveJobsTest extends AppTest {
         new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(7);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("7", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
+        assertEquals("分享", text(activity, R.id.fx_live));
         // 邀请函 shows the invitation, 互动 the meeting's telephone.
         TextView tel = activity.findViewById(R.id.hy_tl);
         waitFor(() -> tel.getText().toString().equals("会议组联系方式:021-55006789"));
