@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -138,6 +139,13 @@ public class ExpertClassJobsTest extends AppTest {
         click(course.findViewById(R.id.expert_class_detail_rb_3));
         assertTrue(reviews.isShown());
         assertFalse(others.isShown() || course.findViewById(R.id.ll_web_detail2).isShown());
+        // its controls show their words or image; the collect row holds its count
+        assertEquals("咨询", text(course, R.id.zjkt_detail_zhixun));
+        assertEquals("打赏", text(course, R.id.zjkt_qds));
+        assertNotNull(((ImageView) course.findViewById(R.id.zjke_datail_fx)).getDrawable());
+        View row = course.findViewById(R.id.zjkt_detail_collect_ll);
+        row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(row.getMeasuredHeight() > 0);
 
         course.findViewById(R.id.zjkt_detail_collect_ll).performClick();
         waitFor(() -> server.records("favorites").size() == 1);
@@ -469,6 +477,8 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> "心律失常的识别与处理".equals(text(edited, R.id.zjkt_detail_title)));
         assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail1).trim());
         assertEquals("心律失常的识别与急诊处理", text(edited, R.id.ll_web_detail2).trim());
+        // its owner is offered neither buying nor tipping it
+        assertFalse(edited.findViewById(R.id.zjkt_detail_buy).isShown() || edited.findViewById(R.id.zjkt_qds).isShown());
 
         // 李静 finds it first under its courseware and tips it; its owner sees the tip with its time
         loggedIn("13800000002", "xyz67890");
