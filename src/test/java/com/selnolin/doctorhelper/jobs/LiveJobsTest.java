@@ -227,6 +227,7 @@ public class LiveJobsTest extends AppTest {
         View buy = activity.findViewById(R.id.buy_btn);
         waitFor(() -> ((TextView) activity.findViewById(R.id.zb_sta_txt)).getText().toString().equals("直播中"));
         assertEquals(View.VISIBLE, buy.getVisibility());
+        assertNotNull(findText(buy, "立即购买"));
         // the chat room posts its online count: the count shown counts up to it
         new ViewModelProvider(activity).get(LiveDetailAVM.class).onLineNum.postValue(12);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -442,6 +443,7 @@ public class LiveJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("7", ((TextView) activity.findViewById(R.id.hf_num)).getText().toString());
         assertEquals("分享", text(activity, R.id.fx_live));
+        assertNotNull(findText(activity.findViewById(R.id.buy_btn), "立即购买"));
         // 邀请函 shows the invitation, 互动 the meeting's telephone.
         TextView tel = activity.findViewById(R.id.hy_tl);
         waitFor(() -> tel.getText().toString().equals("会议组联系方式:021-55006789"));
