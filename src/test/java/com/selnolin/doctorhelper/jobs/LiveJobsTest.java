@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -159,6 +160,14 @@ public class LiveJobsTest extends AppTest {
 
         // Likes on the 互动 tab count up at once and go to the server as one batch.
         View like = activity.findViewById(R.id.dz_zb);
+        like.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(like.getMeasuredHeight() > 0);
+        // 发送 shows once a message is typed
+        TextView send = activity.findViewById(R.id.btn_send_msg);
+        assertFalse(send.isShown());
+        ((EditText) activity.findViewById(R.id.input_txt)).setText("您好");
+        assertTrue(send.isShown());
+        assertEquals("发送", send.getText().toString());
         like.performClick();
         like.performClick();
         assertEquals("2", ((TextView) activity.findViewById(R.id.zb_dz_num)).getText().toString());
@@ -330,6 +339,7 @@ public class LiveJobsTest extends AppTest {
     ActivityController<GiftDlgActivity> openGifts(AppMainActivity main) {
         LiveDetailActivity live = openLive(main, "心血管疾病诊疗新进展");
         waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
+        assertNotNull(findText(live.findViewById(R.id.zb_gift), "礼物"));
         live.findViewById(R.id.zb_gift).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(live).getNextStartedActivityForResult();
         assertEquals(GiftDlgActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -403,6 +413,7 @@ public class LiveJobsTest extends AppTest {
     public void reportLive() {
         LiveDetailActivity live = openLive(main("13800000001", "abc12345"), "心血管疾病诊疗新进展");
         waitFor(() -> ((TextView) live.findViewById(R.id.subscribe_play_zb)).length() > 0);
+        assertNotNull(findText(live.findViewById(R.id.ts_zb), "投诉"));
         live.findViewById(R.id.ts_zb).performClick();
         Intent intent = shadowOf(live).getNextStartedActivity();
         assertEquals(YnltTxActivity.class.getName(), intent.getComponent().getClassName());
@@ -505,6 +516,13 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> title.getText().toString().equals("院内直播：急诊急救技能培训"));
         waitFor(() -> notice(live) != null);
         assertEquals("直播尚未开始", ((TextView) notice(live).findViewById(R.id.my_dlg_txt)).getText().toString());
+        // 互动: the like shows its icon; 发送 shows once a message is typed
+        assertNotNull(((ImageView) live.findViewById(R.id.dz_img)).getDrawable());
+        TextView send = live.findViewById(R.id.btn_send_msg);
+        assertFalse(send.isShown());
+        ((EditText) live.findViewById(R.id.input_txt)).setText("您好");
+        assertTrue(send.isShown());
+        assertEquals("发送", send.getText().toString());
 
         // 往期: the hospital's replays; one opens in place of this live.
         View root = live.getWindow().getDecorView();
@@ -517,6 +535,7 @@ public class LiveJobsTest extends AppTest {
         TextView replayTitle = Robolectric.buildActivity(YnLiveActivity.class, replay).setup().get().findViewById(R.id.live_title);
         waitFor(() -> replayTitle.getText().toString().equals("院内直播回放：心肺复苏规范操作"));
 
+        assertEquals("查看全部", text(live, R.id.ext_his));
         live.findViewById(R.id.ext_his).performClick();
         Intent all = shadowOf(live).getNextStartedActivity();
         assertEquals(AllHisLiveActivity.class.getName(), all.getComponent().getClassName());
