@@ -516,6 +516,9 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> title.getText().toString().equals("院内直播：急诊急救技能培训"));
         waitFor(() -> notice(live) != null);
         assertEquals("直播尚未开始", ((TextView) notice(live).findViewById(R.id.my_dlg_txt)).getText().toString());
+        // back and share show their icons
+        assertNotNull(((ImageView) live.findViewById(R.id.left_icon)).getDrawable());
+        assertNotNull(((ImageView) live.findViewById(R.id.right_icon)).getDrawable());
         // 互动: the like shows its icon; 发送 shows once a message is typed
         assertNotNull(((ImageView) live.findViewById(R.id.dz_img)).getDrawable());
         TextView send = live.findViewById(R.id.btn_send_msg);
@@ -653,6 +656,7 @@ public class LiveJobsTest extends AppTest {
         clickRow(mroot, R.id.wdzs_list, 0);
         LiveZsActivity page = follow(mine, LiveZsActivity.class);
         assertEquals("3", page.getIntent().getStringExtra("object_id"));
+        assertEquals("分享", text(page, R.id.fxzs));
         WebView web = page.findViewById(R.id.web_zs);
         // The page comes from the app's assets: a certificate whose setInfo fills an element per value.
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/ui/zsfx.html"));
