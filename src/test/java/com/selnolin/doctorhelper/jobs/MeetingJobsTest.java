@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -305,6 +306,7 @@ public class MeetingJobsTest extends AppTest {
         HyqdActivity sign = follow(detail, HyqdActivity.class);
         TextView state = sign.findViewById(R.id.btn_txt);
         waitFor(() -> "签到".equals(state.getText().toString()));
+        assertNotNull(findText(sign.findViewById(R.id.qd_btn), "签到"));
         sign.findViewById(R.id.qd_btn).performClick();
         waitFor(() -> "已签到".equals(state.getText().toString()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
