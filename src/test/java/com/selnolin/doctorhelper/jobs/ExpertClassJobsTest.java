@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,16 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> server.records("favorites").size() == 1);
         TextView collects = course.findViewById(R.id.zjkt_detail_collect_count);
         waitFor(() -> "收藏 4".contentEquals(collects.getText()));
+
+        // Turned to landscape (the full-screen video), the screen stays and hides its tab row and buy bar.
+        ActivityController<ZjktDatailActivity> turned = Robolectric.buildActivity(ZjktDatailActivity.class, course.getIntent()).setup();
+        ZjktDatailActivity screen = turned.get();
+        RuntimeEnvironment.setQualifiers("+land");
+        turned.configurationChange();
+        RuntimeEnvironment.setQualifiers("+port");
+        assertSame(screen, turned.get());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.con_tab).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.zjkt_content_gm).getVisibility());
 
         // The video gets ready, and the user goes on to minute three.
         VideoView video = videoIn(course.findViewById(R.id.videoplayer));
