@@ -258,6 +258,7 @@ public class ReviewJobsTest extends AppTest {
         assertTrue(stored.get("result").getAsString().contains("\"option_id\":\"4,6\""));
         WjdcEndActivity end = start(WjdcEndActivity.class, toEnd);
         assertEquals("恭喜您获得5积分", text(end, R.id.jf_note));
+        assertEquals("查看结果", text(end, R.id.show_end_btn));
 
         // Back on the list it can't be filled in again; its results are published
         WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));

@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamAllListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamHisListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamErrorActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamScoreActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.ExamErrorEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.rebuild.OnLineExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PDFActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.extfile.PxfwVideoActivity;
@@ -144,6 +146,12 @@ public class TaskExamJobsTest extends AppTest {
         TextView wrong = end.findViewById(R.id.this_task_false);
         waitFor(() -> "1".contentEquals(wrong.getText()));
         assertEquals("1", ((TextView) end.findViewById(R.id.this_task_true)).getText().toString());
+        // The end screen's actions read their words.
+        assertEquals("完成情况", text(end, R.id.fx_right));
+        assertNotNull(findText(end.findViewById(R.id.this_task_his), "查看解析"));
+        assertNotNull(findText(end.findViewById(R.id.this_task_re), "重新测试"));
+        assertNotNull(findText(end.findViewById(R.id.all_task), "全部任务"));
+        assertNotNull(findText(end.findViewById(R.id.shop_buy), "去商城"));
         // 查看解析: the handed-in paper shows no submit control under its answered question
         tapLate(end, R.id.this_task_his);
         assertFalse(answer(follow(end, TaskExamReActivity.class)).findViewById(R.id.submit).isShown());
@@ -191,6 +199,7 @@ public class TaskExamJobsTest extends AppTest {
         loggedIn();
         TaskExamReActivity exam = taskExam();
         answer(exam);
+        assertEquals("答题卡", text(exam, R.id.dlg_btn));
         tapLate(exam, R.id.dlg_btn);
         dialog(exam, "TaskExtDlg").findViewById(R.id.dlg_sc).performClick();
         waitFor(() -> server.records("exam_collects").size() == 1);
@@ -203,6 +212,7 @@ public class TaskExamJobsTest extends AppTest {
         dialog(book, "TaskExtDlg").findViewById(R.id.dlg_fk).performClick();
         FeedBackTaskActivity feedback = follow(book, FeedBackTaskActivity.class);
         View send = feedback.findViewById(R.id.btn_feedback);
+        assertEquals("提交", ((TextView) send).getText().toString());
 
         send.performClick();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
@@ -269,6 +279,7 @@ public class TaskExamJobsTest extends AppTest {
         OnLineExamActivity exam = follow(details, OnLineExamActivity.class);
         // The paper holds 11 (right 速干手消毒剂) and 12 (right 2天) in either order: 12 is answered wrong.
         answer(exam, "速干手消毒剂", "7天");
+        assertEquals("答题卡", text(exam, R.id.dlg_btn));
         TextView next = exam.findViewById(R.id.ks_jj);
         next.performClick();
         answer(exam, "速干手消毒剂", "7天");
@@ -336,6 +347,8 @@ public class TaskExamJobsTest extends AppTest {
         View history = details.findViewById(R.id.jl_exam);
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, history.getVisibility());
+        assertNotNull(findText(history, "考试记录"));
+        assertNotNull(findText(details.findViewById(R.id.submit_his), "完成情况"));
         tapLate(details, R.id.jl_exam);
         Intent intent = started(details);
         assertEquals(ExamHisListActivity.class.getName(), intent.getComponent().getClassName());
@@ -348,6 +361,12 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(ExamScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(1, score.getIntExtra("user_num", 0));
         assertEquals("3", score.getStringExtra("task_id"));
+        ExamScoreActivity sheet = Robolectric.buildActivity(ExamScoreActivity.class, score).setup().get();
+        assertEquals("分享", text(sheet, R.id.ks_share));
+        assertNotNull(findText(sheet.findViewById(R.id.ks_this_his), "查看解析"));
+        assertNotNull(findText(sheet.findViewById(R.id.ks_cz), "重新考试"));
+        assertNotNull(findText(sheet.findViewById(R.id.ks_all), "全部考试"));
+        assertNotNull(findText(sheet.findViewById(R.id.ks_shop), "去商城"));
     }
 
     /** Job 61: the wrong answers of the papers handed in come back for practice. */
@@ -357,11 +376,18 @@ public class TaskExamJobsTest extends AppTest {
         ExamTaskDatailActivity details = openExamTask(2, "3");
         waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
         assertEquals(View.VISIBLE, details.findViewById(R.id.error_exam).getVisibility());
+        assertNotNull(findText(details.findViewById(R.id.error_exam), "错题练习"));
         tapLate(details, R.id.error_exam);
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         ExamErrorActivity practice = follow(details, ExamErrorActivity.class);
         ViewPager2 wrong = practice.findViewById(R.id.error_vp);
         waitFor(() -> wrong.getAdapter().getItemCount() == 1);
+        assertEquals("答题卡", text(practice, R.id.dlg_btn));
+        assertEquals("完成", text(practice, R.id.right_btn));
+        practice.findViewById(R.id.right_btn).performClick();
+        ExamErrorEndActivity end = follow(practice, ExamErrorEndActivity.class);
+        assertNotNull(findText(end.findViewById(R.id.this_task_his), "查看解析"));
+        assertNotNull(findText(end.findViewById(R.id.this_task_re), "重新练习"));
     }
 
     /** Job 62: study records show the exam and training totals and the department's finished tasks. */
@@ -375,9 +401,18 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("3", ((TextView) records.findViewById(R.id.ksrw_no_count)).getText().toString());
         assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_all_count)).getText().toString());
         assertEquals("3", ((TextView) records.findViewById(R.id.pxfw_no_count)).getText().toString());
+        assertEquals("个人记录", text(records, R.id.new_tab_person));
+        assertEquals("科室记录", text(records, R.id.new_tab_ks));
         records.findViewById(R.id.new_tab_ks).performClick();
         RecyclerView done = records.findViewById(R.id.ksxx_xxjl_rel);
         waitFor(() -> done.getAdapter().getItemCount() == 1);
+        // The department's records replace my totals; the person tab brings them back.
+        assertFalse(exams.isShown());
+        records.findViewById(R.id.new_tab_person).performClick();
+        assertTrue(exams.isShown());
+        assertFalse(done.isShown());
+        assertNotNull(findText(records.findViewById(R.id.grzx_ksrw_datail), "考试任务"));
+        assertNotNull(findText(records.findViewById(R.id.grzx_pxfw_datail), "培训任务"));
 
         records.findViewById(R.id.grzx_ksrw_datail).performClick();
         assertEquals(ExamTaskListActivity.class.getName(), started(records).getComponent().getClassName());
