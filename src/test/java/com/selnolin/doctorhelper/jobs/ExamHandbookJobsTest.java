@@ -237,6 +237,7 @@ public class ExamHandbookJobsTest extends AppTest {
         enterApp("13800000001", "abc12345");
         YkbdActivity ykbd = openMall("去购买");
         assertEquals("免费试看中,请购买", text(ykbd, R.id.ykbd_mall_km_stu));
+        assertEquals("分享", ykbd.findViewById(R.id.ykbd_fx).getContentDescription());
 
         buyMonth(ykbd);
 

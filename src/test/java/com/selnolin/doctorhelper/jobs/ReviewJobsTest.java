@@ -7,6 +7,7 @@ import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.notice;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.row;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,8 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("1", toSearch.getStringExtra("type"));
         MySearchActivity search = start(MySearchActivity.class, toSearch);
         assertEquals(View.GONE, search.findViewById(R.id.my_search_his_ll).getVisibility());
+        assertFalse(search.findViewById(R.id.my_search_his_empty).isShown());
+        assertEquals("取消", text(search, R.id.my_search_back));
         searchFor(search.findViewById(R.id.my_search), "核心");
         Intent toEnd = next(search, SearchEndActivity.class);
         assertEquals("核心", toEnd.getStringExtra("keyword"));
@@ -136,6 +139,7 @@ public class ReviewJobsTest extends AppTest {
         // The history shows on the next search and is cleared on 清空
         MySearchActivity again = start(MySearchActivity.class, toSearch);
         assertEquals(View.VISIBLE, again.findViewById(R.id.my_search_his_ll).getVisibility());
+        assertEquals("清空", again.findViewById(R.id.my_search_his_empty).getContentDescription());
         again.findViewById(R.id.my_search_his_empty).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.my_search_his_ll).getVisibility());
         assertTrue(PreferencesUtils.getList(app(), "HISTORY_NAME_DJPX").isEmpty());

@@ -443,6 +443,7 @@ public class TaskExamJobsTest extends AppTest {
         tapLate(details, R.id.begin_exam);
         LocationQdActivity checkIn = follow(details, LocationQdActivity.class);
         View sign = checkIn.findViewById(R.id.qd_btn);
+        assertNotNull(findText(sign, "签到"));
         waitFor(sign::isEnabled);
         sign.performClick();
         waitFor(() -> server.records("exam_checkins").size() == 1);
