@@ -437,7 +437,7 @@ final class Routes {
             "userinfo/cancelTaskRecord LIST task_cancel_records data same=department:department o=-id",
             "exam_task/saveExam CREATE exam_attempts data/logic_data epoch as=taskid>object_id set=progress:0 rec",
             "exam_task/subExam CREATE exam_attempts data/logic_data epoch as=taskid>object_id uniq=uid+taskid+num upsert set=progress:1 rec score=exam_questions msg=交卷成功",
-            "doc/new_examTaskList LIST exam_tasks data o=-id",
+            "doc/new_examTaskList LIST exam_tasks data o=-id latest=exam_attempts:num>task_cishu,cishu>task_cishu best=exam_attempts:taskid:score>top_score",
             "doc/showexam CREATE exam_views -",
             "doc/new_qdtask TOGGLE exam_checkins - id=taskid kind=exam_tasks once=已签到 fail on=签到成功 window near",
             "doc/new_qdaddress CHECK exam_tasks data id=taskid window near",

@@ -298,6 +298,13 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        // Job 62: so does the exam list of the study records.
+        MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
+        records.findViewById(R.id.grzx_ksrw_datail).performClick();
+        ExamTaskListActivity tasks = follow(records, ExamTaskListActivity.class);
+        RecyclerView rows = tasks.findViewById(R.id.exam_list);
+        waitFor(() -> count(rows) == 3);
+        assertEquals("考试次数：1/3", ((TextView) holder(rows, 2).itemView.findViewById(R.id.ks_cs)).getText().toString());
         // Logged in anew (the app's copy of the task is cleared), the top score is the best of the papers handed in.
         loggedIn();
         ExamTaskDatailActivity again = openExamTask(0, "1");
