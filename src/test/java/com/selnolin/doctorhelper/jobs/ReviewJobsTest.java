@@ -8,6 +8,7 @@ import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.row;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -204,6 +205,7 @@ public class ReviewJobsTest extends AppTest {
         ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
+        assertNotNull(findText(library.findViewById(R.id.rl_shanxuan), "筛选"));
         clickRow(types, 1); // 护理文书模板, if_empower 0
         Dialog notice = notice(library);
         assertEquals("医院尚未购买该资料！", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
