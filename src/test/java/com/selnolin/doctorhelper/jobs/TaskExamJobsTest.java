@@ -376,6 +376,25 @@ public class TaskExamJobsTest extends AppTest {
         assertNotNull(findText(sheet.findViewById(R.id.ks_shop), "去商城"));
     }
 
+    /** Job 61: a paper saved with 保存并退出 heads the history with 继续考试; the one handed in shows its score. */
+    @Test
+    public void examHistoryOffersToContinueASavedPaper() throws Exception {
+        restartWith(seed -> seed.getAsJsonArray("exam_attempts").add(JsonParser.parseString("{\"id\": 2, \"uid\": \"1\", "
+                + "\"taskid\": \"3\", \"object_id\": \"3\", \"num\": 2, \"score\": 0, \"progress\": 0, \"create_time\": 1796600000}")));
+        loggedIn();
+        ExamTaskDatailActivity details = openExamTask(2, "3");
+        waitFor(() -> "最高得分：50分".contentEquals(((TextView) details.findViewById(R.id.ks_zg)).getText()));
+        tapLate(details, R.id.jl_exam);
+        ExamHisListActivity his = follow(details, ExamHisListActivity.class);
+        RecyclerView attempts = his.findViewById(R.id.exam_his_submit_recy);
+        waitFor(() -> count(attempts) == 2);
+        View saved = holder(attempts, 0).itemView;
+        assertTrue(findText(saved, "继续考试").isShown());
+        assertFalse(saved.findViewById(R.id.user_score).isShown());
+        assertTrue(holder(attempts, 1).itemView.findViewById(R.id.user_score).isShown());
+        assertFalse(holder(attempts, 1).itemView.findViewById(R.id.continue_exam_btn).isShown());
+    }
+
     /** Job 61: the wrong answers of the papers handed in come back for practice. */
     @Test
     public void practiseWrongAnswers() {
