@@ -298,6 +298,8 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        // Not the manager's row: no strip of who has sat it.
+        assertFalse(holder(rv, 0).itemView.findViewById(R.id.ks_img_list).isShown());
         // Job 62: so does the exam list of the study records.
         MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         records.findViewById(R.id.grzx_ksrw_datail).performClick();
@@ -516,6 +518,12 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void attachmentKinds() {
         loggedIn();
+        PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.px_list);
+        waitFor(() -> count(rows) == 3);
+        // The row of 院感防控知识测试 (no attachment) shows no attachment list; the next one shows its own.
+        assertFalse(holder(rows, 0).itemView.findViewById(R.id.px_fj_list).isShown());
+        assertTrue(holder(rows, 1).itemView.findViewById(R.id.px_fj_list).isShown());
         PxfwDatailsActivity details = openTask(1, "2");
         RecyclerView files = details.findViewById(R.id.px_fj_list);
         waitFor(() -> files.getAdapter().getItemCount() == 2);
