@@ -94,6 +94,11 @@ public class TaskExamJobsTest extends AppTest {
         Button btn = details.findViewById(R.id.pxfw_btn);
         assertTrue(!btn.isEnabled());
         assertEquals("看完任务附件，去做测试题", btn.getText().toString());
+        // The notice closes with its 关闭.
+        View close = details.findViewById(R.id.notic_close);
+        assertEquals("关闭", close.getContentDescription());
+        close.performClick();
+        assertFalse(details.findViewById(R.id.wwc_notic_txt).isShown());
 
         holder(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
         Intent pdf = started(details);
