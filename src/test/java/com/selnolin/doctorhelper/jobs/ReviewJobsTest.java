@@ -7,6 +7,8 @@ import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.notice;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.row;
 import static com.selnolin.doctorhelper.jobs.ExamHandbookJobsTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +123,8 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("1", toSearch.getStringExtra("type"));
         MySearchActivity search = start(MySearchActivity.class, toSearch);
         assertEquals(View.GONE, search.findViewById(R.id.my_search_his_ll).getVisibility());
+        assertFalse(search.findViewById(R.id.my_search_his_empty).isShown());
+        assertEquals("取消", text(search, R.id.my_search_back));
         searchFor(search.findViewById(R.id.my_search), "核心");
         Intent toEnd = next(search, SearchEndActivity.class);
         assertEquals("核心", toEnd.getStringExtra("keyword"));
@@ -136,6 +140,7 @@ public class ReviewJobsTest extends AppTest {
         // The history shows on the next search and is cleared on 清空
         MySearchActivity again = start(MySearchActivity.class, toSearch);
         assertEquals(View.VISIBLE, again.findViewById(R.id.my_search_his_ll).getVisibility());
+        assertEquals("清空", again.findViewById(R.id.my_search_his_empty).getContentDescription());
         again.findViewById(R.id.my_search_his_empty).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.my_search_his_ll).getVisibility());
         assertTrue(PreferencesUtils.getList(app(), "HISTORY_NAME_DJPX").isEmpty());
@@ -200,6 +205,7 @@ public class ReviewJobsTest extends AppTest {
         ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
+        assertNotNull(findText(library.findViewById(R.id.rl_shanxuan), "筛选"));
         clickRow(types, 1); // 护理文书模板, if_empower 0
         Dialog notice = notice(library);
         assertEquals("医院尚未购买该资料！", ((TextView) notice.findViewById(R.id.my_dlg_txt)).getText().toString());
@@ -258,6 +264,7 @@ public class ReviewJobsTest extends AppTest {
         assertTrue(stored.get("result").getAsString().contains("\"option_id\":\"4,6\""));
         WjdcEndActivity end = start(WjdcEndActivity.class, toEnd);
         assertEquals("恭喜您获得5积分", text(end, R.id.jf_note));
+        assertEquals("查看结果", text(end, R.id.show_end_btn));
 
         // Back on the list it can't be filled in again; its results are published
         WjdcNewsActivity back = start(WjdcNewsActivity.class, homeTile(7));
