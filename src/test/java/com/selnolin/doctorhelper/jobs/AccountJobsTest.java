@@ -577,6 +577,8 @@ public class AccountJobsTest extends AppTest {
         DelSysTelActivity del =
                 follow(set, DelSysTelActivity.class);
         assertEquals("13800000001", ((TextView) del.findViewById(R.id.tel_num)).getText().toString());
+        assertEquals("获取验证码", text(del, R.id.getCode));
+        assertEquals("删除账号", text(del, R.id.submit_del));
         click(del, R.id.getCode);
         waitFor(() -> "验证码已发送".equals(toast()));
         text(del, R.id.tel_code, "wrong");

@@ -178,6 +178,8 @@ public class ExpertClassJobsTest extends AppTest {
     public void tipExpert() {
         DsActivity tip = openTip("13800000001", "abc12345");
         assertEquals("您医护币可用余额为200", ((TextView) tip.findViewById(R.id.kyye_ds)).getText().toString());
+        assertEquals("打赏", text(tip, R.id.ds_btn));
+        assertEquals("打赏记录", text(tip, R.id.tx_ds_list));
         holder(tip.findViewById(R.id.check_rey), 3).itemView.performClick();
         tip.findViewById(R.id.ds_btn).performClick();
         View confirm = dialog(tip, "MyNoticDlg");
@@ -263,6 +265,7 @@ public class ExpertClassJobsTest extends AppTest {
     public void applyToBecomeExpert() throws Exception {
         loggedIn("13800000002", "xyz67890");
         ZjktActivity classroom = classroom();
+        assertEquals("发布", text(classroom, R.id.tx_fb));
         classroom.findViewById(R.id.tx_fb).performClick();
         View first = dialog(classroom, "MyNoticDlg");
         assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
@@ -291,6 +294,7 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> ReflectionHelpers.getField(form, "url_zs") != null);
         ((EditText) form.findViewById(R.id.zjkt_content)).setText("护理部护士长，从事临床护理十余年。");
         assertEquals("13800000002", text(form, R.id.zjkt_tel));
+        assertEquals("获取验证码", text(form, R.id.getMsg));
         click(form.findViewById(R.id.getMsg));
         waitFor(() -> server.smsCode("13800000002") != null);
         ((EditText) form.findViewById(R.id.phone_code)).setText(server.smsCode("13800000002"));
@@ -387,6 +391,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals(3, server.records("goods").size());
 
         // the video, picked in the system picker and confirmed, is uploaded in parts
+        assertEquals("选择视频", text(chooser, R.id.chooise));
         click(chooser.findViewById(R.id.chooise));
         File file = pickFile(publish, "lesson.mp4", new byte[300 * 1024]);
         dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();

@@ -631,6 +631,7 @@ public class LiveJobsTest extends AppTest {
         clickRow(mroot, R.id.wdzs_list, 0);
         LiveZsActivity page = follow(mine, LiveZsActivity.class);
         assertEquals("3", page.getIntent().getStringExtra("object_id"));
+        assertEquals("分享", text(page, R.id.fxzs));
         WebView web = page.findViewById(R.id.web_zs);
         // The page comes from the app's assets: a certificate whose setInfo fills an element per value.
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/ui/zsfx.html"));

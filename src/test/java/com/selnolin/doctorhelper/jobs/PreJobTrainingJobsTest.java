@@ -24,6 +24,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqzsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.extexam.GqpxExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.frg.GqpxZsExampleFragment;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
@@ -230,5 +231,8 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> dialogShows(again, "领取成功"));
         assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
         assertEquals("查看证书", certificateButton(openCourse(0)).getText().toString());
+        // 查看证书 in the dialog opens the certificate, which offers 分享
+        inDialog(again, "查看证书").performClick();
+        assertEquals("分享", text(follow(again, GqzsActivity.class), R.id.fxzs));
     }
 }
