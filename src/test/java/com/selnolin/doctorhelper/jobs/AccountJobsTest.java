@@ -816,6 +816,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void job6_editMySexFromTheMeTab() {
         AppMainActivity main = openMe("13800000002", "xyz67890");
+        assertNotNull(findText(main.findViewById(R.id.grzx_turn_personal), "个人资料"));
         click(main, R.id.grzx_turn_personal);
         PersonInfoActivity info = follow(main, PersonInfoActivity.class);
         TextView sex = info.findViewById(R.id.person_sex);

@@ -427,6 +427,7 @@ public class ExpertClassJobsTest extends AppTest {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyPersonalFragment) {
+                assertNotNull(findText(f.getView().findViewById(R.id.grzx_fb), "发布"));
                 click(f.getView().findViewById(R.id.grzx_fb));
             }
         }
