@@ -624,6 +624,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals("3", view.getStringExtra("object_id"));
 
         // 我的证书 on the Me tab lists it and opens the same certificate page.
+        assertNotNull(findText(main.findViewById(R.id.grzx_wdzs), "我的证书"));
         main.findViewById(R.id.grzx_wdzs).performClick();
         WdzsListActivity mine = follow(main, WdzsListActivity.class);
         View mroot = mine.getWindow().getDecorView();
