@@ -346,6 +346,8 @@ public class AccountJobsTest extends AppTest {
 
     /** 选择医院: the hospital chosen in the city picker the register screen opens. */
     private static void pickHospital(RegisterActivity reg, String hospital) {
+        // 请选择医院 sits in the row that opens the picker
+        assertEquals(R.id.reg_et_hospitor1, ((View) reg.findViewById(R.id.reg_et_hospitor).getParent()).getId());
         click(reg, R.id.reg_et_hospitor1);
         Intent pick = shadowOf(reg).getNextStartedActivity();
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();

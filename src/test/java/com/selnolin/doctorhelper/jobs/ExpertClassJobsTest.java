@@ -402,6 +402,7 @@ public class ExpertClassJobsTest extends AppTest {
         // uploaded: the form offers to replace the video
         View replace = form.findViewById(R.id.gh_video);
         waitFor(() -> replace.getVisibility() == View.VISIBLE);
+        assertNotNull(findText(replace, "更换视频"));
 
         // the courseware, made through 添加课件: title, subject and cover
         addCourseware(publish, "心电图基础");
@@ -560,6 +561,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     private RecyclerView search(ZjktActivity classroom, String keyword) {
+        assertNotNull(findText(classroom.findViewById(R.id.zhuanjia_list_search), "搜索课程"));
         click(classroom.findViewById(R.id.zhuanjia_list_search));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(classroom)).setup().get();
         EditText box = search.findViewById(R.id.et_search);
