@@ -366,7 +366,7 @@ final class Routes {
             "Expert/check DETAIL experts data own=uid id=_ none=2 cp=logic_status<status",
             "expert/detail DETAIL experts data/logic_data own=uid id=_ none=2",
             "Expert/saveInfo CREATE experts data sms=mobile uniq=uid upsert set=status:3 msg=资料已提交，请等待审核",
-            "System/addproficient CREATE goods data json=goods_link>goods_link as=goods_content>goods_desc set=browse_num:0 set=is_course:1 set=status:1 set=is_check:0 set=expertid:$uid set=sales_volume:0 msg=发布成功",
+            "System/addproficient CREATE goods data json=goods_link>goods_link as=goods_content>goods_desc set=browse_num:0 set=is_course:1 set=status:1 set=is_check:1 set=expertid:$uid set=sales_volume:0 msg=发布成功",
             "System/editproficient UPDATE goods data own=uid json=goods_link>goods_link as=goods_content>goods_desc msg=修改成功",
             "System/shelfproficient UPDATE goods data own=uid msg=操作成功",
             "System/delproficient DELETE goods data own=uid",

@@ -20,6 +20,7 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -488,6 +489,26 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> count(tips) == 1);
         assertEquals("+5医护币", text(holder(tips, 0).itemView, R.id.hospital_zjkt_num));
         assertTrue(text(holder(tips, 0).itemView, R.id.hospital_zjkt_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+
+        // its menu (分享, 下架) takes it off sale
+        click(own.findViewById(R.id.zjke_datail_fx));
+        View menu = own.getWindow().getDecorView();
+        wheelIn(menu).setCurrentItem(1);
+        click(findText(menu, "确定"));
+        waitFor(own::isFinishing);
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.records("goods").get(3).get("status").getAsString());
+    }
+
+    /** The first wheel of a picker shown in the view, or null. */
+    private static WheelView wheelIn(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView found = wheelIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof WheelView ? (WheelView) v : null;
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */
