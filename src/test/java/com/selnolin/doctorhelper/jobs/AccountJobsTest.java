@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -170,6 +171,8 @@ public class AccountJobsTest extends AppTest {
     /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
     private SettingActivity openSettings(String mobile, String password) {
         AppMainActivity main = openMe(mobile, password);
+        // 设置 shows its icon
+        assertNotNull(((ImageView) main.findViewById(R.id.grzx_set)).getDrawable());
         click(main, R.id.grzx_set);
         return follow(main, SettingActivity.class);
     }
