@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -170,6 +171,8 @@ public class AccountJobsTest extends AppTest {
     /** Logs in, opens the Me tab of the main screen and taps 设置 there. */
     private SettingActivity openSettings(String mobile, String password) {
         AppMainActivity main = openMe(mobile, password);
+        // 设置 shows its icon
+        assertNotNull(((ImageView) main.findViewById(R.id.grzx_set)).getDrawable());
         click(main, R.id.grzx_set);
         return follow(main, SettingActivity.class);
     }
@@ -346,6 +349,8 @@ public class AccountJobsTest extends AppTest {
 
     /** 选择医院: the hospital chosen in the city picker the register screen opens. */
     private static void pickHospital(RegisterActivity reg, String hospital) {
+        // 请选择医院 sits in the row that opens the picker
+        assertEquals(R.id.reg_et_hospitor1, ((View) reg.findViewById(R.id.reg_et_hospitor).getParent()).getId());
         click(reg, R.id.reg_et_hospitor1);
         Intent pick = shadowOf(reg).getNextStartedActivity();
         LocCityActivity city = Robolectric.buildActivity(LocCityActivity.class, pick).setup().get();
@@ -577,6 +582,8 @@ public class AccountJobsTest extends AppTest {
         DelSysTelActivity del =
                 follow(set, DelSysTelActivity.class);
         assertEquals("13800000001", ((TextView) del.findViewById(R.id.tel_num)).getText().toString());
+        assertEquals("获取验证码", text(del, R.id.getCode));
+        assertEquals("删除账号", text(del, R.id.submit_del));
         click(del, R.id.getCode);
         waitFor(() -> "验证码已发送".equals(toast()));
         text(del, R.id.tel_code, "wrong");
@@ -814,6 +821,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void job6_editMySexFromTheMeTab() {
         AppMainActivity main = openMe("13800000002", "xyz67890");
+        assertNotNull(findText(main.findViewById(R.id.grzx_turn_personal), "个人资料"));
         click(main, R.id.grzx_turn_personal);
         PersonInfoActivity info = follow(main, PersonInfoActivity.class);
         TextView sex = info.findViewById(R.id.person_sex);

@@ -23,6 +23,7 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -205,6 +206,8 @@ public class ExpertClassJobsTest extends AppTest {
     public void tipExpert() {
         DsActivity tip = openTip("13800000001", "abc12345");
         assertEquals("您医护币可用余额为200", ((TextView) tip.findViewById(R.id.kyye_ds)).getText().toString());
+        assertEquals("打赏", text(tip, R.id.ds_btn));
+        assertEquals("打赏记录", text(tip, R.id.tx_ds_list));
         holder(tip.findViewById(R.id.check_rey), 3).itemView.performClick();
         tip.findViewById(R.id.ds_btn).performClick();
         View confirm = dialog(tip, "MyNoticDlg");
@@ -290,6 +293,7 @@ public class ExpertClassJobsTest extends AppTest {
     public void applyToBecomeExpert() throws Exception {
         loggedIn("13800000002", "xyz67890");
         ZjktActivity classroom = classroom();
+        assertEquals("发布", text(classroom, R.id.tx_fb));
         classroom.findViewById(R.id.tx_fb).performClick();
         View first = dialog(classroom, "MyNoticDlg");
         assertEquals("首次上传提示", ((TextView) first.findViewById(R.id.dlg_title)).getText().toString());
@@ -318,6 +322,7 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> ReflectionHelpers.getField(form, "url_zs") != null);
         ((EditText) form.findViewById(R.id.zjkt_content)).setText("护理部护士长，从事临床护理十余年。");
         assertEquals("13800000002", text(form, R.id.zjkt_tel));
+        assertEquals("获取验证码", text(form, R.id.getMsg));
         click(form.findViewById(R.id.getMsg));
         waitFor(() -> server.smsCode("13800000002") != null);
         ((EditText) form.findViewById(R.id.phone_code)).setText(server.smsCode("13800000002"));
@@ -414,6 +419,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals(3, server.records("goods").size());
 
         // the video, picked in the system picker and confirmed, is uploaded in parts
+        assertEquals("选择视频", text(chooser, R.id.chooise));
         click(chooser.findViewById(R.id.chooise));
         File file = pickFile(publish, "lesson.mp4", new byte[300 * 1024]);
         dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
@@ -424,6 +430,7 @@ public class ExpertClassJobsTest extends AppTest {
         // uploaded: the form offers to replace the video
         View replace = form.findViewById(R.id.gh_video);
         waitFor(() -> replace.getVisibility() == View.VISIBLE);
+        assertNotNull(findText(replace, "更换视频"));
 
         // the courseware, made through 添加课件: title, subject and cover
         addCourseware(publish, "心电图基础");
@@ -449,6 +456,7 @@ public class ExpertClassJobsTest extends AppTest {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyPersonalFragment) {
+                assertNotNull(findText(f.getView().findViewById(R.id.grzx_fb), "发布"));
                 click(f.getView().findViewById(R.id.grzx_fb));
             }
         }
@@ -510,6 +518,26 @@ public class ExpertClassJobsTest extends AppTest {
         waitFor(() -> count(tips) == 1);
         assertEquals("+5医护币", text(holder(tips, 0).itemView, R.id.hospital_zjkt_num));
         assertTrue(text(holder(tips, 0).itemView, R.id.hospital_zjkt_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+
+        // its menu (分享, 下架) takes it off sale
+        click(own.findViewById(R.id.zjke_datail_fx));
+        View menu = own.getWindow().getDecorView();
+        wheelIn(menu).setCurrentItem(1);
+        click(findText(menu, "确定"));
+        waitFor(own::isFinishing);
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.records("goods").get(3).get("status").getAsString());
+    }
+
+    /** The first wheel of a picker shown in the view, or null. */
+    private static WheelView wheelIn(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView found = wheelIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof WheelView ? (WheelView) v : null;
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */
@@ -583,6 +611,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     private RecyclerView search(ZjktActivity classroom, String keyword) {
+        assertNotNull(findText(classroom.findViewById(R.id.zhuanjia_list_search), "搜索课程"));
         click(classroom.findViewById(R.id.zhuanjia_list_search));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started(classroom)).setup().get();
         EditText box = search.findViewById(R.id.et_search);
