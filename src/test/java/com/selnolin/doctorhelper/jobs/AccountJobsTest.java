@@ -822,6 +822,16 @@ public class AccountJobsTest extends AppTest {
     public void job6_editMySexFromTheMeTab() {
         AppMainActivity main = openMe("13800000002", "xyz67890");
         assertNotNull(findText(main.findViewById(R.id.grzx_turn_personal), "个人资料"));
+        // each of the Me tab's rows shows its word
+        int[] rows = {R.id.grzx_gm, R.id.grzx_jf, R.id.grzx_sc, R.id.grzx_kydd, R.id.grzx_zhye, R.id.grzx_xxjl, R.id.grzx_pxfwctk,
+                R.id.grzx_ksrwctk, R.id.grzx_wddz, R.id.grzx_wdpj, R.id.grzx_fpgl, R.id.grzx_zfmm, R.id.grzx_yqhy};
+        String[] words = {"购买", "积分", "收藏", "科研订单", "账户余额", "学习记录", "培训服务错题库", "考试任务错题库", "我的地址", "我的评价",
+                "发票管理", "支付密码", "邀请好友"};
+        for (int i = 0; i < rows.length; i++) {
+            assertNotNull(words[i], findText(main.findViewById(rows[i]), words[i]));
+        }
+        assertNotNull(((ImageView) main.findViewById(R.id.grzx_sm)).getDrawable());
+        assertNotNull(((ImageView) main.findViewById(R.id.grzx_qd_btn)).getDrawable());
         click(main, R.id.grzx_turn_personal);
         PersonInfoActivity info = follow(main, PersonInfoActivity.class);
         TextView sex = info.findViewById(R.id.person_sex);
