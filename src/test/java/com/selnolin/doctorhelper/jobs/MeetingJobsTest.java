@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -101,7 +103,12 @@ public class MeetingJobsTest extends AppTest {
         waitFor(() -> "门诊楼第一会议室".equals(title.getText().toString()));
         assertEquals("预约会场", ((TextView) detail.findViewById(R.id.yy)).getText().toString());
         click(detail.findViewById(R.id.yy));
-        return follow(detail, HcyyActivity.class);
+        HcyyActivity form = follow(detail, HcyyActivity.class);
+        // the rows to tap say what they pick
+        assertEquals("请选择时间", String.valueOf(((TextView) form.findViewById(R.id.checkTime)).getHint()));
+        assertEquals("请选择部门", String.valueOf(((TextView) form.findViewById(R.id.bm_yy)).getHint()));
+        assertEquals("添加参会人员", text(form, R.id.hcgl_tj_peop));
+        return form;
     }
 
     /** The time screen the form's time row opens, on the day given. */
@@ -125,7 +132,13 @@ public class MeetingJobsTest extends AppTest {
 
     /** Fills in the rest of the form (院感管理小组 invited) and submits it. */
     private void submitBooking(HcyyActivity form) {
-        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("2");
+        // the study hours are typed on the keyboard, which takes a number only
+        EditText hours = form.findViewById(R.id.xueshi_yy);
+        hours.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("a2".toCharArray())) {
+            hours.dispatchKeyEvent(key);
+        }
+        assertEquals("2", hours.getText().toString());
         form.findViewById(R.id.bm_yy).performClick();
         waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
         findText(form.getWindow().getDecorView(), "确定").performClick();
@@ -135,6 +148,7 @@ public class MeetingJobsTest extends AppTest {
         form.findViewById(R.id.hcgl_tj_peop).performClick();
         HcglChooisePeopActivity peop = follow(form, HcglChooisePeopActivity.class);
         waitFor(() -> count(peop.findViewById(R.id.peop_fz_rcy)) == 2);
+        assertEquals("搜索", text(peop, R.id.ss_begin));
         clickItem(peop.findViewById(R.id.peop_fz_rcy), 1);
         peop.findViewById(R.id.submit_peop_group).performClick();
         shadowOf(form).receiveResult(peop.getIntent(), Activity.RESULT_OK, shadowOf(peop).getResultIntent());
@@ -194,6 +208,7 @@ public class MeetingJobsTest extends AppTest {
         submitBooking(form);
 
         HcglListActivity list = rooms();
+        assertEquals("我参与的会议", text(list, R.id.tx_fb));
         list.findViewById(R.id.tx_fb).performClick();
         HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
         waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 2);
@@ -305,6 +320,7 @@ public class MeetingJobsTest extends AppTest {
         HyqdActivity sign = follow(detail, HyqdActivity.class);
         TextView state = sign.findViewById(R.id.btn_txt);
         waitFor(() -> "签到".equals(state.getText().toString()));
+        assertEquals("签到说明", text(sign, R.id.tv_public_right));
         sign.findViewById(R.id.qd_btn).performClick();
         waitFor(() -> "已签到".equals(state.getText().toString()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());

@@ -24,6 +24,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.Gqpx2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqpxExtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.GqzsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.extexam.GqpxExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.gqpx.frg.GqpxZsExampleFragment;
 import com.selnolin.doctorhelper.ui.mvvm.vm.gqpx.GqpxAVM;
@@ -229,6 +230,13 @@ public class PreJobTrainingJobsTest extends AppTest {
         click(claim);
         waitFor(() -> dialogShows(again, "领取成功"));
         assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
-        assertEquals("查看证书", certificateButton(openCourse(0)).getText().toString());
+        GqpxExtActivity claimed = openCourse(0);
+        TextView open = certificateButton(claimed);
+        assertEquals("查看证书", open.getText().toString());
+        click(open);
+        GqzsActivity certificate = follow(claimed, GqzsActivity.class);
+        TextView content = certificate.findViewById(R.id.gqzs_content);
+        waitFor(() -> content.getText().length() > 0);
+        assertEquals("分享证书", text(certificate, R.id.fxzs));
     }
 }

@@ -105,6 +105,7 @@ public class StudyJobsTest extends AppTest {
     @Test
     public void publishAStudyActivity() throws Exception {
         StudyListPxxxActivity list = openList("13800000001", "abc12345");
+        assertEquals("发布", text(list, R.id.tx_fb));
         list.findViewById(R.id.tx_fb).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         FbPxxxActivity form = follow(list, FbPxxxActivity.class);

@@ -26,6 +26,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailAV
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.desc.XxzpDescActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
@@ -116,6 +117,7 @@ public class XxzpJobsTest extends AppTest {
         EditSchoolMajActivity school = Robolectric.buildActivity(EditSchoolMajActivity.class, schoolIntent).setup().get();
         ((EditText) school.findViewById(R.id.school_name)).setText("复旦大学");
         ((EditText) school.findViewById(R.id.major_name)).setText("护理学");
+        assertEquals("保存", text(school, R.id.tx_fb));
         school.findViewById(R.id.tx_fb).performClick();
         shadowOf(form).receiveResult(schoolIntent, Activity.RESULT_OK, shadowOf(school).getResultIntent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -158,7 +160,15 @@ public class XxzpJobsTest extends AppTest {
 
     @Test
     public void applicationChecksIdNumberAndGuestHospital() {
-        XxzpUserInfoActivity form = openForm();
+        // 了解更多 opens the programme, whose 开始培训 opens the form.
+        XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
+        waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        assertTrue(findText(home.findViewById(R.id.know_more), "了解更多") != null);
+        home.findViewById(R.id.know_more).performClick();
+        XxzpDescActivity desc = follow(home, XxzpDescActivity.class);
+        assertEquals("开始培训", text(desc, R.id.start_px));
+        desc.findViewById(R.id.start_px).performClick();
+        XxzpUserInfoActivity form = follow(desc, XxzpUserInfoActivity.class);
         pick(form, 2);
         ((EditText) tagged(form, 3)).setText("李静");
         pick(form, 4);
@@ -193,6 +203,8 @@ public class XxzpJobsTest extends AppTest {
         RecyclerView offered = pick.findViewById(R.id.xx_recy);
         waitFor(() -> count(offered) == 2);
         holder(offered, 1).itemView.findViewById(R.id.np_item).performClick();
+        assertEquals("取消", text(pick, R.id.xx_negative_btn));
+        assertEquals("确定", text(pick, R.id.xx_positiveBtn));
         pick.findViewById(R.id.xx_positiveBtn).performClick();
         waitFor(pick::isFinishing);
         XxzpHomeActivity again = tile(main);
@@ -214,6 +226,7 @@ public class XxzpJobsTest extends AppTest {
         LiveJobsTest.notice(lesson).findViewById(R.id.my_dlg_positiveBtn).performClick();
         XxzpExamActivity exam = follow(lesson, XxzpExamActivity.class);
         assertEquals("课后练习", text(exam, R.id.tv_title));
+        assertEquals("返回", text(exam, R.id.left_icon));
         RecyclerView options = exam.findViewById(R.id.problem_check_recy);
         waitFor(() -> count(options) == 3);
         String question = text(exam, R.id.problem_title);
@@ -251,6 +264,7 @@ public class XxzpJobsTest extends AppTest {
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> faults.add(e));
         XxzpUserInfoStaActivity status = follow(home, XxzpUserInfoStaActivity.class);
         waitFor(() -> "当前资料正在审核中，无法修改！".equals(text(status, R.id.sh_txt)));
+        assertEquals("修改", text(status, R.id.tx_fb));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals(new ArrayList<Throwable>(), faults);
         home.findViewById(R.id.add_xx_btn).performClick();
