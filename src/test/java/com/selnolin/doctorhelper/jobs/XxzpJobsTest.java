@@ -93,6 +93,7 @@ public class XxzpJobsTest extends AppTest {
     private XxzpUserInfoActivity openForm() {
         XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
         waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        assertEquals("制定学习计划", text(home, R.id.plan_learn_btn));
         home.findViewById(R.id.plan_learn_btn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(XxzpUserInfoActivity.class.getName(), open.getComponent().getClassName());
