@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
         // 医院文化与规章制度 is free: no pay bar, lessons in order, the first one loaded in the player.
         assertEquals(View.GONE, course.findViewById(R.id.con_pay).getVisibility());
+        assertFalse(course.findViewById(R.id.pay_btn).isShown());
         assertEquals("医院发展历程与文化", rowText(root, R.id.news_recy, 0, R.id.title).getText().toString());
         assertEquals("员工行为规范", rowText(root, R.id.news_recy, 1, R.id.title).getText().toString());
         GqpxAVM vm = new ViewModelProvider(course).get(GqpxAVM.class);
@@ -113,6 +115,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(AppTest::payDialogShown);
         enterPayPassword("123456");
         waitFor(() -> payBar.getVisibility() == View.GONE);
+        assertFalse(course.findViewById(R.id.pay_btn).isShown());
         JsonObject order = server.records("orders").get(0);
         assertEquals("pub_types", order.get("kind").getAsString());
         assertEquals("3", order.get("goods_id").getAsString());
@@ -167,7 +170,10 @@ public class PreJobTrainingJobsTest extends AppTest {
         offer.findViewById(R.id.my_dlg_positiveBtn).performClick();
         GqpxExamActivity paper = follow(course, GqpxExamActivity.class);
         // 51: multiple choice, right A and B; 52: true or false, right A.
-        TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        View question = TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        // the right answer and its explanation stay hidden while the paper is answered
+        assertFalse(question.findViewById(R.id.right_key_recy).isShown());
+        assertFalse(question.findViewById(R.id.explain_txt).isShown());
         tapLate(paper, R.id.ks_jj);
         TaskExamJobsTest.answer(paper, "正确");
         tapLate(paper, R.id.ks_jj);

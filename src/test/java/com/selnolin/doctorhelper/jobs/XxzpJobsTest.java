@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,9 +233,14 @@ public class XxzpJobsTest extends AppTest {
         waitFor(() -> count(options) == 3);
         String question = text(exam, R.id.problem_title);
         assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
+        // the answer, its explanation and the way on wait for 确定
+        assertFalse(exam.findViewById(R.id.exam_answer_jiexi_title).isShown());
+        assertFalse(exam.findViewById(R.id.ks_next_btn).isShown());
         clickItem(options, 0);
         exam.findViewById(R.id.qd_btn).performClick();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
+        assertTrue(exam.findViewById(R.id.exam_answer_jiexi_title).isShown());
+        assertEquals("上一题", text(exam, R.id.ks_last_btn));
         assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
         assertEquals("热属阳，寒、静属阴。", text(exam, R.id.exam_answer_jiexi_title));
         // A confirmed question is locked: another choice changes nothing.
