@@ -196,6 +196,12 @@ public class XxzpJobsTest extends AppTest {
         XxzpHomeActivity home = tile(main);
         waitFor(() -> count(home.findViewById(R.id.kc_recy)) == 2);
         waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        // 展开 shows a course's hours and scores, folded until then
+        RecyclerView courses = home.findViewById(R.id.kc_recy);
+        assertFalse(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
+        click(holder(courses, 0).itemView.findViewById(R.id.con_show));
+        waitFor(() -> "收起".equals(text(holder(courses, 0).itemView, R.id.show_txt)));
+        assertTrue(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
         waitFor(() -> text(home, R.id.plan_last_day).startsWith("剩余"));
         assertEquals("暂无选修课", text(home, R.id.xx_no_empty));
 
