@@ -1832,6 +1832,12 @@ public class LocalServer {
         if (window == 4) {
             o.addProperty("late", 1);
         }
+        if (r.options.containsKey("tardy")) {
+            // tardy=N: a meeting sign-in is late once the meeting began more than N seconds ago
+            JsonObject meeting = byId(kind, objectId);
+            long start = meeting == null ? 0 : parseTime(str(meeting, "date") + " " + str(meeting, "start_time") + ":00");
+            o.addProperty("is_late", start > 0 && System.currentTimeMillis() - start > r.opt("tardy", 0) * 1000L ? 1 : 0);
+        }
         applySets(r, o);
         coll(r.collection).add(o);
         bump(r, objectId, 1);

@@ -29,6 +29,7 @@
 //   kind=, count     toggle: kind of mark stored; reply with the number of marks as data
 //   oncestatus=N     toggle: logic_status of the once= reply (default 2)
 //   late=N           toggle: a sign-up for the live of kind=, refused when not found (3), over (4) or started over N s ago (6)
+//   tardy=N          toggle: is_late 1 when the record of kind= (a meeting: date and start_time) began over N s ago, else 0
 //   cart=param, price=field  order: cart rows named by param; price field of the goods
 //   amount=param     spend: the amount sent instead of the item's price
 //   store=coll, missing=N, low=N  spend: where the paid item is recorded; statuses for "not found" and "balance too low"
@@ -241,7 +242,7 @@ final class Routes {
             "meeting_records/cancel UPDATE meeting_records data own=uid set=status:1 msg=已取消预定",
             "meeting_records/checkJoin CHECK meeting_records data id=mrid member no=您不在本次会议的参会人员中",
             "meeting_records/checkPos CHECK meeting_records data id=mrid near link=mid:meeting_rooms:meeting_room",
-            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records set=is_late:0 set=signin_time:$time on=签到成功 once=已签到",
+            "meeting_records/sign TOGGLE meeting_signs data id=mrid kind=meeting_records tardy=60 set=signin_time:$time on=签到成功 once=已签到",
             // --- 西学中 training
             "index/xxz_list LIST xxz_courses data/logic_data/data anon size=4",
             "peixun/task_info LIST xxz_tasks data/logic_data f=hospital_id>hospital_id*",

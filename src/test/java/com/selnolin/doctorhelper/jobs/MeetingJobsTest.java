@@ -334,6 +334,34 @@ public class MeetingJobsTest extends AppTest {
     }
 
     @Test
+    public void signInAfterTheStartIsLate() throws Exception {
+        // 李静's meeting, to which 张明's group is invited, began five minutes ago
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MINUTE, -5);
+        restartWith(seed -> {
+            record(seed, "meeting_records", 0).addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+            record(seed, "meeting_records", 0).addProperty("start_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
+            record(seed, "meeting_records", 0).addProperty("end_time", "23:59");
+        });
+        loggedIn("13800000001", "abc12345");
+        HcglListActivity list = rooms();
+        list.findViewById(R.id.tx_fb).performClick();
+        HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
+        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 1);
+        clickItem(joined.findViewById(R.id.wcy_rec), 0);
+        HyDatailActivity detail = follow(joined, HyDatailActivity.class);
+        waitFor(() -> "去签到".equals(text(detail, R.id.hy_qd)));
+        detail.findViewById(R.id.hy_qd).performClick();
+        standAt(39.9030, 116.4010);
+        HyqdActivity sign = follow(detail, HyqdActivity.class);
+        TextView state = sign.findViewById(R.id.btn_txt);
+        waitFor(() -> "迟到签到".equals(state.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        waitFor(() -> "已签到".equals(state.getText().toString()));
+        assertTrue(text(sign, R.id.title_txt).startsWith("已签到(迟到) 签到时间："));
+    }
+
+    @Test
     public void signInIsRefusedAwayFromTheVenue() throws Exception {
         HyDatailActivity detail = bookedMeetingStartingIn(10);
         detail.findViewById(R.id.hy_qd).performClick();
