@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,8 @@ public class StudyJobsTest extends AppTest {
         TextView title = detail.findViewById(R.id.title_pxxx_datail);
         waitFor(() -> "2026年冬季心血管学术年会".equals(title.getText().toString()));
         assertEquals("北京国际会议中心", ((TextView) detail.findViewById(R.id.address_pxxx)).getText().toString());
+        // 分享 shows its icon
+        assertNotNull(((ImageView) detail.findViewById(R.id.fx_pxxx)).getDrawable());
         assertEquals("我要报名", ((TextView) detail.findViewById(R.id.pxxx_bm)).getText().toString());
         detail.findViewById(R.id.pxxx_bm).performClick();
         SignUpActivity signUp = follow(detail, SignUpActivity.class);
