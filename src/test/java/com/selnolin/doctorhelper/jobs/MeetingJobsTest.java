@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -102,7 +104,12 @@ public class MeetingJobsTest extends AppTest {
         waitFor(() -> "门诊楼第一会议室".equals(title.getText().toString()));
         assertEquals("预约会场", ((TextView) detail.findViewById(R.id.yy)).getText().toString());
         click(detail.findViewById(R.id.yy));
-        return follow(detail, HcyyActivity.class);
+        HcyyActivity form = follow(detail, HcyyActivity.class);
+        // the rows to tap say what they pick
+        assertEquals("请选择时间", String.valueOf(((TextView) form.findViewById(R.id.checkTime)).getHint()));
+        assertEquals("请选择部门", String.valueOf(((TextView) form.findViewById(R.id.bm_yy)).getHint()));
+        assertEquals("添加参会人员", text(form, R.id.hcgl_tj_peop));
+        return form;
     }
 
     /** The time screen the form's time row opens, on the day given. */
@@ -126,7 +133,13 @@ public class MeetingJobsTest extends AppTest {
 
     /** Fills in the rest of the form (院感管理小组 invited) and submits it. */
     private void submitBooking(HcyyActivity form) {
-        ((EditText) form.findViewById(R.id.xueshi_yy)).setText("2");
+        // the study hours are typed on the keyboard, which takes a number only
+        EditText hours = form.findViewById(R.id.xueshi_yy);
+        hours.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("a2".toCharArray())) {
+            hours.dispatchKeyEvent(key);
+        }
+        assertEquals("2", hours.getText().toString());
         form.findViewById(R.id.bm_yy).performClick();
         waitFor(() -> findText(form.getWindow().getDecorView(), "确定") != null);
         findText(form.getWindow().getDecorView(), "确定").performClick();
@@ -136,6 +149,7 @@ public class MeetingJobsTest extends AppTest {
         form.findViewById(R.id.hcgl_tj_peop).performClick();
         HcglChooisePeopActivity peop = follow(form, HcglChooisePeopActivity.class);
         waitFor(() -> count(peop.findViewById(R.id.peop_fz_rcy)) == 2);
+        assertEquals("搜索", text(peop, R.id.ss_begin));
         clickItem(peop.findViewById(R.id.peop_fz_rcy), 1);
         peop.findViewById(R.id.submit_peop_group).performClick();
         shadowOf(form).receiveResult(peop.getIntent(), Activity.RESULT_OK, shadowOf(peop).getResultIntent());
@@ -195,6 +209,7 @@ public class MeetingJobsTest extends AppTest {
         submitBooking(form);
 
         HcglListActivity list = rooms();
+        assertEquals("我参与的会议", text(list, R.id.tx_fb));
         list.findViewById(R.id.tx_fb).performClick();
         HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
         waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 2);
@@ -307,6 +322,7 @@ public class MeetingJobsTest extends AppTest {
         TextView state = sign.findViewById(R.id.btn_txt);
         waitFor(() -> "签到".equals(state.getText().toString()));
         assertNotNull(findText(sign.findViewById(R.id.qd_btn), "签到"));
+        assertEquals("签到说明", text(sign, R.id.tv_public_right));
         sign.findViewById(R.id.qd_btn).performClick();
         waitFor(() -> "已签到".equals(state.getText().toString()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -317,6 +333,34 @@ public class MeetingJobsTest extends AppTest {
         sign.findViewById(R.id.qd_btn).performClick();
         assertEquals("已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.records("meeting_signs").size());
+    }
+
+    @Test
+    public void signInAfterTheStartIsLate() throws Exception {
+        // 李静's meeting, to which 张明's group is invited, began five minutes ago
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MINUTE, -5);
+        restartWith(seed -> {
+            record(seed, "meeting_records", 0).addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+            record(seed, "meeting_records", 0).addProperty("start_time", new SimpleDateFormat("HH:mm").format(c.getTime()));
+            record(seed, "meeting_records", 0).addProperty("end_time", "23:59");
+        });
+        loggedIn("13800000001", "abc12345");
+        HcglListActivity list = rooms();
+        list.findViewById(R.id.tx_fb).performClick();
+        HcglWcyHyActivity joined = follow(list, HcglWcyHyActivity.class);
+        waitFor(() -> count(joined.findViewById(R.id.wcy_rec)) == 1);
+        clickItem(joined.findViewById(R.id.wcy_rec), 0);
+        HyDatailActivity detail = follow(joined, HyDatailActivity.class);
+        waitFor(() -> "去签到".equals(text(detail, R.id.hy_qd)));
+        detail.findViewById(R.id.hy_qd).performClick();
+        standAt(39.9030, 116.4010);
+        HyqdActivity sign = follow(detail, HyqdActivity.class);
+        TextView state = sign.findViewById(R.id.btn_txt);
+        waitFor(() -> "迟到签到".equals(state.getText().toString()));
+        sign.findViewById(R.id.qd_btn).performClick();
+        waitFor(() -> "已签到".equals(state.getText().toString()));
+        assertTrue(text(sign, R.id.title_txt).startsWith("已签到(迟到) 签到时间："));
     }
 
     @Test

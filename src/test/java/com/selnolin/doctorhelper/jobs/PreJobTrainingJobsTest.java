@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
         // 医院文化与规章制度 is free: no pay bar, lessons in order, the first one loaded in the player.
         assertEquals(View.GONE, course.findViewById(R.id.con_pay).getVisibility());
+        assertFalse(course.findViewById(R.id.pay_btn).isShown());
         assertEquals("医院发展历程与文化", rowText(root, R.id.news_recy, 0, R.id.title).getText().toString());
         assertEquals("员工行为规范", rowText(root, R.id.news_recy, 1, R.id.title).getText().toString());
         GqpxAVM vm = new ViewModelProvider(course).get(GqpxAVM.class);
@@ -113,6 +115,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(AppTest::payDialogShown);
         enterPayPassword("123456");
         waitFor(() -> payBar.getVisibility() == View.GONE);
+        assertFalse(course.findViewById(R.id.pay_btn).isShown());
         JsonObject order = server.records("orders").get(0);
         assertEquals("pub_types", order.get("kind").getAsString());
         assertEquals("3", order.get("goods_id").getAsString());
@@ -167,7 +170,10 @@ public class PreJobTrainingJobsTest extends AppTest {
         offer.findViewById(R.id.my_dlg_positiveBtn).performClick();
         GqpxExamActivity paper = follow(course, GqpxExamActivity.class);
         // 51: multiple choice, right A and B; 52: true or false, right A.
-        TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        View question = TaskExamJobsTest.answer(paper, "核心价值观", "院训");
+        // the right answer and its explanation stay hidden while the paper is answered
+        assertFalse(question.findViewById(R.id.right_key_recy).isShown());
+        assertFalse(question.findViewById(R.id.explain_txt).isShown());
         tapLate(paper, R.id.ks_jj);
         TaskExamJobsTest.answer(paper, "正确");
         tapLate(paper, R.id.ks_jj);
@@ -230,9 +236,13 @@ public class PreJobTrainingJobsTest extends AppTest {
         click(claim);
         waitFor(() -> dialogShows(again, "领取成功"));
         assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
-        assertEquals("查看证书", certificateButton(openCourse(0)).getText().toString());
-        // 查看证书 in the dialog opens the certificate, which offers 分享
-        inDialog(again, "查看证书").performClick();
-        assertEquals("分享", text(follow(again, GqzsActivity.class), R.id.fxzs));
+        GqpxExtActivity claimed = openCourse(0);
+        TextView open = certificateButton(claimed);
+        assertEquals("查看证书", open.getText().toString());
+        click(open);
+        GqzsActivity certificate = follow(claimed, GqzsActivity.class);
+        TextView content = certificate.findViewById(R.id.gqzs_content);
+        waitFor(() -> content.getText().length() > 0);
+        assertEquals("分享", text(certificate, R.id.fxzs));
     }
 }

@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailAV
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.dateil.XxzpClassDetailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.desc.XxzpDescActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
@@ -92,6 +94,7 @@ public class XxzpJobsTest extends AppTest {
     private XxzpUserInfoActivity openForm() {
         XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
         waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        assertEquals("制定学习计划", text(home, R.id.plan_learn_btn));
         home.findViewById(R.id.plan_learn_btn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(XxzpUserInfoActivity.class.getName(), open.getComponent().getClassName());
@@ -116,6 +119,7 @@ public class XxzpJobsTest extends AppTest {
         EditSchoolMajActivity school = Robolectric.buildActivity(EditSchoolMajActivity.class, schoolIntent).setup().get();
         ((EditText) school.findViewById(R.id.school_name)).setText("复旦大学");
         ((EditText) school.findViewById(R.id.major_name)).setText("护理学");
+        assertEquals("保存", text(school, R.id.tx_fb));
         school.findViewById(R.id.tx_fb).performClick();
         shadowOf(form).receiveResult(schoolIntent, Activity.RESULT_OK, shadowOf(school).getResultIntent());
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -158,7 +162,15 @@ public class XxzpJobsTest extends AppTest {
 
     @Test
     public void applicationChecksIdNumberAndGuestHospital() {
-        XxzpUserInfoActivity form = openForm();
+        // 了解更多 opens the programme, whose 开始培训 opens the form.
+        XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
+        waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        assertTrue(findText(home.findViewById(R.id.know_more), "了解更多") != null);
+        home.findViewById(R.id.know_more).performClick();
+        XxzpDescActivity desc = follow(home, XxzpDescActivity.class);
+        assertEquals("开始培训", text(desc, R.id.start_px));
+        desc.findViewById(R.id.start_px).performClick();
+        XxzpUserInfoActivity form = follow(desc, XxzpUserInfoActivity.class);
         pick(form, 2);
         ((EditText) tagged(form, 3)).setText("李静");
         pick(form, 4);
@@ -184,6 +196,12 @@ public class XxzpJobsTest extends AppTest {
         XxzpHomeActivity home = tile(main);
         waitFor(() -> count(home.findViewById(R.id.kc_recy)) == 2);
         waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        // 展开 shows a course's hours and scores, folded until then
+        RecyclerView courses = home.findViewById(R.id.kc_recy);
+        assertFalse(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
+        click(holder(courses, 0).itemView.findViewById(R.id.con_show));
+        waitFor(() -> "收起".equals(text(holder(courses, 0).itemView, R.id.show_txt)));
+        assertTrue(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
         waitFor(() -> text(home, R.id.plan_last_day).startsWith("剩余"));
         assertEquals("暂无选修课", text(home, R.id.xx_no_empty));
 
@@ -193,6 +211,8 @@ public class XxzpJobsTest extends AppTest {
         RecyclerView offered = pick.findViewById(R.id.xx_recy);
         waitFor(() -> count(offered) == 2);
         holder(offered, 1).itemView.findViewById(R.id.np_item).performClick();
+        assertEquals("取消", text(pick, R.id.xx_negative_btn));
+        assertEquals("确定", text(pick, R.id.xx_positiveBtn));
         pick.findViewById(R.id.xx_positiveBtn).performClick();
         waitFor(pick::isFinishing);
         XxzpHomeActivity again = tile(main);
@@ -214,13 +234,19 @@ public class XxzpJobsTest extends AppTest {
         LiveJobsTest.notice(lesson).findViewById(R.id.my_dlg_positiveBtn).performClick();
         XxzpExamActivity exam = follow(lesson, XxzpExamActivity.class);
         assertEquals("课后练习", text(exam, R.id.tv_title));
+        assertEquals("返回", text(exam, R.id.left_icon));
         RecyclerView options = exam.findViewById(R.id.problem_check_recy);
         waitFor(() -> count(options) == 3);
         String question = text(exam, R.id.problem_title);
         assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
+        // the answer, its explanation and the way on wait for 确定
+        assertFalse(exam.findViewById(R.id.exam_answer_jiexi_title).isShown());
+        assertFalse(exam.findViewById(R.id.ks_next_btn).isShown());
         clickItem(options, 0);
         exam.findViewById(R.id.qd_btn).performClick();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.con_check_end).getVisibility());
+        assertTrue(exam.findViewById(R.id.exam_answer_jiexi_title).isShown());
+        assertEquals("上一题", text(exam, R.id.ks_last_btn));
         assertEquals(View.GONE, exam.findViewById(R.id.qd_btn).getVisibility());
         assertEquals("热属阳，寒、静属阴。", text(exam, R.id.exam_answer_jiexi_title));
         // A confirmed question is locked: another choice changes nothing.
@@ -251,6 +277,7 @@ public class XxzpJobsTest extends AppTest {
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> faults.add(e));
         XxzpUserInfoStaActivity status = follow(home, XxzpUserInfoStaActivity.class);
         waitFor(() -> "当前资料正在审核中，无法修改！".equals(text(status, R.id.sh_txt)));
+        assertEquals("修改", text(status, R.id.tx_fb));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals(new ArrayList<Throwable>(), faults);
         home.findViewById(R.id.add_xx_btn).performClick();
