@@ -483,6 +483,18 @@ public class LocalServer {
         if (r.needsUser && user == null) {
             return envelope(10003, "请先登录", null, null);
         }
+        if (r.options.containsKey("nth") && nz(p.get(r.optText("nth", "").split(":")[0])).matches("[1-9]\\d*")) {
+            // nth=param:coll:field  the position sent stands for that text in the list that VALUES answers (all= first)
+            String[] n = r.optText("nth", "").split(":");
+            List<String> texts = new ArrayList<>();
+            for (JsonObject o : coll(n[1])) {
+                if (!str(o, n[2]).isEmpty() && !texts.contains(str(o, n[2]))) {
+                    texts.add(str(o, n[2]));
+                }
+            }
+            int at = Integer.parseInt(p.get(n[0])) - 1;
+            p.put(n[0], at < texts.size() ? texts.get(at) : "-");
+        }
         switch (r.kind) {
             case LOGIN:
                 return r.options.containsKey("bind") ? bind(r, p) : login(r, p);
@@ -2179,6 +2191,12 @@ public class LocalServer {
                     out.add(Integer.parseInt(s.trim()));
                 }
             }
+        }
+        if (r.options.containsKey("all")) {
+            JsonArray all = new JsonArray();
+            all.add(r.optText("all", ""));
+            all.addAll(out);
+            out = all;
         }
         return envelope(1, "获取成功", r.shape, out);
     }

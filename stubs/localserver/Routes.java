@@ -105,6 +105,8 @@
 //   names=a/b, sumas= tally: the field's value is a 1-based position in that list; the sum's name in the reply
 //   split            tally: two rows instead, the number of records and the sum of sum= (lessons, hours)
 //   part=out:field:value  tally: the row's records whose field holds the value, counted under out (may repeat)
+//   all=text         values: that text first (a picker's "all" entry, position 0)
+//   nth=param:coll:field  the position sent in param (1, 2, ...) stands for that text among the distinct values of field in coll
 //   month=field:out:list  tally: one row per month of the date in field ("3月" under out), its records' tally under list
 //   days=out<from/to tally: one row, the days from the date in from to the one in to, summed over the records;
 //                    detail: the record's days under out
@@ -391,8 +393,8 @@ final class Routes {
             "forum_like/post_like TOGGLE likes data id=object_id kind=posts counter=posts:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             "forum_like/comment_like TOGGLE likes data id=object_id kind=forum_comments counter=forum_comments:likecount offstatus=2 on=点赞成功 off=已取消点赞",
             // --- study activities
-            "system/learning LIST activities data f=month>month* o=-starttime mark=activity_joins:is_join",
-            "system/getMonth VALUES activities data field=month text",
+            "system/learning LIST activities data nth=month:activities:month f=month>month* o=-starttime mark=activity_joins:is_join",
+            "system/getMonth VALUES activities data field=month text all=全部",
             "system/activityDetail DETAIL activities data mark=activity_joins:if_join",
             "system/join CREATE activity_joins - as=id>object_id uniq=uid+object_id dup=您已报名 fail msg=报名成功",
             "System/addJoinActivity CREATE activities data copy=users:uid:real_name>publisher msg=发布成功",

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -79,6 +80,16 @@ public class StudyJobsTest extends AppTest {
         clickItem(list.findViewById(R.id.study_recy), 1);
         StudyDatailActivity again = follow(list, StudyDatailActivity.class);
         waitFor(() -> "已报名".equals(text(again, R.id.pxxx_bm)));
+
+        // 选择时间 offers 全部 and then each month: 2027-01 lists that month's activity alone
+        assertEquals("全部", text(list, R.id.zzzs_year));
+        list.findViewById(R.id.zzzs_year).performClick();
+        waitFor(() -> LiveJobsTest.find(list.getWindow().getDecorView(), WheelView.class) != null);
+        LiveJobsTest.find(list.getWindow().getDecorView(), WheelView.class).setCurrentItem(2);
+        findText(list.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("2027-01", text(list, R.id.zzzs_year));
+        waitFor(() -> count(list.findViewById(R.id.study_recy)) == 1);
+        assertEquals("主题：基层护理技能培训班", text(holder(list.findViewById(R.id.study_recy), 0).itemView, R.id.general_item_title));
     }
 
     /** A picture on the device, as the system picker hands it back. */
