@@ -649,6 +649,9 @@ public class LocalServer {
         u.addProperty("score", "0");
         u.addProperty("exchange_score", "10");
         u.addProperty("signon_score", "5");
+        u.addProperty("if_comment", 1);
+        u.addProperty("if_first_recahrge", 1);
+        u.addProperty("if_first_buy", 1);
         u.addProperty("user_type", 1);
         u.addProperty("subject_id", "0");
         u.addProperty("is_complete", 0);
@@ -703,11 +706,12 @@ public class LocalServer {
         }
         v.addProperty("favourite_num", String.valueOf(count("favorites", "uid", str(u, "id"))));
         v.addProperty("buy_num", String.valueOf(countPaid(str(u, "id"))));
+        v.addProperty("publish_num", String.valueOf(count("posts", "uid", str(u, "id")) + count("goods", "uid", str(u, "id"))));
         v.addProperty("if_signon", today().equals(str(u, "last_sign_day")) ? 2 : 1);
         return v;
     }
 
-    /** The coins the user has taken in (incoming coin flows), today and in all, beside the user's record. */
+    /** The coins and the cash the user has taken in (incoming coin and cash flows), today and in all, beside the user's record. */
     private JsonObject earning(JsonObject v) {
         double day = 0;
         double all = 0;
@@ -719,6 +723,16 @@ public class LocalServer {
         }
         v.addProperty("today_earning", money(day));
         v.addProperty("total_earning", money(all));
+        day = 0;
+        all = 0;
+        for (JsonObject f : coll("cash_flows")) {
+            if (str(f, "uid").equals(str(v, "id")) && intOf(f, "type") == 1) {
+                all += parse(str(f, "money"));
+                day += str(f, "create_time").startsWith(today()) ? parse(str(f, "money")) : 0;
+            }
+        }
+        v.addProperty("today_profit", money(day));
+        v.addProperty("total_profit", money(all));
         return v;
     }
 

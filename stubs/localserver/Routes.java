@@ -110,7 +110,8 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers); list: create_time sent so
 //   sortby=param:value>field/value>-field  list: the order asked for by the value sent in param
 //   upyear=param>field  list: records made in the year sent (0: all; the oldest year offered, four back, and before)
-//   earning          user: today_earning and total_earning, the coins taken in (coin_flows)
+//   earning          user: today_earning and total_earning, the coins taken in (coin_flows); today_profit and
+//                    total_profit, the cash taken in (cash_flows of type 1)
 //   field=name       values: the field whose numbers are listed; member, near, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 //   in=param>field   list filter: records whose field is one of the comma list sent
@@ -298,7 +299,7 @@ final class Routes {
             "pub_good/create_order ORDER pub_types data id=id price=coin_price",
             "pub_good/pay_order PAY orders data task=if_first_buy",
             "userinfo/mywallet USER users data cp=assets<coins earning",
-            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
+            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account cp=keti<account earning",
             "userinfo/exchangeRecord LIST coin_flows data own=uid",
             "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid epoch",
             "userinfo/recharge EXTERNAL_PAY recharges - set=title:医护币充值",

@@ -287,6 +287,9 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void seeMyPosts() {
         loggedIn();
+        // the Me tab counts his one post under 发布
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> "1".equals(text(main, R.id.grzx_fb_count)));
         MineFbActivity mine = myPosts();
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.constant.Const;
+import com.selnolin.doctorhelper.ui.activity.ChargeMoneyActivity;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.HomeMsgListActivity;
 import com.selnolin.doctorhelper.ui.activity.MallMessageDetailActivity;
@@ -368,6 +369,18 @@ public class HomeJobsTest extends AppTest {
         assertEquals(AppMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, Const.Index);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aColleagueWhoHasDoneNoTaskIsOfferedThem() {
+        signIn("13800000032", "staff32pass");
+        MineJifenActivity a = openPoints("0");
+        // 首次充值 is still to do: its row takes her to recharge
+        waitFor(() -> {
+            click(a, R.id.wdjf_sccz);
+            return shadowOf(a).peekNextStartedActivity() != null;
+        });
+        assertEquals(ChargeMoneyActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -109,6 +109,9 @@ public class WalletJobsTest extends AppTest {
         assertEquals("0 医护币", text(coins, R.id.mp_add_count));
         assertEquals("200 医护币", text(coins, R.id.mp_add_all_count));
         waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        // the cash taken in: the 56.50 reward of 2026-11-25
+        assertEquals("0.0", text(cash, R.id.mp_add_count));
+        assertEquals("56.5", text(cash, R.id.mp_add_all_count));
         RecyclerView coinFlows = coins.findViewById(R.id.money_pack_recy);
         RecyclerView cashFlows = cash.findViewById(R.id.money_pack_recy);
         waitFor(() -> count(coinFlows) == 1 && count(cashFlows) == 1);
@@ -264,6 +267,10 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
+        // 全部提现 takes the whole cash balance
+        click(yetx, R.id.tx_all);
+        assertEquals("56.5", text(yetx, R.id.tx_edit));
+        type(yetx, R.id.tx_edit, "");
         click(yetx, R.id.tx_btn);
         assertEquals("请填写完整信息", toastText());
         type(yetx, R.id.tx_edit, "9");
