@@ -276,7 +276,7 @@ final class Routes {
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
             "shop/goodsList_2 LIST goods data anon fix=status:1 f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price* max=pricemax>goods_price* o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
-            "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
+            "shop/goodsList LIST goods data anon fix=status:1 k=keyword>goods_name/goods_desc o=-id",
             "shop/goodsLink LIST goods data items=goods_link:pdfurl<url",
             "public/orderComment LIST goods_comments data f=goods_id>object_id o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",

@@ -255,6 +255,21 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void searchLeavesOutGoodsTakenOffSale() throws Exception {
+        // 护理操作规范手册 is taken off sale (下架)
+        restartWith(seed -> record(seed, "goods", 1).addProperty("status", 2));
+        AppMainActivity main = openMain();
+        click(mall(main).getView().findViewById(R.id.product_list_search));
+        SearchProActivity search = Robolectric.buildActivity(SearchProActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText term = search.findViewById(R.id.et_search);
+        term.setText("护理");
+        term.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ProductListActivity results = Robolectric.buildActivity(ProductListActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        waitFor(() -> results.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(results.findViewById(R.id.product_list_recy)));
+    }
+
+    @Test
     public void addToCartThenCheckOutAndPayWithCoins() {
         AppMainActivity main = openMain();
         ProductMallFragment mall = mall(main);
