@@ -217,6 +217,7 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> likes.getText().toString().equals("4"));
         assertEquals(1, server.records("likes").size());
 
+        assertEquals("写评论", ((TextView) post.findViewById(R.id.ynlt_datails_fbpl)).getHint().toString());
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         sendComment(post, "交接班清单很有用");
         waitFor(() -> comments.getAdapter().getItemCount() == 2);
@@ -230,6 +231,7 @@ public class ForumJobsTest extends AppTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ynlt_pl_hf).getVisibility());
         click(mine.findViewById(R.id.ynlt_pl_hf));
         YnltPlEjActivity thread = follow(post, YnltPlEjActivity.class);
+        assertEquals("写评论", ((TextView) thread.findViewById(R.id.ejpl_edit)).getHint().toString());
         click(thread.findViewById(R.id.ejpl_edit));
         sendComment(thread, "同意，建议打印出来");
         RecyclerView replies = thread.findViewById(R.id.ejpl_list);
@@ -340,6 +342,7 @@ public class ForumJobsTest extends AppTest {
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         assertEquals("当前页面不可评论", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("删除", ((TextView) post.findViewById(R.id.ynlt_datails_del)).getText().toString());
         click(post.findViewById(R.id.ynlt_datails_del));
         waitFor(post::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -238,6 +238,7 @@ public class HomeJobsTest extends AppTest {
         NewsDataTxtActivity article = follow(all, NewsDataTxtActivity.class);
         waitFor(() -> "国家卫健委发布新版临床路径".equals(text(article, R.id.title)));
         assertEquals("阅读量：343", text(article, R.id.news_count));
+        assertEquals("分享 写评论", text(article, R.id.tx_fb) + " " + ((TextView) article.findViewById(R.id.news_fbpl)).getHint());
         RecyclerView comments = article.findViewById(R.id.news_pl);
         waitFor(() -> count(comments) == 1);
         assertEquals("新版路径很实用，科室已组织学习。", text(holder(comments, 0).itemView, R.id.ynlt_pl_content));
@@ -306,6 +307,7 @@ public class HomeJobsTest extends AppTest {
         YqhyJfActivity invite = follow(main, YqhyJfActivity.class);
         ImageView qr = invite.findViewById(R.id.img_yqm);
         waitFor(() -> qr.getDrawable() != null);
+        assertEquals("邀请好友", text(invite, R.id.yqhy_btn));
         click(invite, R.id.yqhy_btn);
         PopupWindow share = shadowOf(invite.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());

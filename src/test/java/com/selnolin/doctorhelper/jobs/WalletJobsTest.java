@@ -194,10 +194,17 @@ public class WalletJobsTest extends AppTest {
     private YetxActivity bindAlipay() {
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
+        // the 支付宝 row holds the account and its 去绑定
+        assertEquals("去绑定", text(yetx, R.id.zfb_sta));
+        assertEquals(yetx.findViewById(R.id.addZfb), yetx.findViewById(R.id.zfb_sta).getParent());
         click(yetx, R.id.addZfb);
         Intent bind = shadowOf(yetx).getNextStartedActivity();
         assertEquals("1", bind.getStringExtra("type"));
         BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
+        // each field says what it takes
+        assertEquals("请输入真实姓名 请输入支付宝账号 请输入身份证号 请输入验证码", ((EditText) b.findViewById(R.id.zfb_name)).getHint() + " "
+                + ((EditText) b.findViewById(R.id.zfb_number)).getHint() + " " + ((EditText) b.findViewById(R.id.card_number)).getHint()
+                + " " + ((EditText) b.findViewById(R.id.zfb_msg)).getHint());
         ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
         ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
         ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
@@ -218,6 +225,7 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         YetxActivity yetx = bindAlipay();
         ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
+        assertEquals("提现", text(yetx, R.id.tx_btn));
         click(yetx, R.id.tx_btn);
         waitFor(() -> payPasswordGrid() != null);
         payPasswordGrid().setPassword("123456");
@@ -228,6 +236,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
         assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
         // 提现记录 lists it, pending
+        assertEquals("提现记录", text(yetx, R.id.tx_jl));
         click(yetx, R.id.tx_jl);
         TxjlActivity records = follow(yetx, TxjlActivity.class);
         RecyclerView list = records.findViewById(R.id.txListRec);
@@ -268,6 +277,7 @@ public class WalletJobsTest extends AppTest {
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
         // 全部提现 takes the whole cash balance
+        assertEquals("全部提现", text(yetx, R.id.tx_all));
         click(yetx, R.id.tx_all);
         assertEquals("56.5", text(yetx, R.id.tx_edit));
         type(yetx, R.id.tx_edit, "");
