@@ -99,6 +99,9 @@ public class ForumJobsTest extends AppTest {
 
         click(forum.findViewById(R.id.iv_ynlt_fb));
         FuerActivity chooser = follow(forum, FuerActivity.class);
+        // 发动态 and 发视频; 发问答 is the tribes' own
+        assertTrue(findText(chooser.findViewById(R.id.ynlt_fdt), "发动态") != null && findText(chooser.findViewById(R.id.ynlt_fsp), "发视频") != null);
+        assertEquals(View.GONE, chooser.findViewById(R.id.ynlt_fwd).getVisibility());
         click(chooser.findViewById(R.id.ynlt_fdt));
         FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
         ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
@@ -292,6 +295,8 @@ public class ForumJobsTest extends AppTest {
         // the Me tab counts his one post under 发布
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> "1".equals(text(main, R.id.grzx_fb_count)));
+        assertEquals(main.findViewById(R.id.grzx_fb), main.findViewById(R.id.grzx_fb_count).getParent());
+        assertTrue(findText(main.findViewById(R.id.grzx_fb), "发布") != null);
         MineFbActivity mine = myPosts();
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);

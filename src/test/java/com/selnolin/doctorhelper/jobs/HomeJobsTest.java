@@ -70,6 +70,7 @@ public class HomeJobsTest extends AppTest {
     private MineJifenActivity openPoints(String points) {
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         waitFor(() -> !Const.score.isEmpty());
+        assertNotNull(findText(main.findViewById(R.id.grzx_jf), "积分"));
         click(main, R.id.grzx_jf);
         MineJifenActivity jf = follow(main, MineJifenActivity.class);
         waitFor(() -> points.equals(text(jf, R.id.tv_user_integral)));
@@ -140,6 +141,10 @@ public class HomeJobsTest extends AppTest {
     public void job14_browseTheHomePage() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
+        // the tiles read their words; 关闭 takes the points strip away
+        assertTrue(findText(main.findViewById(R.id.load_ksfw), "考试服务") != null && findText(main.findViewById(R.id.load_ynlive), "院内直播") != null);
+        click(main, R.id.close_tuurn_jf);
+        assertFalse(main.findViewById(R.id.turn_jf).isShown());
         assertEquals("更多", text(main, R.id.more_news));
         assertNotNull(findText(main.findViewById(R.id.search_input), "搜索新闻、直播、课程"));
         int loads = server.requests("public/articleList");
@@ -174,6 +179,9 @@ public class HomeJobsTest extends AppTest {
         HomeMsgListActivity centre = follow(main, HomeMsgListActivity.class);
         waitFor(() -> "系统维护通知".equals(text(centre, R.id.ynxx_title))
                 && "账户安全提醒".equals(text(centre, R.id.xtxx_title)) && "考试提醒".equals(text(centre, R.id.rwxx_title)));
+        // each category's row shows its latest message
+        assertTrue(findText(centre.findViewById(R.id.rl_ynxx), "系统维护通知") != null
+                && findText(centre.findViewById(R.id.rl_xt), "账户安全提醒") != null && findText(centre.findViewById(R.id.rl_rwxx), "考试提醒") != null);
         // a task reminder is marked read through its own endpoint
         click(centre, R.id.rl_rwxx);
         RwxxActivity tasks = follow(centre, RwxxActivity.class);
@@ -303,6 +311,7 @@ public class HomeJobsTest extends AppTest {
     public void job21_inviteFriends() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        assertNotNull(findText(main.findViewById(R.id.grzx_yqhy), "邀请好友"));
         click(main, R.id.grzx_yqhy);
         YqhyJfActivity invite = follow(main, YqhyJfActivity.class);
         ImageView qr = invite.findViewById(R.id.img_yqm);
@@ -377,7 +386,8 @@ public class HomeJobsTest extends AppTest {
     public void aColleagueWhoHasDoneNoTaskIsOfferedThem() {
         signIn("13800000032", "staff32pass");
         MineJifenActivity a = openPoints("0");
-        // 首次充值 is still to do: its row takes her to recharge
+        // 首次充值 is still to do: its row, which holds its 去充值, takes her to recharge
+        assertEquals(a.findViewById(R.id.wdjf_sccz), a.findViewById(R.id.wdjf_sccz_btn).getParent());
         waitFor(() -> {
             click(a, R.id.wdjf_sccz);
             return shadowOf(a).peekNextStartedActivity() != null;

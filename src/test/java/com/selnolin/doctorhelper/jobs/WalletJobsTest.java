@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class WalletJobsTest extends AppTest {
     /** Me tab → 支付密码: the screen it opens once the user's info is in. */
     private Intent tapPayPassword() {
         AppMainActivity main = openMe();
+        assertNotNull(findText(main.findViewById(R.id.grzx_zfmm), "支付密码"));
         click(main, R.id.grzx_zfmm);
         return shadowOf(main).getNextStartedActivity();
     }
@@ -94,6 +96,7 @@ public class WalletJobsTest extends AppTest {
     /** Me tab → 账户余额: the balance screen. */
     private ZhyeActivity openWallet() {
         AppMainActivity main = openMe();
+        assertNotNull(findText(main.findViewById(R.id.grzx_zhye), "账户余额"));
         click(main, R.id.grzx_zhye);
         return follow(main, ZhyeActivity.class);
     }
