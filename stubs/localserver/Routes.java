@@ -113,7 +113,8 @@
 //   epoch            create: create_time/update_time as epoch seconds (beans that read them as numbers); list: create_time sent so
 //   sortby=param:value>field/value>-field  list: the order asked for by the value sent in param
 //   upyear=param>field  list: records made in the year sent (0: all; the oldest year offered, four back, and before)
-//   earning          user: today_earning and total_earning, the coins taken in (coin_flows)
+//   earning          user: today_earning and total_earning, the coins taken in (coin_flows); today_profit and
+//                    total_profit, the cash taken in (cash_flows of type 1)
 //   field=name       values: the field whose numbers are listed; member, near, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 //   in=param>field   list filter: records whose field is one of the comma list sent
@@ -278,7 +279,7 @@ final class Routes {
             "system/pricesetinfo LIST price_ranges data anon size=100",
             "system/keywordList LIST keywords data anon size=20",
             "shop/goodsList_2 LIST goods data anon fix=status:1 f=goods_type>goods_type* f=attr_type>goods_attr_type* k=keyword>goods_name/goods_desc min=pricemin>goods_price* max=pricemax>goods_price* o=-id sortby=sort:2>goods_price/3>-goods_price sortby=saletop:1>sales_volume/2>-sales_volume upyear=time>create_time",
-            "shop/goodsList LIST goods data anon k=keyword>goods_name/goods_desc o=-id",
+            "shop/goodsList LIST goods data anon fix=status:1 k=keyword>goods_name/goods_desc o=-id",
             "shop/goodsLink LIST goods data items=goods_link:pdfurl<url",
             "public/orderComment LIST goods_comments data f=goods_id>object_id o=-id",
             "shop/goodsDetail DETAIL goods data id=id/goodsid/goods_id paid=if_pay mark=favorites:if_collect mark=goods_comments:if_comment:object_id children=goods_comments:object_id:comment",
@@ -301,7 +302,7 @@ final class Routes {
             "pub_good/create_order ORDER pub_types data id=id price=coin_price",
             "pub_good/pay_order PAY orders data task=if_first_buy",
             "userinfo/mywallet USER users data cp=assets<coins earning",
-            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account",
+            "user_cashflow/myaccount USER users data/logic_data cp=cash_account<account cp=keti<account earning",
             "userinfo/exchangeRecord LIST coin_flows data own=uid",
             "user_cashflow/accountflow LIST cash_flows data/logic_data/data own=uid epoch",
             "userinfo/recharge EXTERNAL_PAY recharges - set=title:医护币充值",

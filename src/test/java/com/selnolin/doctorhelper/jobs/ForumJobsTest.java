@@ -99,6 +99,9 @@ public class ForumJobsTest extends AppTest {
 
         click(forum.findViewById(R.id.iv_ynlt_fb));
         FuerActivity chooser = follow(forum, FuerActivity.class);
+        // 发动态 and 发视频; 发问答 is the tribes' own
+        assertTrue(findText(chooser.findViewById(R.id.ynlt_fdt), "发动态") != null && findText(chooser.findViewById(R.id.ynlt_fsp), "发视频") != null);
+        assertEquals(View.GONE, chooser.findViewById(R.id.ynlt_fwd).getVisibility());
         click(chooser.findViewById(R.id.ynlt_fdt));
         FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
         ((EditText) publish.findViewById(R.id.fblt_title)).setText("院感防控学习心得");
@@ -217,6 +220,7 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> likes.getText().toString().equals("4"));
         assertEquals(1, server.records("likes").size());
 
+        assertEquals("写评论", ((TextView) post.findViewById(R.id.ynlt_datails_fbpl)).getHint().toString());
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         sendComment(post, "交接班清单很有用");
         waitFor(() -> comments.getAdapter().getItemCount() == 2);
@@ -230,6 +234,7 @@ public class ForumJobsTest extends AppTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ynlt_pl_hf).getVisibility());
         click(mine.findViewById(R.id.ynlt_pl_hf));
         YnltPlEjActivity thread = follow(post, YnltPlEjActivity.class);
+        assertEquals("写评论", ((TextView) thread.findViewById(R.id.ejpl_edit)).getHint().toString());
         click(thread.findViewById(R.id.ejpl_edit));
         sendComment(thread, "同意，建议打印出来");
         RecyclerView replies = thread.findViewById(R.id.ejpl_list);
@@ -287,6 +292,11 @@ public class ForumJobsTest extends AppTest {
     @Test
     public void seeMyPosts() {
         loggedIn();
+        // the Me tab counts his one post under 发布
+        AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
+        waitFor(() -> "1".equals(text(main, R.id.grzx_fb_count)));
+        assertEquals(main.findViewById(R.id.grzx_fb), main.findViewById(R.id.grzx_fb_count).getParent());
+        assertTrue(findText(main.findViewById(R.id.grzx_fb), "发布") != null);
         MineFbActivity mine = myPosts();
         // 张明 posted once, in 培训部落 (second tab); the 院内论坛 tab is empty
         RecyclerView forum = myList(mine, 1);
@@ -337,6 +347,7 @@ public class ForumJobsTest extends AppTest {
         click(post.findViewById(R.id.ynlt_datails_fbpl));
         assertEquals("当前页面不可评论", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("删除", ((TextView) post.findViewById(R.id.ynlt_datails_del)).getText().toString());
         click(post.findViewById(R.id.ynlt_datails_del));
         waitFor(post::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

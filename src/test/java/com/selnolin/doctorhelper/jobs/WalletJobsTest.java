@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class WalletJobsTest extends AppTest {
     /** Me tab → 支付密码: the screen it opens once the user's info is in. */
     private Intent tapPayPassword() {
         AppMainActivity main = openMe();
+        assertNotNull(findText(main.findViewById(R.id.grzx_zfmm), "支付密码"));
         click(main, R.id.grzx_zfmm);
         return shadowOf(main).getNextStartedActivity();
     }
@@ -94,6 +96,7 @@ public class WalletJobsTest extends AppTest {
     /** Me tab → 账户余额: the balance screen. */
     private ZhyeActivity openWallet() {
         AppMainActivity main = openMe();
+        assertNotNull(findText(main.findViewById(R.id.grzx_zhye), "账户余额"));
         click(main, R.id.grzx_zhye);
         return follow(main, ZhyeActivity.class);
     }
@@ -109,6 +112,9 @@ public class WalletJobsTest extends AppTest {
         assertEquals("0 医护币", text(coins, R.id.mp_add_count));
         assertEquals("200 医护币", text(coins, R.id.mp_add_all_count));
         waitFor(() -> "56.50".equals(text(cash, R.id.money_pack_rmb_count)));
+        // the cash taken in: the 56.50 reward of 2026-11-25
+        assertEquals("0.0", text(cash, R.id.mp_add_count));
+        assertEquals("56.5", text(cash, R.id.mp_add_all_count));
         RecyclerView coinFlows = coins.findViewById(R.id.money_pack_recy);
         RecyclerView cashFlows = cash.findViewById(R.id.money_pack_recy);
         waitFor(() -> count(coinFlows) == 1 && count(cashFlows) == 1);
@@ -191,10 +197,17 @@ public class WalletJobsTest extends AppTest {
     private YetxActivity bindAlipay() {
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
+        // the 支付宝 row holds the account and its 去绑定
+        assertEquals("去绑定", text(yetx, R.id.zfb_sta));
+        assertEquals(yetx.findViewById(R.id.addZfb), yetx.findViewById(R.id.zfb_sta).getParent());
         click(yetx, R.id.addZfb);
         Intent bind = shadowOf(yetx).getNextStartedActivity();
         assertEquals("1", bind.getStringExtra("type"));
         BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
+        // each field says what it takes
+        assertEquals("请输入真实姓名 请输入支付宝账号 请输入身份证号 请输入验证码", ((EditText) b.findViewById(R.id.zfb_name)).getHint() + " "
+                + ((EditText) b.findViewById(R.id.zfb_number)).getHint() + " " + ((EditText) b.findViewById(R.id.card_number)).getHint()
+                + " " + ((EditText) b.findViewById(R.id.zfb_msg)).getHint());
         ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
         ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
         ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
@@ -215,6 +228,7 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         YetxActivity yetx = bindAlipay();
         ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
+        assertEquals("提现", text(yetx, R.id.tx_btn));
         click(yetx, R.id.tx_btn);
         waitFor(() -> payPasswordGrid() != null);
         payPasswordGrid().setPassword("123456");
@@ -225,6 +239,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
         assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
         // 提现记录 lists it, pending
+        assertEquals("提现记录", text(yetx, R.id.tx_jl));
         click(yetx, R.id.tx_jl);
         TxjlActivity records = follow(yetx, TxjlActivity.class);
         RecyclerView list = records.findViewById(R.id.txListRec);
@@ -264,6 +279,11 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         ActivityController<YetxActivity> controller = openWithdrawal();
         YetxActivity yetx = controller.get();
+        // 全部提现 takes the whole cash balance
+        assertEquals("全部提现", text(yetx, R.id.tx_all));
+        click(yetx, R.id.tx_all);
+        assertEquals("56.5", text(yetx, R.id.tx_edit));
+        type(yetx, R.id.tx_edit, "");
         click(yetx, R.id.tx_btn);
         assertEquals("请填写完整信息", toastText());
         type(yetx, R.id.tx_edit, "9");
