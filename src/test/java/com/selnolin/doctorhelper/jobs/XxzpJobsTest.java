@@ -29,6 +29,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivi
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.desc.XxzpDescActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.PayXxzpActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
 
@@ -94,6 +95,8 @@ public class XxzpJobsTest extends AppTest {
     private XxzpUserInfoActivity openForm() {
         XxzpHomeActivity home = fromTile("13800000002", "xyz67890");
         waitFor(() -> home.findViewById(R.id.con_no_info).getVisibility() == View.VISIBLE);
+        assertTrue(findText(home.findViewById(R.id.con_no_info), "暂无个人信息，点击填写") != null);
+        assertFalse(home.findViewById(R.id.con_user_info).isShown());
         assertEquals("制定学习计划", text(home, R.id.plan_learn_btn));
         home.findViewById(R.id.plan_learn_btn).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -158,6 +161,12 @@ public class XxzpJobsTest extends AppTest {
         XxzpUserInfoActivity again = follow(home, XxzpUserInfoActivity.class);
         waitFor(() -> "2026年度西学中培训班".equals(((TextView) tagged(again, 2)).getText().toString()));
         assertTrue(text(again, R.id.zf_upload_btn).startsWith("支付：1200"));
+
+        // No payment channel here: the screen a paid order opens is opened as the app opens it.
+        PayXxzpActivity paid = Robolectric.buildActivity(PayXxzpActivity.class).setup().get();
+        assertEquals("返回首页", text(paid, R.id.qkk));
+        paid.findViewById(R.id.qkk).performClick();
+        follow(paid, XxzpHomeActivity.class);
     }
 
     @Test
@@ -196,6 +205,11 @@ public class XxzpJobsTest extends AppTest {
         XxzpHomeActivity home = tile(main);
         waitFor(() -> count(home.findViewById(R.id.kc_recy)) == 2);
         waitFor(() -> home.findViewById(R.id.know_more).getVisibility() == View.GONE);
+        // the applicant's details stand in their panel, the no-application panel hidden
+        ViewGroup info = home.findViewById(R.id.con_user_info);
+        waitFor(info::isShown);
+        assertTrue(((TextView) info.getChildAt(0)).getText().toString().startsWith("姓名："));
+        assertFalse(home.findViewById(R.id.con_no_info).isShown());
         // 展开 shows a course's hours and scores, folded until then
         RecyclerView courses = home.findViewById(R.id.kc_recy);
         assertFalse(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
@@ -278,6 +292,7 @@ public class XxzpJobsTest extends AppTest {
         XxzpUserInfoStaActivity status = follow(home, XxzpUserInfoStaActivity.class);
         waitFor(() -> "当前资料正在审核中，无法修改！".equals(text(status, R.id.sh_txt)));
         assertEquals("修改", text(status, R.id.tx_fb));
+        assertEquals("立即支付", text(status, R.id.zf_upload_btn));
         Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals(new ArrayList<Throwable>(), faults);
         home.findViewById(R.id.add_xx_btn).performClick();
