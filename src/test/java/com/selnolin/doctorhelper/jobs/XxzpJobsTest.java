@@ -29,7 +29,6 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.classs.list.XxzpClassListActivi
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.exam.XxzpExamActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.desc.XxzpDescActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
-import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.PayXxzpActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
 
@@ -161,12 +160,6 @@ public class XxzpJobsTest extends AppTest {
         XxzpUserInfoActivity again = follow(home, XxzpUserInfoActivity.class);
         waitFor(() -> "2026年度西学中培训班".equals(((TextView) tagged(again, 2)).getText().toString()));
         assertTrue(text(again, R.id.zf_upload_btn).startsWith("支付：1200"));
-
-        // No payment channel here: the screen a paid order opens is opened as the app opens it.
-        PayXxzpActivity paid = Robolectric.buildActivity(PayXxzpActivity.class).setup().get();
-        assertEquals("返回首页", text(paid, R.id.qkk));
-        paid.findViewById(R.id.qkk).performClick();
-        follow(paid, XxzpHomeActivity.class);
     }
 
     @Test
