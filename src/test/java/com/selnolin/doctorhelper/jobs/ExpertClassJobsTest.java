@@ -22,6 +22,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -37,6 +38,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.FlSearchActivity;
 import com.selnolin.doctorhelper.ui.activity.ConfirmOrderActivity;
 import com.selnolin.doctorhelper.ui.activity.KeShi_1Activity;
 import com.selnolin.doctorhelper.ui.activity.SearchActivity;
+import com.selnolin.doctorhelper.ui.activity.ZhuanjiaTagManager2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
@@ -275,6 +277,32 @@ public class ExpertClassJobsTest extends AppTest {
 
     }
 
+    /** Job 74: 学科管理 takes a subject off the classroom's tabs (reloaded on return) and follows it again. */
+    @Test
+    public void takeASubjectOffAndFollowItAgain() {
+        loggedIn("13800000001", "abc12345");
+        ActivityController<ZjktActivity> open = Robolectric.buildActivity(ZjktActivity.class, legacyHomeTile(R.id.main_tab_zjkt)).setup();
+        ViewPager tabs = open.get().findViewById(R.id.zjkt_vp);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        click(open.get().findViewById(R.id.iv_shaixuan));
+        ZhuanjiaTagManager2Activity manager = follow(open.get(), ZhuanjiaTagManager2Activity.class);
+        RecyclerView followed = manager.findViewById(R.id.rcl_guanzhu);
+        RecyclerView groups = manager.findViewById(R.id.rcl_all);
+        waitFor(() -> count(followed) == 3 && count(groups) == 2);
+        click(manager.findViewById(R.id.tvRight1));
+        click(holder(followed, 1).itemView, R.id.iv_delete);
+        waitFor(() -> count(followed) == 2);
+        assertEquals("已取消关注", toastText());
+        open.pause().resume();
+        waitFor(() -> tabs.getAdapter().getCount() == 2);
+        assertEquals("护理管理", tabs.getAdapter().getPageTitle(1).toString());
+        LiveJobsTest.row(holder(groups, 0).itemView, R.id.rcl_view_child, "+呼吸").performClick();
+        waitFor(() -> count(followed) == 3);
+        assertEquals("关注成功", toastText());
+        open.pause().resume();
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+    }
+
     private static Fragment tab(ZjktActivity classroom, int category) {
         for (Fragment f : classroom.getSupportFragmentManager().getFragments()) {
             if (f instanceof ZjktChildFragment && f.getArguments().getInt("Args") == category) {
@@ -361,7 +389,7 @@ public class ExpertClassJobsTest extends AppTest {
         FlSearchActivity picker = Robolectric.buildActivity(FlSearchActivity.class, open).setup().get();
         RecyclerView groups = picker.findViewById(R.id.fl_search_recy);
         waitFor(() -> count(groups) == 2);
-        clickItem(holder(groups, 0).itemView.findViewById(R.id.rcl_view_child), 0);
+        LiveJobsTest.row(holder(groups, 0).itemView, R.id.rcl_view_child, "+心血管").performClick();
         click(picker.findViewById(R.id.tvRight1));
         shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
