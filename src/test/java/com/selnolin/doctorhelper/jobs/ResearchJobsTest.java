@@ -171,9 +171,11 @@ public class ResearchJobsTest extends AppTest {
         // unpaid: payment is the one action offered
         assertTrue(detail.findViewById(R.id.tv_pay).isShown());
         for (int other : new int[]{R.id.tv_delete, R.id.tv_cancel, R.id.tv_chongnxinniding, R.id.tv_tuikuan,
-                R.id.tv_fujian_chongnxinniding, R.id.tv_fujian_tuikuan, R.id.tv_pay_weikuan}) {
+                R.id.tv_fujian_chongnxinniding, R.id.tv_fujian_tuikuan, R.id.tv_pay_weikuan,
+                R.id.ll_project, R.id.ll_fujian_layout, R.id.ll_tongguo_time, R.id.ll_wanjie_time, R.id.ll_tuikuan_time}) {
             assertFalse(detail.findViewById(other).isShown());
         }
+        assertTrue(detail.findViewById(R.id.cv_countdownView).isShown());
 
         holder(orders, 0).itemView.findViewById(R.id.tv_cancel).performClick();
         waitFor(() -> inDialog(list, "确定") != null);
@@ -197,6 +199,10 @@ public class ResearchJobsTest extends AppTest {
         OrderDetailsActivity detail = follow(list, OrderDetailsActivity.class);
         waitFor(() -> detail.findViewById(R.id.ll_fangan_operation).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_pay).getVisibility());
+        assertTrue(detail.findViewById(R.id.rcl_project).isShown());
+        for (int other : new int[]{R.id.ll_pay_layout, R.id.ll_fujian_layout, R.id.cv_countdownView}) {
+            assertFalse(detail.findViewById(other).isShown());
+        }
         click(detail.findViewById(R.id.tv_chongnxinniding));
         View dlg = dialog(detail, "EditNoticDlg");
         ((EditText) dlg.findViewById(R.id.dlg_edit)).setText("希望改为前瞻性研究");
@@ -233,6 +239,9 @@ public class ResearchJobsTest extends AppTest {
         OrderDetailsActivity detail = openOrder(list, 0);
         waitFor(() -> "论文初稿.pdf".equals(text(detail, R.id.tv_fujian_name)));
         assertEquals("制作中", text(detail, R.id.tv_statues));
+        assertTrue(detail.findViewById(R.id.tv_fujian_name).isShown());
+        assertFalse(detail.findViewById(R.id.ll_project).isShown());
+        assertFalse(detail.findViewById(R.id.ll_pay_layout).isShown());
         click(detail.findViewById(R.id.tv_fujian_fuhe));
         waitFor(detail::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -253,6 +262,9 @@ public class ResearchJobsTest extends AppTest {
         waitFor(() -> count(history) == 1);
         assertEquals("制作中", text(redraft, R.id.tv_statues));
         assertEquals("请补充病例数据", text(holder(history, 0).itemView, R.id.tv_fujian_yijian));
+        assertFalse(history.isShown());
+        click(redraft.findViewById(R.id.iv_fujian_lishi_expand));
+        assertTrue(history.isShown());
         assertFalse(redraft.findViewById(R.id.ll_fujian_operation).isShown());
     }
 }
