@@ -172,7 +172,8 @@ public class ResearchJobsTest extends AppTest {
         assertTrue(detail.findViewById(R.id.tv_pay).isShown());
         for (int other : new int[]{R.id.tv_delete, R.id.tv_cancel, R.id.tv_chongnxinniding, R.id.tv_tuikuan,
                 R.id.tv_fujian_chongnxinniding, R.id.tv_fujian_tuikuan, R.id.tv_pay_weikuan,
-                R.id.ll_project, R.id.ll_fujian_layout, R.id.ll_tongguo_time, R.id.ll_wanjie_time, R.id.ll_tuikuan_time}) {
+                R.id.ll_project, R.id.ll_fujian_layout, R.id.ll_tongguo_time, R.id.ll_wanjie_time, R.id.ll_tuikuan_time,
+                R.id.rl_tel, R.id.rl_jiguan}) { // no second, empty 电话/籍贯 row
             assertFalse(detail.findViewById(other).isShown());
         }
         assertTrue(detail.findViewById(R.id.cv_countdownView).isShown());
