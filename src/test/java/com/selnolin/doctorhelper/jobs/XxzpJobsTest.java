@@ -203,6 +203,12 @@ public class XxzpJobsTest extends AppTest {
         waitFor(info::isShown);
         assertTrue(((TextView) info.getChildAt(0)).getText().toString().startsWith("姓名："));
         assertFalse(home.findViewById(R.id.con_no_info).isShown());
+        // the rest of the details wait folded behind 展开
+        assertEquals("展开", text(home, R.id.show_txt));
+        assertFalse(home.findViewById(R.id.xxzp_user_info_part2).isShown());
+        home.findViewById(R.id.con_show).performClick();
+        assertEquals("收起", text(home, R.id.show_txt));
+        assertTrue(home.findViewById(R.id.xxzp_user_info_part2).isShown());
         // 展开 shows a course's hours and scores, folded until then
         RecyclerView courses = home.findViewById(R.id.kc_recy);
         assertFalse(holder(courses, 0).itemView.findViewById(R.id.courseWk).isShown());
