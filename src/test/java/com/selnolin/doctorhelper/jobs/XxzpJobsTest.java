@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -205,6 +207,7 @@ public class XxzpJobsTest extends AppTest {
         assertFalse(home.findViewById(R.id.con_no_info).isShown());
         // the rest of the details wait folded behind 展开
         assertEquals("展开", text(home, R.id.show_txt));
+        assertNotNull(((ImageView) home.findViewById(R.id.show_img)).getDrawable());
         assertFalse(home.findViewById(R.id.xxzp_user_info_part2).isShown());
         home.findViewById(R.id.con_show).performClick();
         assertEquals("收起", text(home, R.id.show_txt));
