@@ -381,6 +381,10 @@ public class TaskExamJobsTest extends AppTest {
         assertNotNull(findText(sheet.findViewById(R.id.ks_cz), "重新考试"));
         assertNotNull(findText(sheet.findViewById(R.id.ks_all), "全部考试"));
         assertNotNull(findText(sheet.findViewById(R.id.ks_shop), "去商城"));
+        // 查看解析 reopens the paper with the exam's pass line, the 60 the sheet shows.
+        assertEquals("60", text(sheet, R.id.ks_score_jg));
+        sheet.findViewById(R.id.ks_this_his).performClick();
+        assertEquals(60, started(sheet).getIntExtra("line_score", -1));
     }
 
     /** Job 61: a paper saved with 保存并退出 heads the history with 继续考试; the one handed in shows its score. */

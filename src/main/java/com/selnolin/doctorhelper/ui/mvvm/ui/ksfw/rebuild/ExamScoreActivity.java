@@ -116,7 +116,7 @@ public class ExamScoreActivity extends MvvmBaseActivity<ExamAOnLineAVM, Activity
                 intent.putExtra("user_num", mVM.userTaskNum.get());
                 intent.putExtra("task_id", mVM.taskId.get());
                 intent.putExtra("exam_status", 1);
-                intent.putExtra("line_score", mVM.lineScore.get());
+                intent.putExtra("line_score", line_score);
                 intent.putExtra("exam_type", 1);
                 intent.putExtra("top_score", mVM.topScore.get());
                 startActivity(intent);
