@@ -939,6 +939,9 @@ public class LocalServer {
                     continue;
                 }
             }
+            if (r.options.containsKey("not") && str(o, r.optText("not", "").split(">")[1]).equals(p.get(r.optText("not", "").split(">")[0]))) {
+                continue;
+            }
             if (r.options.containsKey("idlist") && !named(r.optText("idlist", ""), p, o)) {
                 continue;
             }

@@ -118,6 +118,7 @@
 //   field=name       values: the field whose numbers are listed; member, near, no=  check
 //   web=field        list/detail: the field holds a page of this server, given relative to WebIP
 //   in=param>field   list filter: records whose field is one of the comma list sent
+//   not=param>field  list filter: records whose field differs from the value sent (the others than the one named)
 //   done=qcoll:qfield:acoll:type  list: practice state of each row (total_num, cancel_num, cancel_id, right_rate)
 //   ids=field>out    group: the number of records (count) and their field as a comma list under out
 //   q=, errors=, names=  answer: the questions graded, the error bank, the names of the practice types
@@ -226,7 +227,7 @@ final class Routes {
             "new_zb/getroomid DETAIL lives data/logic_data id=_ same=hospital:hospital fix=is_yn:1 none=2",
             "new_zb/leiji_time CREATE live_clicks data set=kind:leiji",
             "new_zb/upload_progress CREATE study_progress -",
-            "new_zb/frontlists LIST lives data/logic_data/lists fix=is_yn:1 f=id>cid* o=-start_time",
+            "new_zb/frontlists LIST lives data/logic_data/lists fix=is_yn:1 same=hospital:hospital fix=zb_type:4 not=id>id o=-start_time",
             "new_zb/newcateLists LIST live_cates data/logic_data/lists fix=pid:0 size=100",
             "new_zb/complaint CREATE complaints data msg=举报成功",
             "forum_complaint/add CREATE complaints data msg=举报成功",

@@ -550,6 +550,23 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
+    public void finishedReplayOffersTheHospitalsOtherReplays() throws Exception {
+        restartWith(seed -> {
+            record(seed, "lives", 3).addProperty("zb_type", 4);
+            record(seed, "lives", 3).addProperty("lb_url", "upload/cpr_replay.mp4");
+        });
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        YnLiveActivity live = follow(main, YnLiveActivity.class);
+        waitFor(() -> server.requests("new_zb/frontlists") > 0);
+        MallJobsTest.settle();
+        // When the replay ends, the player offers the hospital's other replay (not this one).
+        shadowOf(find(live.findViewById(R.id.live_player), VideoView.class)).getOnCompletionListener().onCompletion(null);
+        assertNotNull(findText(live.findViewById(R.id.live_player), "往期直播"));
+        assertNotNull(findText(live.findViewById(R.id.live_player), "院内直播回放：心肺复苏规范操作"));
+    }
+
+    @Test
     public void countOnlineViewersOfARunningInHospitalLive() throws Exception {
         restartWith(seed -> record(seed, "lives", 3).addProperty("zb_type", 2));
         AppMainActivity main = home(signIn("13800000001", "abc12345"));
