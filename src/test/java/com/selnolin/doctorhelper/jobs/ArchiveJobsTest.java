@@ -620,6 +620,14 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals(View.GONE, mine.findViewById(R.id.ll_null).getVisibility());
     }
 
+    @Test
+    public void job46_staffWithNoRatingsSeeSo() {
+        loginAs("13800000001", "abc12345");
+        MypjActivity mine = open(openArchive(), R.id.ygpj, MypjActivity.class);
+        waitFor(() -> mine.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
+        assertTrue(findText(mine.findViewById(R.id.ll_null), "暂无数据") != null);
+    }
+
     /** The list screen of a section after its first load, with the rows laid out. */
     private static RecyclerView loaded(Activity list, int rows) {
         RecyclerView view = list.findViewById(R.id.rcl_view);

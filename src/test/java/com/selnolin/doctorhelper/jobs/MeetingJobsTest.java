@@ -292,6 +292,8 @@ public class MeetingJobsTest extends AppTest {
         Fragment mine = list.getSupportFragmentManager().getFragments().get(1);
         RecyclerView booked = mine.getView().findViewById(R.id.hcgl_list);
         waitFor(() -> count(booked) == 1);
+        // the row stands in its grey frame
+        assertEquals(R.drawable.btn_kuang_grey, shadowOf(holder(booked, 0).itemView.getBackground()).getCreatedFromResId());
         clickItem(booked, 0);
         HyDatailActivity detail = follow(list, HyDatailActivity.class);
         TextView button = detail.findViewById(R.id.hy_qd);

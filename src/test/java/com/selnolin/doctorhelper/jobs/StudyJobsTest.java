@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -80,6 +81,8 @@ public class StudyJobsTest extends AppTest {
         clickItem(list.findViewById(R.id.study_recy), 1);
         StudyDatailActivity again = follow(list, StudyDatailActivity.class);
         waitFor(() -> "已报名".equals(text(again, R.id.pxxx_bm)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ybm_img).getVisibility());
+        assertNotNull(((ImageView) again.findViewById(R.id.ybm_img)).getDrawable());
 
         // 选择时间 offers 全部 and then each month: 2027-01 lists that month's activity alone
         assertEquals("全部", text(list, R.id.zzzs_year));

@@ -244,6 +244,10 @@ public class XxzpJobsTest extends AppTest {
         assertEquals("返回", text(exam, R.id.left_icon));
         RecyclerView options = exam.findViewById(R.id.problem_check_recy);
         waitFor(() -> count(options) == 3);
+        // an option without pictures shows none of the picture frames
+        View first = holder(options, 0).itemView;
+        assertTrue(first.isShown());
+        assertFalse(first.findViewById(R.id.exam_content_iv1).isShown());
         String question = text(exam, R.id.problem_title);
         assertTrue(question, question.contains("阴阳学说中，属于阳的是"));
         // the answer, its explanation and the way on wait for 确定
