@@ -493,6 +493,8 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView options = exam.findViewById(R.id.ks_xx_list);
         waitFor(() -> options.getAdapter().getItemCount() == 3);
         holder(options, 1).itemView.performClick();
+        // the frame that marks the ticked option holds the option itself
+        assertNotNull(holder(options, 1).itemView.findViewById(R.id.item_task_check).findViewById(R.id.exam_content_title));
         View nextBtn = exam.findViewById(R.id.ks_next_btn);
         nextBtn.performClick();
         ShadowLooper.idleMainLooper();
