@@ -580,6 +580,19 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
+    public void likeAnInHospitalLiveWithoutChatRoom() throws Exception {
+        restartWith(seed -> record(seed, "lives", 3).addProperty("room_id", ""));
+        AppMainActivity main = home(signIn("13800000001", "abc12345"));
+        main.findViewById(R.id.load_ynlive).performClick();
+        YnLiveActivity live = follow(main, YnLiveActivity.class);
+        waitFor(() -> new ViewModelProvider(live).get(YnLiveVM.class).liveInfoData.getValue() != null);
+        ShadowLooper.idleMainLooper();
+        // with no chat room the like still counts up from 0
+        live.findViewById(R.id.dz_zb).performClick();
+        assertEquals("1", text(live, R.id.zb_dz_num));
+    }
+
+    @Test
     public void noInHospitalLiveWithoutService() {
         // 上海市中心医院 has no live service.
         AppMainActivity main = home(signIn("13800000002", "xyz67890"));
