@@ -144,6 +144,8 @@ public class ExamHandbookJobsTest extends AppTest {
         assertEquals("2", confirm.getIntent().getStringExtra("P_type"));
         clickRow(confirm.findViewById(R.id.price_recy), 1); // 月卡
         assertEquals("总计:40医护币", text(confirm, R.id.confirm_order_all_price));
+        // the frame that marks the chosen price holds that price's row
+        assertNotNull(holder(confirm.findViewById(R.id.price_recy), 1).itemView.findViewById(R.id.item_bg).findViewById(R.id.yhb_num));
         confirmAndPay(confirm, "123456");
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         next(confirm, PaySucceedActivity.class);
