@@ -360,6 +360,8 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> vm.havPayPass.get() && balance.getText().toString().equals("您的医护币余额:200"));
         clickRow(gifts.getWindow().getDecorView(), R.id.gift_recy, 1);
         gifts.findViewById(R.id.ds_btn).performClick();
+        // the frame that marks the chosen gift holds that gift
+        assertNotNull(holder(gifts.findViewById(R.id.gift_recy), 1).itemView.findViewById(R.id.con_gift_img).findViewById(R.id.gift_name));
         waitFor(gifts::isFinishing);
         // The picker hands the gift back to the chat, which would announce it in the room.
         assertEquals(Activity.RESULT_OK, shadowOf(gifts).getResultCode());

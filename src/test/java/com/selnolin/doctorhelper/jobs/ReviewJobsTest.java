@@ -249,6 +249,8 @@ public class ReviewJobsTest extends AppTest {
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         WjdcDatailActivity detail = openQuestionnaire(news, 1); // 职工食堂满意度调查
+        // the frame that marks a questionnaire open or closed holds its row
+        assertNotNull(holder(list, 1).itemView.findViewById(R.id.wjdc_item_list).findViewById(R.id.wjdc_title));
         RecyclerView questions = detail.findViewById(R.id.wjdc_answer_list);
         assertEquals(2, questions.getAdapter().getItemCount());
 

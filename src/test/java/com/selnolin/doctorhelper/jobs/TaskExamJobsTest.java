@@ -261,6 +261,8 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         holder(rv, position).itemView.performClick();
+        // the frame that marks the task's state holds the task's row
+        assertNotNull(holder(rv, position).itemView.findViewById(R.id.exam_list_item_content).findViewById(R.id.ks_title));
         Intent intent = started(list);
         assertEquals(taskId, intent.getStringExtra("Task_id"));
         return Robolectric.buildActivity(ExamTaskDatailActivity.class, intent).setup().get();
@@ -535,6 +537,8 @@ public class TaskExamJobsTest extends AppTest {
         // The row of 院感防控知识测试 (no attachment) shows no attachment list; the next one shows its own.
         assertFalse(holder(rows, 0).itemView.findViewById(R.id.px_fj_list).isShown());
         assertTrue(holder(rows, 1).itemView.findViewById(R.id.px_fj_list).isShown());
+        // the frame that marks the task's state holds the task's row
+        assertNotNull(holder(rows, 0).itemView.findViewById(R.id.exam_list_item_content).findViewById(R.id.px_title));
         PxfwDatailsActivity details = openTask(1, "2");
         RecyclerView files = details.findViewById(R.id.px_fj_list);
         waitFor(() -> files.getAdapter().getItemCount() == 2);
