@@ -324,6 +324,8 @@ public class MeetingJobsTest extends AppTest {
         TextView state = sign.findViewById(R.id.btn_txt);
         waitFor(() -> "签到".equals(state.getText().toString()));
         assertNotNull(findText(sign.findViewById(R.id.qd_btn), "签到"));
+        // the frame that marks the sign-in state holds its icon and words
+        assertNotNull(sign.findViewById(R.id.title_content).findViewById(R.id.title_txt));
         assertEquals("签到说明", text(sign, R.id.tv_public_right));
         sign.findViewById(R.id.qd_btn).performClick();
         waitFor(() -> "已签到".equals(state.getText().toString()));

@@ -484,6 +484,8 @@ public class TaskExamJobsTest extends AppTest {
         View sign = checkIn.findViewById(R.id.qd_btn);
         assertNotNull(findText(sign, "签到"));
         waitFor(sign::isEnabled);
+        // the frame that marks the check-in state holds its icon and words
+        assertNotNull(checkIn.findViewById(R.id.title_content).findViewById(R.id.title_txt));
         sign.performClick();
         waitFor(() -> server.records("exam_checkins").size() == 1);
         ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
