@@ -592,6 +592,7 @@ public class LiveJobsTest extends AppTest {
         // with no chat room the like still counts up from 0
         live.findViewById(R.id.dz_zb).performClick();
         assertEquals("1", text(live, R.id.zb_dz_num));
+        waitFor(() -> server.records("live_clicks").size() == 1);
     }
 
     @Test
