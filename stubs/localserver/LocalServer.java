@@ -725,27 +725,23 @@ public class LocalServer {
 
     /** The coins and the cash the user has taken in (incoming coin and cash flows), today and in all, beside the user's record. */
     private JsonObject earning(JsonObject v) {
-        double day = 0;
-        double all = 0;
-        for (JsonObject f : coll("coin_flows")) {
-            if (str(f, "uid").equals(str(v, "id")) && intOf(f, "opt_type") == 1) {
-                all += parse(str(f, "amount"));
-                day += str(f, "create_time").startsWith(today()) ? parse(str(f, "amount")) : 0;
-            }
-        }
-        v.addProperty("today_earning", money(day));
-        v.addProperty("total_earning", money(all));
-        day = 0;
-        all = 0;
-        for (JsonObject f : coll("cash_flows")) {
-            if (str(f, "uid").equals(str(v, "id")) && intOf(f, "type") == 1) {
-                all += parse(str(f, "money"));
-                day += str(f, "create_time").startsWith(today()) ? parse(str(f, "money")) : 0;
-            }
-        }
-        v.addProperty("today_profit", money(day));
-        v.addProperty("total_profit", money(all));
+        takenIn(v, "coin_flows", "opt_type", "amount", "today_earning", "total_earning");
+        takenIn(v, "cash_flows", "type", "money", "today_profit", "total_profit");
         return v;
+    }
+
+    /** The user's incoming flows of coll (type field 1), summed from the amount field: today's under day, all under total. */
+    private void takenIn(JsonObject v, String coll, String type, String amount, String day, String total) {
+        double today = 0;
+        double all = 0;
+        for (JsonObject f : coll(coll)) {
+            if (str(f, "uid").equals(str(v, "id")) && intOf(f, type) == 1) {
+                all += parse(str(f, amount));
+                today += str(f, "create_time").startsWith(today()) ? parse(str(f, amount)) : 0;
+            }
+        }
+        v.addProperty(day, money(today));
+        v.addProperty(total, money(all));
     }
 
     private JsonObject userSave(Routes.Route r, Map<String, String> p, JsonObject u) {

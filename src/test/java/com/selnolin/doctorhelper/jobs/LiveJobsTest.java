@@ -631,21 +631,28 @@ public class LiveJobsTest extends AppTest {
         seed.add("zb_signs", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"kind\": \"lives\"}]"));
     }
 
+    /** The meeting 护理质量持续改进, opened from 全部直播 on its credit tab, once that offers 领取证书. */
+    static MeetLiveActivity meetingCredit(AppMainActivity main) {
+        AllLineActivity all = allLives(main);
+        View root = all.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.live_recy) == 3);
+        row(root, R.id.live_recy, "护理质量持续改进").performClick();
+        MeetLiveActivity meet = follow(all, MeetLiveActivity.class);
+        lastTab(meet, 4);
+        TextView claim = meet.findViewById(R.id.get_zs_btn);
+        waitFor(() -> claim.getText().toString().equals("领取证书"));
+        return meet;
+    }
+
     @Test
     public void leavingAMeetingAtOnceEarnsNoCertificate() throws Exception {
         restartWith(seed -> {
             meetingOver(seed);
             seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"exit\": \"1\", \"seconds\": 60}]"));
         });
-        AllLineActivity all = allLives(main("13800000001", "abc12345"));
-        View root = all.getWindow().getDecorView();
-        waitFor(() -> rows(root, R.id.live_recy) == 3);
         // Its credit tab offers the certificate, which needs 30 minutes watched: 张明 was in it a minute.
-        row(root, R.id.live_recy, "护理质量持续改进").performClick();
-        MeetLiveActivity meet = follow(all, MeetLiveActivity.class);
-        lastTab(meet, 4);
+        MeetLiveActivity meet = meetingCredit(main("13800000001", "abc12345"));
         TextView claim = meet.findViewById(R.id.get_zs_btn);
-        waitFor(() -> claim.getText().toString().equals("领取证书"));
         claim.performClick();
         waitFor(() -> "未达到领取资格".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取证书", claim.getText().toString());
@@ -660,14 +667,8 @@ public class LiveJobsTest extends AppTest {
             seed.add("live_clicks", JsonParser.parseString("[{\"id\": 1, \"uid\": \"1\", \"object_id\": \"3\", \"exit\": \"1\", \"seconds\": 1800}]"));
         });
         AppMainActivity main = main("13800000001", "abc12345");
-        AllLineActivity all = allLives(main);
-        View root = all.getWindow().getDecorView();
-        waitFor(() -> rows(root, R.id.live_recy) == 3);
-        row(root, R.id.live_recy, "护理质量持续改进").performClick();
-        MeetLiveActivity meet = follow(all, MeetLiveActivity.class);
-        lastTab(meet, 4);
+        MeetLiveActivity meet = meetingCredit(main);
         TextView claim = meet.findViewById(R.id.get_zs_btn);
-        waitFor(() -> claim.getText().toString().equals("领取证书"));
         assertEquals("本次会议分值：2 学分", ((TextView) meet.findViewById(R.id.score_txt)).getText().toString());
         claim.performClick();
         waitFor(() -> notice(meet) != null);
