@@ -883,6 +883,28 @@ public class LocalServer {
         return env;
     }
 
+    /** peruser=field: a copy of the record with the user's own values (kept under field, by user id) in place of its own. */
+    private static JsonObject perUser(JsonObject o, String field, String uid) {
+        JsonObject v = o.deepCopy();
+        JsonElement all = v.remove(field);
+        if (all != null && all.getAsJsonObject().has(uid)) {
+            for (Map.Entry<String, JsonElement> e : all.getAsJsonObject().getAsJsonObject(uid).entrySet()) {
+                v.add(e.getKey(), e.getValue());
+            }
+        }
+        return v;
+    }
+
+    /** peruser=field (update): where the user's own values of a record sent to all (no to_uid) are kept. */
+    private static JsonObject ownValues(JsonObject o, String field, String uid) {
+        JsonObject all = o.has(field) ? o.getAsJsonObject(field) : new JsonObject();
+        o.add(field, all);
+        if (!all.has(uid)) {
+            all.add(uid, new JsonObject());
+        }
+        return all.getAsJsonObject(uid);
+    }
+
     /** Records of the route's collection that pass its filters, in its order. */
     private List<JsonObject> select(Routes.Route r, Map<String, String> p, JsonObject user) {
         List<JsonObject> rows = new ArrayList<>();
@@ -1073,7 +1095,7 @@ public class LocalServer {
 
     /** A stored record as one user sees it: what that user bought, liked or joined filled in. */
     private JsonObject view(Routes.Route r, JsonObject o, JsonObject user) {
-        JsonObject v = o.deepCopy();
+        JsonObject v = perUser(o, r.optText("peruser", ""), user == null ? "" : str(user, "id"));
         for (String secret : new String[]{"pwd_md5", "pay_md5", "token", "user_token"}) {
             v.remove(secret);
         }
@@ -1740,7 +1762,7 @@ public class LocalServer {
         gather(r, p, o);
         storeJson(r, p, o);
         sentAs(r, p, o);
-        applySets(r, o);
+        applySets(r, !r.options.containsKey("peruser") || o.has("to_uid") ? o : ownValues(o, r.optText("peruser", ""), str(user, "id")));
         for (String spec : r.multi("move")) {
             // move=from>to[:param]: the record's list from goes to the front of its list to (each item
             // with the value sent in param)
@@ -1987,7 +2009,7 @@ public class LocalServer {
         String uid = str(user, "id");
         int unread = 0;
         for (JsonObject m : coll("messages")) {
-            if (intOf(m, "is_look") == 0 && (!m.has("to_uid") || str(m, "to_uid").equals(uid))) {
+            if (intOf(perUser(m, "reads", uid), "is_look") == 0 && (!m.has("to_uid") || str(m, "to_uid").equals(uid))) {
                 unread++;
             }
         }
@@ -2349,7 +2371,7 @@ public class LocalServer {
         for (Map.Entry<String, JsonObject> e : last.entrySet()) {
             JsonObject g = new JsonObject();
             g.addProperty(r.optText("out", "type"), e.getKey());
-            g.add("last", e.getValue().deepCopy());
+            g.add("last", perUser(e.getValue(), r.optText("peruser", ""), str(user, "id")));
             if (r.options.containsKey("ids")) {
                 // ids=field>out: the number of the group's records, and their field as a comma list
                 g.addProperty("count", ids.get(e.getKey()).size());

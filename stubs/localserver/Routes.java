@@ -137,6 +137,8 @@
 //   score=coll       create: the answers sent in content are scored against the questions of coll
 //   mark=coll:field:key:flag  as mark=, only the user's records of coll whose flag field is 1
 //   task=field       create/pay: the user's points task of that flag done (2), e.g. if_first_buy, if_comment
+//   peruser=field    update: on a record sent to all (no to_uid), set= values are the user's own, kept under field by
+//                    user id; list/detail/group: the user's own values kept there stand for the record's (read marks)
 package localserver;
 
 import java.util.ArrayList;
@@ -192,15 +194,15 @@ final class Routes {
             "public/hospitalArticleList LIST articles data f=type>type* f=hospital>hospital o=-create_time",
             "public/articleDetail DETAIL articles data anon id=id/articleid",
             "article_comment/first_comment LIST article_comments data/logic_data/data anon f=article_id>article_id o=-id mark=likes:is_like",
-            "message/msg_list LIST messages data f=type>type o=-create_time",
-            "message/account_list LIST messages data f=msg_type>type fix=cat:zh|xt o=-create_time",
-            "message/new_message GROUP messages data by=cat out=type",
+            "message/msg_list LIST messages data f=type>type o=-create_time peruser=reads",
+            "message/account_list LIST messages data f=msg_type>type fix=cat:zh|xt o=-create_time peruser=reads",
+            "message/new_message GROUP messages data by=cat out=type peruser=reads",
             "Kyorder/messagelist LIST messages data fix=cat:ky o=-create_time",
             "doc/remindlist LIST messages data fix=cat:rw o=-create_time",
-            "userinfo/setsysmessage UPDATE messages data set=is_look:1 rec msg=已读",
+            "userinfo/setsysmessage UPDATE messages data set=is_look:1 rec msg=已读 peruser=reads",
             "userinfo/setmessage UPDATE messages data set=is_look:1 set=status:2 rec msg=已读",
             "Kyorder/setmessage UPDATE messages data set=is_look:1 rec msg=已读",
-            "doc/remindinfo UPDATE messages data set=is_look:1 set=status:2 rec msg=已读",
+            "doc/remindinfo UPDATE messages data set=is_look:1 set=status:2 rec msg=已读 peruser=reads",
             "public/sign_on SIGN_ON users data str",
             "userinfo/signRecords LIST sign_records data own=uid o=-id size=7 cp=sing_time<day",
             "public/jifen_record LIST score_records data/list own=uid o=-id withuser=score",

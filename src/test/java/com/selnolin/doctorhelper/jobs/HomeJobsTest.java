@@ -41,14 +41,17 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.search.fpsearch.FpSearchEndFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xwzx.NewsDataTxtActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.PtxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.RwxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.YnxxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxcenter.ZhxxActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -167,8 +170,32 @@ public class HomeJobsTest extends AppTest {
     private static int readMark(HomeMsgListActivity centre, int row, Class<? extends Activity> screen) {
         click(centre, row);
         RecyclerView rows = follow(centre, screen).findViewById(R.id.message_recy);
-        waitFor(() -> count(rows) == 1);
+        waitFor(() -> count(rows) > 0);
         return holder(rows, 0).itemView.findViewById(R.id.mall_message_item_logo).getVisibility();
+    }
+
+    /** 平台 in the message centre: the user sees 平台公告 unread, opens it, and then sees it read. */
+    private void readPlatformNotice(String mobile, String password) {
+        AppMainActivity main = home(signIn(mobile, password));
+        tapLate(main, R.id.first_gonggao);
+        HomeMsgListActivity centre = follow(main, HomeMsgListActivity.class);
+        click(centre, R.id.rl_pingtai);
+        PtxxActivity list = follow(centre, PtxxActivity.class);
+        RecyclerView rows = list.findViewById(R.id.message_recy);
+        waitFor(() -> count(rows) == 1);
+        assertEquals(View.VISIBLE, holder(rows, 0).itemView.findViewById(R.id.mall_message_item_logo).getVisibility());
+        holder(rows, 0).itemView.performClick();
+        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
+        waitFor(() -> "平台公告".equals(text(detail, R.id.mall_message_detail_title)));
+        assertEquals(View.GONE, readMark(centre, R.id.rl_pingtai, PtxxActivity.class));
+    }
+
+    @Test
+    public void job15_aNoticeToAllIsReadByEachUserForThemselves() {
+        readPlatformNotice("13800000001", "abc12345");
+        // 李静 on her own phone, where no other number was saved
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "User_mobile", "");
+        readPlatformNotice("13800000002", "xyz67890");
     }
 
     @Test
@@ -215,7 +242,7 @@ public class HomeJobsTest extends AppTest {
         holder(rows, 0).itemView.performClick();
         MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
         waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
-        assertEquals(1, server.records("messages").get(1).get("is_look").getAsInt());
+        assertEquals(View.GONE, readMark(centre, R.id.rl_ynxx, YnxxActivity.class));
     }
 
     @Test
