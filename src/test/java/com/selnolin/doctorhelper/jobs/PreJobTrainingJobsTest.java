@@ -208,28 +208,44 @@ public class PreJobTrainingJobsTest extends AppTest {
 
     /** Job 37: the certificate is refused until the course's lessons are passed; claimed, the course offers 查看证书. */
     @Test
-    public void claimCertificateOnceTheLessonsArePassed() throws Exception {
-        // 医院文化与规章制度 with its examined lesson only (员工行为规范 has no exam to pass)
-        restartWith(seed -> record(seed, "pub_goods", 1).addProperty("type_id", "9"));
+    public void claimCertificateOnceTheLessonsArePassed() {
         signIn("13800000001", "abc12345");
         GqpxExtActivity course = openCourse(0);
-        click(certificateButton(course));
-        waitFor(() -> dialogShows(course, "未达到领取资格"));
-        assertTrue(server.records("certificates").isEmpty());
-
         GqpxAVM vm = new ViewModelProvider(course).get(GqpxAVM.class);
+        waitFor(() -> vm.resDetail.getValue() != null);
         vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
         waitFor(() -> server.records("pub_progress").size() == 1);
-        GqpxExtActivity again = openCourse(0);
-        waitFor(() -> LiveJobsTest.notice(again) != null);
-        LiveJobsTest.notice(again).findViewById(R.id.my_dlg_positiveBtn).performClick();
-        GqpxExamActivity paper = follow(again, GqpxExamActivity.class);
+        GqpxExtActivity first = openCourse(0);
+        waitFor(() -> LiveJobsTest.notice(first) != null);
+        LiveJobsTest.notice(first).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        GqpxExamActivity paper = follow(first, GqpxExamActivity.class);
         TaskExamJobsTest.answer(paper, "核心价值观", "院训");
         tapLate(paper, R.id.ks_jj);
         TaskExamJobsTest.answer(paper, "正确");
         tapLate(paper, R.id.ks_jj);
         dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> server.records("pub_exam_records").size() == 1);
+
+        // 员工行为规范, now in the player, is not passed yet: refused
+        GqpxExtActivity second = openCourse(0);
+        click(certificateButton(second));
+        waitFor(() -> dialogShows(second, "未达到领取资格"));
+        assertTrue(server.records("certificates").isEmpty());
+        GqpxAVM vm2 = new ViewModelProvider(second).get(GqpxAVM.class);
+        waitFor(() -> vm2.resDetail.getValue() != null && vm2.resDetail.getValue().getId() == 2);
+        vm2.uploadProgress(100, "upload/guifan.pdf", 600, 600, 2);
+        waitFor(() -> server.records("pub_progress").size() == 2);
+        GqpxExtActivity again = openCourse(0);
+        View root = again.getWindow().getDecorView();
+        waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
+        click(rowText(root, R.id.news_recy, 1, R.id.ext_btn));
+        GqpxExamActivity paper2 = follow(again, GqpxExamActivity.class);
+        TaskExamJobsTest.answer(paper2, "文明服务", "廉洁行医");
+        tapLate(paper2, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper2, "正确");
+        tapLate(paper2, R.id.ks_jj);
+        dialog(paper2, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("pub_exam_records").size() == 2);
 
         TextView claim = certificateButton(again);
         assertEquals("领取证书", claim.getText().toString());
