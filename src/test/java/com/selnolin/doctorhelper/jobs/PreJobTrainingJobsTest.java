@@ -212,13 +212,12 @@ public class PreJobTrainingJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         GqpxExtActivity course = openCourse(0);
         GqpxAVM vm = new ViewModelProvider(course).get(GqpxAVM.class);
-        waitFor(() -> vm.resDetail.getValue() != null);
         vm.uploadProgress(100, "upload/wenhua.mp4", 600, 600, 1);
         waitFor(() -> server.records("pub_progress").size() == 1);
-        GqpxExtActivity first = openCourse(0);
-        waitFor(() -> LiveJobsTest.notice(first) != null);
-        LiveJobsTest.notice(first).findViewById(R.id.my_dlg_positiveBtn).performClick();
-        GqpxExamActivity paper = follow(first, GqpxExamActivity.class);
+        GqpxExtActivity again = openCourse(0);
+        waitFor(() -> LiveJobsTest.notice(again) != null);
+        LiveJobsTest.notice(again).findViewById(R.id.my_dlg_positiveBtn).performClick();
+        GqpxExamActivity paper = follow(again, GqpxExamActivity.class);
         TaskExamJobsTest.answer(paper, "核心价值观", "院训");
         tapLate(paper, R.id.ks_jj);
         TaskExamJobsTest.answer(paper, "正确");
@@ -227,19 +226,19 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> server.records("pub_exam_records").size() == 1);
 
         // 员工行为规范, now in the player, is not passed yet: refused
-        GqpxExtActivity second = openCourse(0);
-        click(certificateButton(second));
-        waitFor(() -> dialogShows(second, "未达到领取资格"));
+        GqpxExtActivity next = openCourse(0);
+        click(certificateButton(next));
+        waitFor(() -> dialogShows(next, "未达到领取资格"));
         assertTrue(server.records("certificates").isEmpty());
-        GqpxAVM vm2 = new ViewModelProvider(second).get(GqpxAVM.class);
-        waitFor(() -> vm2.resDetail.getValue() != null && vm2.resDetail.getValue().getId() == 2);
-        vm2.uploadProgress(100, "upload/guifan.pdf", 600, 600, 2);
+        GqpxAVM nextVm = new ViewModelProvider(next).get(GqpxAVM.class);
+        waitFor(() -> nextVm.resDetail.getValue() != null && nextVm.resDetail.getValue().getId() == 2);
+        nextVm.uploadProgress(100, "upload/guifan.pdf", 600, 600, 2);
         waitFor(() -> server.records("pub_progress").size() == 2);
-        GqpxExtActivity again = openCourse(0);
-        View root = again.getWindow().getDecorView();
+        GqpxExtActivity last = openCourse(0);
+        View root = last.getWindow().getDecorView();
         waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
         click(rowText(root, R.id.news_recy, 1, R.id.ext_btn));
-        GqpxExamActivity paper2 = follow(again, GqpxExamActivity.class);
+        GqpxExamActivity paper2 = follow(last, GqpxExamActivity.class);
         TaskExamJobsTest.answer(paper2, "文明服务", "廉洁行医");
         tapLate(paper2, R.id.ks_jj);
         TaskExamJobsTest.answer(paper2, "正确");
@@ -247,10 +246,10 @@ public class PreJobTrainingJobsTest extends AppTest {
         dialog(paper2, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> server.records("pub_exam_records").size() == 2);
 
-        TextView claim = certificateButton(again);
+        TextView claim = certificateButton(last);
         assertEquals("领取证书", claim.getText().toString());
         click(claim);
-        waitFor(() -> dialogShows(again, "领取成功"));
+        waitFor(() -> dialogShows(last, "领取成功"));
         assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
         GqpxExtActivity claimed = openCourse(0);
         TextView open = certificateButton(claimed);
