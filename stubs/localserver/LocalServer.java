@@ -1283,6 +1283,14 @@ public class LocalServer {
             String[] m = spec.split(":"), k = (m.length > 2 ? m[2] : "object_id").split(">");
             v.addProperty(m[1], has(m[0], k[0], uid, str(o, k.length > 1 ? k[1] : "id"), r.collection, m.length > 3 ? m[3] : null) ? 1 : 0);
         }
+        for (String spec : r.multi("finished")) {
+            String[] l = spec.split(":");
+            int n = 0;
+            for (JsonObject lesson : coll(l[0])) {
+                n += str(lesson, l[1]).equals(str(o, "id")) && has(l[2], "object_id", uid, str(lesson, "id"), l[0], "if_cancel") ? 1 : 0;
+            }
+            v.addProperty(l[3], n);
+        }
         for (String spec : r.multi("unmark")) {
             String[] m = spec.split(":");
             v.addProperty(m[1], has(m[0], "object_id", uid, str(o, "id"), r.collection) ? 0 : 1);

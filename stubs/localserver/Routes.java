@@ -136,6 +136,8 @@
 //                    (RSAUtil, with the publickey of the app's SecurityConfig.properties)
 //   score=coll       create: the answers sent in content are scored against the questions of coll
 //   mark=coll:field:key:flag  as mark=, only the user's records of coll whose flag field is 1
+//   finished=lessons:key:records:out  list: the number of the record's lessons (records of lessons whose key holds its id)
+//                    the user has passed (a record in records with if_cancel 1), under out
 //   task=field       create/pay: the user's points task of that flag done (2), e.g. if_first_buy, if_comment
 //   peruser=field    update: on a record sent to all (no to_uid), set= values are the user's own, kept under field by
 //                    user id; list/detail/group: the user's own values kept there stand for the record's (read marks)
@@ -317,7 +319,7 @@ final class Routes {
             "public/jifen_exchange EXCHANGE users -",
             // --- 岗前培训 / 等级评审 (pub goods), certificates, resource library
             "system/pubgoodtype LIST pub_types data f=type>type* k=keyword>typename fix=pid:0",
-            "system/pubchildgoodtype LIST pub_types data f=id>pid",
+            "system/pubchildgoodtype LIST pub_types data f=id>pid finished=pub_goods:type_id:pub_exam_records:finish mark=certificates:is_get_certificate:object_id:type",
             "system/pubgoodlist LIST pub_goods data f=type>type_id o=sort paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>page,second>second mark=pub_exam_records:is_pub:object_id:if_cancel mark=certificates:is_get_certificate:object_id>type_id:type",
             "system/pubgoodinfo LIST pub_goods data f=id>id paid=is_coin_pay:pub_types:type_id latest=pub_progress:page>progress,second>second mark=pub_exam_records:is_pub:object_id:if_cancel",
             "system/pubgooddetail DETAIL pub_goods data",

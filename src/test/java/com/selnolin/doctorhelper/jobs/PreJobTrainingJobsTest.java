@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PreJobTrainingJobsTest extends AppTest {
 
-    /** Taps the home tile 岗前培训, picks 新员工岗前培训 and then the course at that row. */
-    static GqpxExtActivity openCourse(int row) {
+    /** Taps the home tile 岗前培训 and picks 新员工岗前培训: its courses listed. */
+    static Gqpx2Activity courses() {
         AppMainActivity main = LiveJobsTest.home(null);
         RecyclerView tiles = main.findViewById(R.id.all_load_recy);
         waitFor(() -> count(tiles) > 2);
@@ -56,6 +56,13 @@ public class PreJobTrainingJobsTest extends AppTest {
         Gqpx2Activity courses = Robolectric.buildActivity(Gqpx2Activity.class, second).setup().get();
         View croot = courses.getWindow().getDecorView();
         waitFor(() -> LiveJobsTest.rows(croot, R.id.gqpx_list_page_2) == 2);
+        return courses;
+    }
+
+    /** Taps the home tile 岗前培训, picks 新员工岗前培训 and then the course at that row. */
+    static GqpxExtActivity openCourse(int row) {
+        Gqpx2Activity courses = courses();
+        View croot = courses.getWindow().getDecorView();
         LiveJobsTest.clickRow(croot, R.id.gqpx_list_page_2, row);
         Intent ext = shadowOf(courses).getNextStartedActivity();
         assertEquals(GqpxExtActivity.class.getName(), ext.getComponent().getClassName());
@@ -246,11 +253,18 @@ public class PreJobTrainingJobsTest extends AppTest {
         dialog(paper2, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
         waitFor(() -> server.records("pub_exam_records").size() == 2);
 
+        // the course list counts both lessons passed
+        View list = courses().getWindow().getDecorView();
+        assertEquals("完成进度：2/2", rowText(list, R.id.gqpx_list_page_2, 0, R.id.tv_title_2).getText().toString());
+        assertEquals("领取证书", rowText(list, R.id.gqpx_list_page_2, 0, R.id.lqzs_gqpx).getText().toString());
         TextView claim = certificateButton(last);
         assertEquals("领取证书", claim.getText().toString());
         click(claim);
         waitFor(() -> dialogShows(last, "领取成功"));
         assertEquals("2", server.records("certificates").get(0).get("object_id").getAsString());
+        View listed = courses().getWindow().getDecorView();
+        assertEquals("已获得证书", rowText(listed, R.id.gqpx_list_page_2, 0, R.id.tv_title_2).getText().toString());
+        assertEquals("查看证书", rowText(listed, R.id.gqpx_list_page_2, 0, R.id.lqzs_gqpx).getText().toString());
         GqpxExtActivity claimed = openCourse(0);
         TextView open = certificateButton(claimed);
         assertEquals("查看证书", open.getText().toString());
