@@ -439,7 +439,7 @@ final class Routes {
             "userinfo_comment/records_comment LIST staff_comments data same=pid:id o=-id size=100 named=de_name:departments",
             // --- exams
             "exam_task/index LIST exam_tasks data/logic_data f=type>type* size=100 latest=exam_attempts:num>user_task_num,cishu>user_task_num best=exam_attempts:taskid:score>top_score",
-            "doc/new_taskinfo DETAIL exam_tasks data id=taskid latest=exam_attempts:num>user_task_num,cishu>user_task_num best=exam_attempts:taskid:score>top_score",
+            "doc/new_taskinfo DETAIL exam_tasks data id=taskid latest=exam_attempts:num>user_task_num,cishu>user_task_num best=exam_attempts:taskid:score>top_score mark=exam_checkins:is_qd",
             "exam_task/examlist LIST exam_questions data/logic_data f=taskid>taskid size=500 rsa",
             "exam_task/taskexamlist LIST exam_attempts data/logic_data own=uid f=taskid>taskid o=-id size=100 cp=cishu<num",
             "userinfo/taskRecord DETAIL users data own=id id=_ taskcount",

@@ -488,6 +488,10 @@ public class TaskExamJobsTest extends AppTest {
         assertNotNull(checkIn.findViewById(R.id.title_content).findViewById(R.id.title_txt));
         sign.performClick();
         waitFor(() -> server.records("exam_checkins").size() == 1);
+        // Logged in anew (the app's copy of the task is cleared), the reopened exam reads the check-in.
+        loggedIn();
+        Button checkedIn = openExamTask(1, "2").findViewById(R.id.begin_exam);
+        waitFor(() -> "已签到,开始考试".contentEquals(checkedIn.getText()));
         ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
         View start = checkIn.findViewById(R.id.qd_ljks);
         assertEquals(View.VISIBLE, start.getVisibility());
