@@ -275,6 +275,10 @@ public class TaskExamJobsTest extends AppTest {
     @Test
     public void sitOnlineExam() {
         loggedIn();
+        // A task not yet viewed shows its red dot in the exam list.
+        RecyclerView fresh = fromHome(R.id.load_ksfw, ExamAllListActivity.class).findViewById(R.id.exam_list);
+        waitFor(() -> count(fresh) == 3);
+        assertTrue(holder(fresh, 0).itemView.findViewById(R.id.exam_new_red).isShown());
         ExamTaskDatailActivity details = openExamTask(0, "1");
         Button begin = details.findViewById(R.id.begin_exam);
         waitFor(() -> "开始考试".contentEquals(begin.getText()) && ((TextView) details.findViewById(R.id.ks_cs)).getText().toString().equals("考试次数：0/3"));
@@ -305,6 +309,9 @@ public class TaskExamJobsTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("考试次数：1/3", ((TextView) holder(rv, 0).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        // Viewed once, its dot is gone; the task not opened keeps its own.
+        assertFalse(holder(rv, 0).itemView.findViewById(R.id.exam_new_red).isShown());
+        assertTrue(holder(rv, 2).itemView.findViewById(R.id.exam_new_red).isShown());
         // Not the manager's row: no strip of who has sat it.
         assertFalse(holder(rv, 0).itemView.findViewById(R.id.ks_img_list).isShown());
         // Job 62: so does the exam list of the study records.
@@ -540,6 +547,8 @@ public class TaskExamJobsTest extends AppTest {
         PxfwListActivity list = fromHome(R.id.load_pxfw, PxfwListActivity.class);
         RecyclerView rows = list.findViewById(R.id.px_list);
         waitFor(() -> count(rows) == 3);
+        // A training task not yet viewed shows its red dot.
+        assertTrue(holder(rows, 0).itemView.findViewById(R.id.px_new_red).isShown());
         // The row of 院感防控知识测试 (no attachment) shows no attachment list; the next one shows its own.
         assertFalse(holder(rows, 0).itemView.findViewById(R.id.px_fj_list).isShown());
         assertTrue(holder(rows, 1).itemView.findViewById(R.id.px_fj_list).isShown());
