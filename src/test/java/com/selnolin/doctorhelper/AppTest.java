@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -136,11 +137,19 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** Logs in with a seed account and waits until the login screen hands over to the main screen. */
+    /**
+     * Logs in with a seed account and waits until the login screen hands over to the main screen.
+     * A request the previous test's screens still send before this log-in is answered has no
+     * session, and its answer 请先登录 opens the login screen: that is not the hand-over.
+     */
     protected Intent signIn(String mobile, String password) {
         Activity login = login(mobile, password);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
+        Intent next;
+        do {
+            waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+            next = shadowOf(login).getNextStartedActivity();
+        } while (new ComponentName(login, LoginActivity.class).equals(next.getComponent()));
+        return next;
     }
 
     /** Logs in through the login screen and waits for the session to be stored. */
