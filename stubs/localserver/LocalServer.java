@@ -886,7 +886,7 @@ public class LocalServer {
     /** peruser=field: a copy of the record with the user's own values (kept under field, by user id) in place of its own. */
     private static JsonObject perUser(JsonObject o, String field, String uid) {
         JsonObject v = o.deepCopy();
-        JsonElement all = v.remove(field);
+        JsonElement all = field.isEmpty() ? null : v.remove(field);
         if (all != null && all.getAsJsonObject().has(uid)) {
             for (Map.Entry<String, JsonElement> e : all.getAsJsonObject().getAsJsonObject(uid).entrySet()) {
                 v.add(e.getKey(), e.getValue());
