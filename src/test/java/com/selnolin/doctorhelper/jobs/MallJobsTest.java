@@ -603,13 +603,15 @@ public class MallJobsTest extends AppTest {
         settle();
         tabs.setCurrentItem(2);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("执业医师历年真题解析"));
+        // rows carted before (in the test's own seed) stay
+        int carted = server.records("cart").size();
         holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
-        waitFor(() -> server.records("cart").size() == 1);
+        waitFor(() -> server.records("cart").size() == carted + 1);
         if (rows == 2) {
             tabs.setCurrentItem(1);
             waitFor(() -> list.getAdapter().getItemCount() == 1 && goodsName(list, 0).equals("护理操作规范手册"));
             holder(list, 0).itemView.findViewById(R.id.sc_add_gwc).performClick();
-            waitFor(() -> server.records("cart").size() == 2);
+            waitFor(() -> server.records("cart").size() == carted + 2);
         }
         click(mall.getView().findViewById(R.id.tv_gwc));
         GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
