@@ -435,7 +435,8 @@ public class LiveJobsTest extends AppTest {
     }
 
     @Test
-    public void signUpForMeetingLive() {
+    public void signUpForMeetingLive() throws Exception {
+        restartWith(seed -> record(seed, "lives", 2).addProperty("start_time", "$now+86400"));
         AppMainActivity main = main("13800000001", "abc12345");
         loadProfile();
         // 护理质量持续改进 is a meeting that gives credit: its card asks for the sign-up form first.
