@@ -132,7 +132,8 @@ public class TaskExamJobsTest extends AppTest {
      * first answers.
      */
     @Test
-    public void taskExamWithOneWrongAnswer() {
+    public void taskExamWithOneWrongAnswer() throws Exception {
+        restartWith(seed -> record(seed, "train_tasks", 2).addProperty("new_deadline_time", "$now+86400"));
         loggedIn();
         TaskExamReActivity exam = taskExam();
         // 31: single choice, right C, answered A; 32: true or false, right B.
@@ -326,6 +327,7 @@ public class TaskExamJobsTest extends AppTest {
     public void examRosterCountsHandedInPapers() throws Exception {
         restartWith(seed -> {
             record(seed, "exam_tasks", 0).addProperty("is_true", 1);
+            record(seed, "exam_tasks", 0).addProperty("deadline_time", "$now+86400");
             seed.getAsJsonArray("exam_attempts").add(JsonParser.parseString("{\"id\": 2, \"uid\": \"1\", \"taskid\": \"1\", "
                     + "\"object_id\": \"1\", \"num\": 1, \"score\": 50, \"progress\": 0}"));
         });
