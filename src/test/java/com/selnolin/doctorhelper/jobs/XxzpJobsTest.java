@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -195,7 +197,10 @@ public class XxzpJobsTest extends AppTest {
     @Test
     public void studyARequiredCourse() throws Exception {
         // 张明's application was paid and approved.
-        restartWith(seed -> record(seed, "xxz_orders", 0).addProperty("order_status", 2));
+        restartWith(seed -> {
+            record(seed, "xxz_orders", 0).addProperty("order_status", 2);
+            record(seed, "xxz_orders", 0).addProperty("check_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        });
         AppMainActivity main = main("13800000001", "abc12345");
         XxzpHomeActivity home = tile(main);
         waitFor(() -> count(home.findViewById(R.id.kc_recy)) == 2);
@@ -287,6 +292,7 @@ public class XxzpJobsTest extends AppTest {
         restartWith(seed -> {
             record(seed, "xxz_orders", 0).addProperty("order_status", 2);
             record(seed, "xxz_orders", 0).addProperty("user_status", 1);
+            record(seed, "xxz_orders", 0).addProperty("check_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         });
         XxzpHomeActivity home = fromTile("13800000001", "abc12345");
         RecyclerView required = home.findViewById(R.id.kc_recy);
