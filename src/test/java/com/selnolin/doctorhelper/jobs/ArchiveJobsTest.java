@@ -86,6 +86,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffListactivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.kpda.StaffPjActivity;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +106,18 @@ import java.util.List;
 
 /** Jobs 39–46: the staff evaluation archive (考评档案). */
 public class ArchiveJobsTest extends AppTest {
+
+    /** The seed's archive records are filed under this year, the year the lists open on. */
+    @Before
+    public void seedRecordsOfThisYear() throws Exception {
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        restartWith(seed -> {
+            record(seed, "rec_gzjl", 0).addProperty("year", year);
+            record(seed, "rec_gzjl", 0).addProperty("save_time", year);
+            record(seed, "rec_zgzs", 0).addProperty("year", year);
+            record(seed, "rec_zgzs", 1).addProperty("year", year);
+        });
+    }
 
     private void loginAs(String mobile, String password) {
         login(mobile, password);
@@ -422,7 +435,7 @@ public class ArchiveJobsTest extends AppTest {
         loaded(listScreen.get(), 2).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent shown = shadowOf(listScreen.get()).getNextStartedActivity();
         ZengDGongzuojingliDetailsActivity old = Robolectric.buildActivity(ZengDGongzuojingliDetailsActivity.class, shown).setup().get();
-        waitFor(() -> text(old, R.id.tv_recode_time).equals("2026年"));
+        waitFor(() -> text(old, R.id.tv_recode_time).equals(thisYear + "年"));
         tap(old, R.id.tvRight1);
         Intent editing = shadowOf(old).getNextStartedActivityForResult().intent;
         Activity form = Robolectric.buildActivity(classOf(editing), editing).setup().get();
@@ -679,7 +692,7 @@ public class ArchiveJobsTest extends AppTest {
         edit(add, R.id.rl_name, "心血管介入新进展学习班");
         pick(add, R.id.rl_time);
         edit(add, R.id.rl_xuefenxiangmu, "国家级继续医学教育项目");
-        edit(add, R.id.rl_xiangmubianhao, "2026-03-01-118");
+        edit(add, R.id.rl_xiangmubianhao, Calendar.getInstance().get(Calendar.YEAR) + "-03-01-118");
         edit(add, R.id.rl_zhubandanwei, "中华医学会");
         pick(add, R.id.rl_xuefendengji);
         edit(add, R.id.rl_xuefen, "6");
