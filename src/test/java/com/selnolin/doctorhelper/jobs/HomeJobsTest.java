@@ -174,6 +174,13 @@ public class HomeJobsTest extends AppTest {
         return holder(rows, 0).itemView.findViewById(R.id.mall_message_item_logo).getVisibility();
     }
 
+    /** Opens the first message of a category's list: its detail shows the title. */
+    private static void openFirst(Activity list, String title) {
+        holder(list.findViewById(R.id.message_recy), 0).itemView.performClick();
+        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
+        waitFor(() -> title.equals(text(detail, R.id.mall_message_detail_title)));
+    }
+
     /** 平台 in the message centre: the user sees 平台公告 unread, opens it, and then sees it read. */
     private void readPlatformNotice(String mobile, String password) {
         AppMainActivity main = home(signIn(mobile, password));
@@ -184,9 +191,7 @@ public class HomeJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.message_recy);
         waitFor(() -> count(rows) == 1);
         assertEquals(View.VISIBLE, holder(rows, 0).itemView.findViewById(R.id.mall_message_item_logo).getVisibility());
-        holder(rows, 0).itemView.performClick();
-        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
-        waitFor(() -> "平台公告".equals(text(detail, R.id.mall_message_detail_title)));
+        openFirst(list, "平台公告");
         assertEquals(View.GONE, readMark(centre, R.id.rl_pingtai, PtxxActivity.class));
     }
 
@@ -214,9 +219,7 @@ public class HomeJobsTest extends AppTest {
         RwxxActivity tasks = follow(centre, RwxxActivity.class);
         RecyclerView taskRows = tasks.findViewById(R.id.message_recy);
         waitFor(() -> count(taskRows) == 1);
-        holder(taskRows, 0).itemView.performClick();
-        MallMessageDetailActivity task = follow(tasks, MallMessageDetailActivity.class);
-        waitFor(() -> "考试提醒".equals(text(task, R.id.mall_message_detail_title)));
+        openFirst(tasks, "考试提醒");
         assertEquals(1, server.records("messages").get(5).get("is_look").getAsInt());
         assertEquals(0, server.records("messages").get(1).get("is_look").getAsInt());
         // the list opened again shows it read
@@ -230,18 +233,14 @@ public class HomeJobsTest extends AppTest {
         ZhxxActivity system = follow(centre, ZhxxActivity.class);
         RecyclerView systemRows = system.findViewById(R.id.message_recy);
         waitFor(() -> count(systemRows) == 1);
-        holder(systemRows, 0).itemView.performClick();
-        MallMessageDetailActivity security = follow(system, MallMessageDetailActivity.class);
-        waitFor(() -> "账户安全提醒".equals(text(security, R.id.mall_message_detail_title)));
+        openFirst(system, "账户安全提醒");
         assertEquals(View.GONE, readMark(centre, R.id.rl_xt, ZhxxActivity.class));
 
         click(centre, R.id.rl_ynxx);
         YnxxActivity list = follow(centre, YnxxActivity.class);
         RecyclerView rows = list.findViewById(R.id.message_recy);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        holder(rows, 0).itemView.performClick();
-        MallMessageDetailActivity detail = follow(list, MallMessageDetailActivity.class);
-        waitFor(() -> "系统维护通知".equals(text(detail, R.id.mall_message_detail_title)));
+        openFirst(list, "系统维护通知");
         assertEquals(View.GONE, readMark(centre, R.id.rl_ynxx, YnxxActivity.class));
     }
 

@@ -213,6 +213,16 @@ public class PreJobTrainingJobsTest extends AppTest {
         return button[0];
     }
 
+    /** Answers a lesson's paper (the multiple choice, then 正确) and hands it in, the user's exam records then numbering passed. */
+    private void handIn(GqpxExamActivity paper, int passed, String... choices) {
+        TaskExamJobsTest.answer(paper, choices);
+        tapLate(paper, R.id.ks_jj);
+        TaskExamJobsTest.answer(paper, "正确");
+        tapLate(paper, R.id.ks_jj);
+        dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> server.records("pub_exam_records").size() == passed);
+    }
+
     /** Job 37: the certificate is refused until the course's lessons are passed; claimed, the course offers 查看证书. */
     @Test
     public void claimCertificateOnceTheLessonsArePassed() {
@@ -225,12 +235,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> LiveJobsTest.notice(again) != null);
         LiveJobsTest.notice(again).findViewById(R.id.my_dlg_positiveBtn).performClick();
         GqpxExamActivity paper = follow(again, GqpxExamActivity.class);
-        TaskExamJobsTest.answer(paper, "核心价值观", "院训");
-        tapLate(paper, R.id.ks_jj);
-        TaskExamJobsTest.answer(paper, "正确");
-        tapLate(paper, R.id.ks_jj);
-        dialog(paper, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> server.records("pub_exam_records").size() == 1);
+        handIn(paper, 1, "核心价值观", "院训");
 
         // 员工行为规范, now in the player, is not passed yet: refused
         GqpxExtActivity next = openCourse(0);
@@ -246,12 +251,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> LiveJobsTest.rows(root, R.id.news_recy) == 2);
         click(rowText(root, R.id.news_recy, 1, R.id.ext_btn));
         GqpxExamActivity paper2 = follow(last, GqpxExamActivity.class);
-        TaskExamJobsTest.answer(paper2, "文明服务", "廉洁行医");
-        tapLate(paper2, R.id.ks_jj);
-        TaskExamJobsTest.answer(paper2, "正确");
-        tapLate(paper2, R.id.ks_jj);
-        dialog(paper2, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
-        waitFor(() -> server.records("pub_exam_records").size() == 2);
+        handIn(paper2, 2, "文明服务", "廉洁行医");
 
         // the course list counts both lessons passed
         View list = courses().getWindow().getDecorView();
