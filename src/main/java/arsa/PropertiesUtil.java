@@ -77,12 +77,16 @@ public class PropertiesUtil {
 		try {
 			in = PropertiesUtil.class.getClassLoader().getResourceAsStream(
 					this.properiesName);
-			properties.load(new InputStreamReader(in, "UTF-8"));
+			if (in != null) {
+				properties.load(new InputStreamReader(in, "UTF-8"));
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
 			try {
-				in.close();
+				if (in != null) {
+					in.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
