@@ -54,9 +54,15 @@ public class BaseAppcation extends MultiDexApplication {
             Log.e("APPAplication", " onCoreInitFinished");
         }
     };
+    private Thread.UncaughtExceptionHandler defaultHandler;
     private Thread.UncaughtExceptionHandler restartHandler = new Thread.UncaughtExceptionHandler() {
         public void uncaughtException(Thread thread, Throwable ex) {
             FileExceptionUtils.saveCrashInfo2File(ex);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, ex);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
         }
     };
 
@@ -68,6 +74,10 @@ public class BaseAppcation extends MultiDexApplication {
         initFileDownloadUtils();
         NoHttp.initialize(this);
         initExt();
+        // The handler found is passed each crash, unless it is an earlier instance's own (a test
+        // JVM makes one application per test), so instances do not chain and keep each other.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        defaultHandler = previous != null && previous.getClass() == restartHandler.getClass() ? null : previous;
         Thread.setDefaultUncaughtExceptionHandler(restartHandler);
 
         VideoViewManager.setConfig(VideoViewConfig.newBuilder()
