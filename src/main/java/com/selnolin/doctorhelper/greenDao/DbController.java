@@ -255,6 +255,8 @@ public class DbController {
         ggPicBeanDao.deleteAll();
         //清空ExtExamHisBean表
         extExamHisBeanDao.deleteAll();
+        //清空课程学习时间表
+        xxzpCourseTimeBeanDao.deleteAll();
 
         delXxzpUserInfo();
 
