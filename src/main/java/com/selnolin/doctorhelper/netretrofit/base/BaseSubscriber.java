@@ -98,7 +98,7 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
             }
         }
         if (emptyLayout != null) {
-            // Error type 2 is set while loading, 1 after an unreadable response, and
+            // Error type 2 is set while loading, 1 after an unreadable or unsuccessful response, and
             // ApiException.handleExceptionInt on error.
             emptyLayout.setErrorType(2);
         }
@@ -119,15 +119,23 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
             JSONObject jsonObject = new JSONObject(new Gson().toJson(t));
             int code = jsonObject.getInt("code");
             Log.e(TAG, "onNext: " + code);
-            // 1, -1 and 2 count as success. finallyNext runs only here and in onError.
+            // 1, -1 and 2 count as success. finallyNext runs after every readable code and in onError.
             if (code == 1 || code == -1 || code == 2) {
                 onSuccessNext(t);
                 finallyNext();
             } else if (code == 10003 || code == 10004) {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 ActivityStack.getScreenManager().currentActivity().startActivity(new Intent(ActivityStack.getScreenManager().currentActivity(), LoginActivity.class));
+                if (emptyLayout != null) {
+                    emptyLayout.setErrorType(1);
+                }
+                finallyNext();
             } else {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
+                if (emptyLayout != null) {
+                    emptyLayout.setErrorType(1);
+                }
+                finallyNext();
             }
 
         } catch (JSONException e) {
