@@ -94,8 +94,10 @@ public abstract class BaseSubscriber2<T> extends DisposableObserver<T> {
             } else if (code == 10003 ||  code == 10004) {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity() , jsonObject.getString("msg"),Toast.LENGTH_SHORT).show();
                 ActivityStack.getScreenManager().currentActivity().startActivity(new Intent(ActivityStack.getScreenManager().currentActivity(), LoginActivity.class));
+                finallyNext();
             } else {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity(), jsonObject.getString("msg"),Toast.LENGTH_SHORT).show();
+                finallyNext();
             }
 
         } catch (JSONException e) {
