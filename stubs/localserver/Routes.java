@@ -503,7 +503,7 @@ final class Routes {
             "recordinfo/zhuanzhu_tj TALLY rec_zzfb data own=uid f=year>year* field=editorial",
             "recordinfo/zppxhy_tj TALLY rec_zppeixun data own=uid f=year>year* field=type",
             "recordinfo/dingqitask_tj TALLY rec_dqkh data own=uid f=year>year* field=result",
-            "recordinfoDkzy_type TALLY rec_dkzy data own=uid f=year>year* field=support_unit",
+            "recordinfo/dkzy_type TALLY rec_dkzy data own=uid f=year>year* field=support_unit",
             "recordinfo/glry_type TALLY rec_glry data own=uid f=year>year* field=awards_type",
             "recordinfo/jxjy_type TALLY rec_jxjy data own=uid f=year>year* field=level names=Ⅰ类/Ⅱ类/院内学时 sum=coin sumas=nums",
             "recordinfo/jxrw_tj TALLY rec_jxrw data own=uid f=year>year* sum=classhour split",

@@ -1648,7 +1648,7 @@ public interface ApiService {
     @POST("recordinfo/dingqitask_tj")
     Observable<ZengDBaogaoZigeshouquan> recordinfoDingqitask_tj(@Body RequestBody body);
 
-    @POST("recordinfoDkzy_type")
+    @POST("recordinfo/dkzy_type")
     Observable<ZengDBaogaoZigeshouquan> recordinfoDkzy_type(@Body RequestBody body);
 
     @POST("recordinfo/edu_list")
