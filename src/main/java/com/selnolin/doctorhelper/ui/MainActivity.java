@@ -687,6 +687,7 @@ public class MainActivity extends BaseActivity {
                     installApk();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mDialog.dismiss();
                 }
             }
         }.start();
