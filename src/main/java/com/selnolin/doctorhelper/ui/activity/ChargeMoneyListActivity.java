@@ -42,7 +42,7 @@ public class ChargeMoneyListActivity extends BaseActivity {
     private MoneyPackListAdapter mAdapter;
     private List<MineMoneyPackListBean.DataBean> mList = new ArrayList<>();
     /**
-     * Page last requested; initData increments it first, so 0 means the next request is page 1.
+     * Page last loaded; initData requests the one after it, so 0 means the next request is page 1.
      */
     private int jindex = 0;
 
@@ -83,19 +83,22 @@ public class ChargeMoneyListActivity extends BaseActivity {
     }
 
     private void initData() {
-        jindex++;
-        if (jindex == 1) {
+        final int page = jindex + 1;
+        if (page == 1) {
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("index", jindex);
+        map.put("index", page);
         RetrofitEngine.getInstance().userinfoRechargeRecord(JsonRequestBody.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MineMoneyPackListBean>(this) {
                     @Override
                     public void onSuccessNext(MineMoneyPackListBean data) {
+                        if (data.getCode() == 1) {
+                            jindex = page;
+                        }
                         if (data.getCode() == 1 && data.getData() != null) {
                             mList.addAll(data.getData());
                         }
