@@ -132,6 +132,7 @@ public class ChoolseSubjectActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
+                jindex = 0;
                 isLoadMore = true;
                 initData();
             }
