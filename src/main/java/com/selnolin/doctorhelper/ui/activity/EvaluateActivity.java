@@ -182,10 +182,12 @@ public class EvaluateActivity extends BaseActivity {
      */
     private void seletePic() {
         picList.remove("");
+        int remaining = 3 - picList.size();
+        picList.add("");
         Album.image(EvaluateActivity.this) // Image selection.
                 .multipleChoice()
                 .columnCount(3)
-                .selectCount(3-picList.size())
+                .selectCount(remaining)
                 .camera(true)
                 .checkedList(mAlbumFile)
                 .widget(
@@ -375,6 +377,10 @@ public class EvaluateActivity extends BaseActivity {
 
                     @Override
                     public void finallyNext() {
+                        if (picList.size() < 3 && !picList.contains("")) {
+                            picList.add("");
+                        }
+                        adapter.notifyDataSetChanged();
                     }
                 });
     }
