@@ -29,6 +29,7 @@ import com.selnolin.doctorhelper.ui.activity.ChoolseZhiGeActivity;
 import com.selnolin.doctorhelper.ui.activity.DhErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.activity.DoctorHelperDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.ExamAnswerActivity;
+import com.selnolin.doctorhelper.ui.activity.ExamCardActivity;
 import com.selnolin.doctorhelper.ui.activity.ExamKaoshiActivity;
 import com.selnolin.doctorhelper.ui.activity.GeneralDetailActivity;
 import com.selnolin.doctorhelper.ui.activity.GradeMNKaoShiActivity;
@@ -345,6 +346,33 @@ public class ExamHandbookJobsTest extends AppTest {
         click(review.findViewById(R.id.exam_answer_yichu_cuoti)); // 移除错题
         waitFor(review::isFinishing);
         assertTrue(server.records("exam_errors").isEmpty());
+    }
+
+    @Test
+    public void job49_aQuestionOpenedFromTheAnswerCardIsScoredByItsOwnAnswer() {
+        ZhangJieList_3Actvity units = units(paidMall());
+        clickRow(units.findViewById(R.id.zhangjie_list_3_recy), 0); // 细胞膜的物质转运功能
+        ExamAnswerActivity practice = start(ExamAnswerActivity.class, next(units, ExamAnswerActivity.class));
+        RecyclerView options = practice.findViewById(R.id.exam_answer_content_recy);
+        waitFor(() -> count(options) == 4);
+        clickRow(options, 0); // 单纯扩散: wrong
+        waitFor(() -> server.records("exam_errors").size() == 1);
+
+        // 答题卡 → the second question, answered right
+        click(practice.tvRight1);
+        Intent toCard = next(practice, ExamCardActivity.class);
+        ExamCardActivity card = start(ExamCardActivity.class, toCard);
+        clickRow(card.findViewById(R.id.exam_card_recy), 1);
+        shadowOf(practice).receiveResult(toCard, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        assertTrue(text(practice, R.id.exam_answer_name).contains("钠泵"));
+        clickRow(options, 0); // 正确
+        click(practice.findViewById(R.id.exam_answer_next_btn)); // 完成
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
+
+        ThisLXT_ChapterAchievementActivity score = start(ThisLXT_ChapterAchievementActivity.class, next(practice, ThisLXT_ChapterAchievementActivity.class));
+        waitFor(() -> text(score, R.id.this_chapter_zhengque_lv).equals("本章正确率为：50%"));
+        assertEquals("1", text(score, R.id.this_chapter_dui_count));
+        assertEquals(1, server.records("exam_errors").size());
     }
 
     // ------------------------------------------------------------------ 50

@@ -499,6 +499,8 @@ public class ExamAnswerActivity extends BaseActivity {
         // Answered questions open in review: the key options get state 2, and the "my answer" grid
         // shows the key itself.
         if (dataBean.getIf_cancel() == 1) {//已经做过了
+            // Nothing has been picked on this question yet.
+            myResult = null;
             examAnswerQuedingBtnLl.setVisibility(View.GONE);
             examAnswerNextBtnLl.setVisibility(View.VISIBLE);
             examAnswerJiexiLl.setVisibility(View.VISIBLE);
@@ -908,6 +910,8 @@ public class ExamAnswerActivity extends BaseActivity {
                 } else {
                     mLl.setVisibility(View.VISIBLE);
                     iv1.setVisibility(View.VISIBLE);
+                    iv2.setVisibility(View.GONE);
+                    iv3.setVisibility(View.GONE);
                     Glide.with(mContext)
                             .load(img)
                             .error(R.drawable.ypbd_mt)
@@ -938,7 +942,7 @@ public class ExamAnswerActivity extends BaseActivity {
      * ifSubmit 0, which only records the pick. The next and finish paths send ifSubmit 1; a
      * successful reply to that moves the screen on and counts the question done.
      */
-    private void upPXDownAnswer(int examId, int examType, String musResult, int ifRight, final int ifCancel, final int ifSubmit) {
+    private void upPXDownAnswer(final int examId, int examType, String musResult, int ifRight, final int ifCancel, final int ifSubmit) {
         Log.e(TAG, "  cardCount-1: " + (cardCount - 1) + " ExamCancel: " + ExamCancel + "   if_cancel:" + ifCancel + "  if_submit:" + ifSubmit);
         Map<String, Object> map = new HashMap<>();
         map.put("taskid", getIntent().getStringExtra("CARD_ID"));
@@ -966,9 +970,13 @@ public class ExamAnswerActivity extends BaseActivity {
                                     initExam(cardCount);
                                 }
 
-                                // Marks the entry just before cardCount as done, so cardCount must
-                                // be at least 1 here or get throws.
-                                eList.get(cardCount - 1).setIf_cancel(1);
+                                // Marks the question this request was sent for as done.
+                                for (int i = 0; i < eList.size(); i++) {
+                                    if (eList.get(i).getId() == examId) {
+                                        eList.get(i).setIf_cancel(1);
+                                        break;
+                                    }
+                                }
                                 ExamCancel++;
                                 // The task ends when the done count reaches the list size. For
                                 // example, with 20 questions and ExamCancel 19 before this reply,
@@ -1055,6 +1063,8 @@ public class ExamAnswerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100 && resultCode == 101) {
             cardCount = data.getIntExtra("EXAM_COUNT", 1);
+            isFirst = true;
+            isHasCheck = false;
             Log.e("examAnswerNextBtn", "onActivityResult: " + cardCount + "==" + eList.size());
             if (cardCount == eList.size() - 1) {
                 examAnswerNextBtn.setText("完成");
