@@ -571,6 +571,7 @@ public class ExamKaoshiActivity extends BaseActivity {
             @Override
             public void onNegativeClick() {
                 //当点击取消按钮时执行的方法
+                isBackKey = false;
             }
         });
         noticDlg.setOnMyDlgTimeCountClickListener(new MyNoticDlg.OnMyDlgTimeCountClickListener() {
@@ -957,7 +958,7 @@ public class ExamKaoshiActivity extends BaseActivity {
                                 }
                                 String[] s = list.toArray(new String[list.size()]);
                                 // Stops the image viewer from counting as leaving the exam. The
-                                // single-image branch below does not set the flag.
+                                // single-image branch below sets the flag too.
                                 isBackKey = true;
                                 Intent intent = new Intent(mContext, ImagePagerActivity.class);
                                 intent.putExtra("image_urls", s);
@@ -999,6 +1000,10 @@ public class ExamKaoshiActivity extends BaseActivity {
                         });
                     }
                 } else {
+                    layout.setVisibility(View.VISIBLE);
+                    iv1.setVisibility(View.VISIBLE);
+                    iv2.setVisibility(View.GONE);
+                    iv3.setVisibility(View.GONE);
                     Glide.with(mContext)
                             .load(img)
                             .error(R.drawable.ypbd_mt)
@@ -1009,6 +1014,7 @@ public class ExamKaoshiActivity extends BaseActivity {
                             List<String> list = new LinkedList<>();
                             list.add(img);
                             String[] urls = list.toArray(new String[list.size()]);
+                            isBackKey = true;
                             Intent intent = new Intent(mContext, ImagePagerActivity.class);
                             intent.putExtra("image_urls", urls);
                             intent.putExtra("image_index", 0);
