@@ -167,6 +167,7 @@ public class ExchangeActivity extends BaseActivity {
     }
 
     private void upPayPrice(String coins) {
+        exchangeMoneyPrice.setText("");
         Map<String,Object> map=new HashMap<>();
         map.put("amount",coins);
         map.put("type","1");
@@ -176,9 +177,9 @@ public class ExchangeActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<BackAmountBean>(this) {
                     @Override
                     public void onSuccessNext(BackAmountBean backAmountBean) {
-                        // The price label changes only when code is 1. Any other response leaves
-                        // the previously shown price in place.
-                        if (backAmountBean.getCode() == 1) {
+                        // The price label is filled only when code is 1 and the reply is for the
+                        // current coin count. Otherwise it stays empty until a matching reply.
+                        if (backAmountBean.getCode() == 1 && TextUtils.equals(coins, coinsCount)) {
                             // The price is always shown with two decimals, e.g. 12.5 becomes
                             // "12.50" and 3 becomes "3.00".
                             DecimalFormat df=new DecimalFormat("0.00");
