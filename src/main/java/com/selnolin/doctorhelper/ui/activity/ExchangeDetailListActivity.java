@@ -89,18 +89,24 @@ public class ExchangeDetailListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ExchangeDetailListBean>(this) {
+                    private boolean pageLoaded = false;
+
                     @Override
                     public void onSuccessNext(ExchangeDetailListBean exchangeDetailListBean) {
-                        // A failed page adds nothing, but jindex has already advanced. The next
-                        // load-more therefore asks for the page after it.
+                        // A failed page adds nothing and leaves pageLoaded false, so jindex is
+                        // stepped back in finallyNext and the next load-more asks for it again.
                         if (exchangeDetailListBean.getCode()==1) {
                             mList.addAll(exchangeDetailListBean.getData());
+                            pageLoaded = true;
                         }
 
                     }
 
                     @Override
                     public void finallyNext() {
+                        if (!pageLoaded && jindex > 0) {
+                            --jindex;
+                        }
                         // Each flag stops only the spinner its own gesture started, and is reset
                         // so later calls do not stop it again.
                         if(isRefresh) {
