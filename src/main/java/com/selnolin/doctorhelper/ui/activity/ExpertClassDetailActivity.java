@@ -421,6 +421,7 @@ public class ExpertClassDetailActivity extends BaseActivity {
                             function = 0;
                         }
                         // 评价、购买
+                        handler.removeCallbacks(mRunnable);
                         if (function == 0) {
                             expertClassDetailBuy.setText("立即购买");
                             expertClassDetailBuy.setClickable(true);
@@ -500,6 +501,7 @@ public class ExpertClassDetailActivity extends BaseActivity {
 
                         if (mList.isEmpty()) {
                             pingjia_gengduo.setText("暂无评论");
+                            mAdapter.notifyDataSetChanged();
                         } else {
                             pingjia_gengduo.setText("查看更多评论");
 
@@ -532,6 +534,10 @@ public class ExpertClassDetailActivity extends BaseActivity {
                     // comments.
                     if (!mList.isEmpty()) {
                         mAdapter.notifyDataSetChanged();
+                    }
+                    if (isRefresh && !TextUtils.equals("1", code)) {
+                        isRefresh = false;
+                        refreshLayout.finishRefreshing();
                     }
                 }
             }, false);
@@ -722,7 +728,7 @@ public class ExpertClassDetailActivity extends BaseActivity {
                     public void onItemClick(Object o, int position) {
                         switch (position) {
                             case 0:
-                                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12345678"));
+                                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + kefu));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 break;
