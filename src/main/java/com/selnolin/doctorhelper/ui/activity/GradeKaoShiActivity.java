@@ -250,7 +250,7 @@ public class GradeKaoShiActivity extends BaseActivity {
 
         // The dismiss listener is attached just after showing. That is early enough because
         // dismissals come from later touch events on the main thread, after this method returns.
-        popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         //popWindow消失监听方法
         popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
