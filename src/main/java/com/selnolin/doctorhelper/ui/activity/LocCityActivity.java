@@ -297,9 +297,9 @@ public class LocCityActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_NULL || actionId==EditorInfo.IME_ACTION_SEARCH) {//按了搜索后重新加载
-                    // The reload happens only when a key event comes with the action. An IME
-                    // action delivered with a null event does nothing.
-                    if(event!=null){
+                    // The reload happens when a key event comes with the action, or for the
+                    // search action even when it is delivered with a null event.
+                    if(event!=null || actionId==EditorInfo.IME_ACTION_SEARCH){
                         keyWord = etSearch.getText().toString().trim();
                         // Reset so the next initData sends index 1 and clears the current list.
                         // The search reuses the last city code.
@@ -453,9 +453,10 @@ public class LocCityActivity extends BaseActivity {
                     if (o1.getNearLength() > o2.getNearLength()) {
                         return 1;
                     }
-                    if (o1.getNearLength() > o2.getNearLength()) {
+                    if (o1.getNearLength() < o2.getNearLength()) {
+                        return -1;
                     }
-                    return -1;
+                    return 0;
                 }
             });
 
