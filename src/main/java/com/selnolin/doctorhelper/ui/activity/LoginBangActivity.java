@@ -201,7 +201,7 @@ public class LoginBangActivity extends BaseActivity {
                                 // the main screen and this activity finishes. Others go to
                                 // PersonInfoActivity and this activity stays open.
                                 if (PreferencesUtils.getInt(context, "isLogin") == 1) {//判断是否登录过
-                                    if (!EMClient.getInstance().isLoggedInBefore()) {
+                                    if (EMClient.getInstance().isLoggedInBefore()) {
                                         EMClient.getInstance().logout(true);
                                     }
                                     Intent intent = new Intent(context, AppMainActivity.class);
