@@ -116,7 +116,13 @@ public class HomeJobsTest extends AppTest {
         signIn("13800000002", "xyz67890");
         MineJifenActivity jf = openPoints("30");
         MineJifenConvertActivity cv = openConvert(jf);
-        ((EditText) cv.findViewById(R.id.et_convert_yihu)).setText("3");
+        // a zero typed before the count makes it 1
+        EditText yihu = cv.findViewById(R.id.et_convert_yihu);
+        yihu.setText("3");
+        yihu.getText().insert(0, "0");
+        assertEquals("1", yihu.getText().toString());
+        assertEquals("10", text(cv, R.id.tv_convert_integral));
+        yihu.setText("3");
         assertEquals("30", text(cv, R.id.tv_convert_integral));
         click(cv, R.id.tv_go_convert);
         waitFor(() -> "兑换成功".equals(toastText()));

@@ -96,7 +96,7 @@ public class MineJifenConvertActivity extends BaseActivity implements View.OnCli
                 // nested call recomputes the cost for "1".
                 if(s.toString().startsWith("0")){
                     etConvertYihu.setText("1");
-                    etConvertYihu.setSelection(s.length());
+                    etConvertYihu.setSelection(etConvertYihu.getText().length());
                 }
                 // Nine or more characters only show a toast. The previous cost, convertYiHu and
                 // button state are left unchanged.
