@@ -201,7 +201,9 @@ public class MineStudy1Activity extends BaseActivity {
                         isRefresh = false;
                     }
                     if (isLoadMore) {
-
+                        if (!TextUtils.equals("1", code)) {
+                            jindex--;
+                        }
                         refreshLayout.finishLoadmore();
                         isLoadMore = false;
                     }
