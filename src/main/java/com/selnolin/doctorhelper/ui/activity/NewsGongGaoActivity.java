@@ -139,11 +139,15 @@ public class NewsGongGaoActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<NewsListBean>(this) {
+                    private final int page = jindex;
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(NewsListBean data) {
                         if (data.getCode() == 1) {
-                            // A non-1 code adds nothing, but jindex has already advanced, so the
-                            // next load-more asks for the page after it.
+                            // A non-1 code adds nothing, and finallyNext steps jindex back so
+                            // the next load-more asks for the same page again.
+                            loaded = true;
                             mList.addAll(data.getData());
                             mAdapter.notifyDataSetChanged();
                         }
@@ -152,6 +156,9 @@ public class NewsGongGaoActivity extends BaseActivity {
                     @Override
                     public void finallyNext() {
 
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         if (isRefresh) {
                             isRefresh = false;
                             hospitalGonggaoRefreshLayout.finishRefreshing();
