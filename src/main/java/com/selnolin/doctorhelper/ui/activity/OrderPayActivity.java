@@ -197,6 +197,10 @@ public class OrderPayActivity extends BaseActivity implements Handler.Callback, 
 
 
     private void goWxPay() {
+        if (orderBean == null) {
+            toast("订单信息有误");
+            return;
+        }
         try {
             Date d = new Date();
             long tp = d.getTime() / 1000;
@@ -251,6 +255,10 @@ public class OrderPayActivity extends BaseActivity implements Handler.Callback, 
 
 
     public void getSign() {
+        if (orderBean == null) {
+            toast("订单信息有误");
+            return;
+        }
         try {
             Date d = new Date();
             long tp = d.getTime() / 1000;
