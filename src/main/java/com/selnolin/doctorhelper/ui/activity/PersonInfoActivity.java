@@ -737,6 +737,7 @@ public class PersonInfoActivity extends BaseActivity {
                                 PreferencesUtils.putInt(PersonInfoActivity.this.context, "isLogin", 1);
                                 startActivity(new Intent(PersonInfoActivity.this, AppMainActivity.class));
                                 finish();
+                                return;
                             }
                             personKeshi.setText(data.getData().getDepartment_name());
                             personZhiwei.setText(data.getData().getPosition_name());
