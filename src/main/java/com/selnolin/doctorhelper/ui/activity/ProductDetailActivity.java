@@ -463,6 +463,7 @@ public class ProductDetailActivity extends BasePlayActivity {
                                 }
                             }
 
+                            handler.removeCallbacks(mRunnable);
                             if (function == 0) { // 立即支付
                                 productDetailAddGwc.setVisibility(View.VISIBLE);
                                 productDetailBuy.setText("立即购买");
@@ -684,8 +685,10 @@ public class ProductDetailActivity extends BasePlayActivity {
             case R.id.product_detail_detail_zhixun:
 
                 // initSdk runs only after the storage and phone-state permissions are granted.
-                // dataBean is read there without a null check, so this assumes the details have
-                // loaded.
+                // dataBean is read there, so the click is ignored until the details have loaded.
+                if (dataBean == null) {
+                    return;
+                }
                 MPermissionUtils.requestPermissionsResult(context, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE}, new MPermissionUtils.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
@@ -736,13 +739,14 @@ public class ProductDetailActivity extends BasePlayActivity {
                                     @Override
                                     public void onPermissionGranted() {
 
-                                        intent = new Intent(context, YuLanPreMvvmActivity.class);
+                                        Intent intent = new Intent(context, YuLanPreMvvmActivity.class);
                                         intent.putExtra("PDF_URL", dataBean.getGoods_link().get(0).getPdfurl());
                                         intent.putExtra("IS_BUY", "2");
                                         intent.putExtra("PRODUCT_Id", getIntent().getStringExtra("PRODUCT_Id"));
                                         intent.putExtra("TITLE", goodsName);
                                         intent.putExtra("PRICE", String.valueOf(goodsPrice));
                                         intent.putExtra("COVER", goodsCover);
+                                        startActivity(intent);
                                     }
 
                                     @Override
