@@ -132,6 +132,8 @@ public class QitaZhangjieListActivity extends BaseActivity {
                                     intent.putExtra("PDF_URL", url);
                                     intent.putExtra("IS_BUY", "1");
                                     intent.putExtra("PRODUCT_Id", "");
+                                    startActivity(intent);
+                                    intent = null;
                                 }
 
                                 @Override
@@ -196,17 +198,25 @@ public class QitaZhangjieListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())//请求网络 在调度者的io线程
                 .observeOn(AndroidSchedulers.mainThread())//指定线程保存到主线程
                 .subscribe(new BaseSubscriber<QiTaZhangjieListBean>(this) {
+                    private boolean loaded = false;
+
                     // Only code 1 adds items. Any other code leaves mList as it was, and
                     // finallyNext still updates the views.
                     @Override
                     public void onSuccessNext(QiTaZhangjieListBean data) {
                         if (data.getCode()==1){
+                            loaded = true;
                             mList.addAll(data.getData());
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A failed or refused page steps jindex back, so the next load-more asks
+                        // for it again.
+                        if (!loaded) {
+                            jindex--;
+                        }
                         if (isRefresh) {
                             isRefresh = false;
                             zhangjieRefreshLayout.finishRefreshing();
