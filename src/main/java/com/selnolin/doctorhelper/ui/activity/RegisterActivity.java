@@ -118,6 +118,7 @@ public class RegisterActivity extends BaseActivity {
                 regEtHospitor.setText(dataBean.getUser_nickname());
             } else if (resultCode == RESULT_CANCELED) {
                 hospitorId = "";
+                regEtHospitor.setText("");
                 regEtHospitor.setHint("");
             }
         }
