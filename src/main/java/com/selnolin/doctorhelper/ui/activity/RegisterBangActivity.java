@@ -119,7 +119,7 @@ public class RegisterBangActivity extends BaseActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 // A cancelled pick drops any hospital chosen earlier.
                 hospitorId = "";
-                bangEtHospitor.setHint("");
+                bangEtHospitor.setText("");
             }
         }
     }
