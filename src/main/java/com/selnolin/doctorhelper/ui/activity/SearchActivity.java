@@ -171,10 +171,10 @@ public class SearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is the unspecified/null action and 3 is the search action. Calls with a null
-                // event are ignored, so only key-event-driven actions run a search.
+                // 0 is the unspecified/null action and 3 is the search action. A call with no
+                // event or a key down runs a search; the matching key up is ignored.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         // Trimmed text is not checked for emptiness, so an empty field is stored
                         // and searched as well.
                         String nameStr = etSearch.getText().toString().trim();
