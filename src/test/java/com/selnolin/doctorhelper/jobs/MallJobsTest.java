@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,6 +247,11 @@ public class MallJobsTest extends AppTest {
         assertEquals(ProductListActivity.class.getName(), toResults.getComponent().getClassName());
         assertEquals("护理", toResults.getStringExtra("keyWord"));
         assertEquals("[护理]", PreferencesUtils.getList(search, "HISTORY_NAME").toString());
+        // the soft keyboard's search key (an action with no key event) searches too
+        term.setText("心电图");
+        term.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("心电图", shadowOf(search).getNextStartedActivity().getStringExtra("keyWord"));
+        assertEquals("[心电图, 护理]", PreferencesUtils.getList(search, "HISTORY_NAME").toString());
 
         ProductListActivity results = Robolectric.buildActivity(ProductListActivity.class, toResults).setup().get();
         RecyclerView list = results.findViewById(R.id.product_list_recy);

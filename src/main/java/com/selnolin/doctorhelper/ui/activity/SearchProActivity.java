@@ -130,9 +130,9 @@ public class SearchProActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Same rule as SearchActivity: action 0 or 3, and a non-null key event only.
+                // Action 0 or 3; a soft-keyboard action has no key event, a hardware key counts on key down only.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         String nameStr = etSearch.getText().toString().trim();
                         // A new term goes to the front and a repeated term keeps its place. The
                         // list grows without a limit.
