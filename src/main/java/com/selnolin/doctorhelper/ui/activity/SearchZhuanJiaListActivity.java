@@ -80,16 +80,23 @@ public class SearchZhuanJiaListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZhuanJiaListBean>(this) {
+                    private final int page = jindex;
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(ZhuanJiaListBean data) {
                         // Only code 1 adds rows. Any other code leaves mList as it was.
                         if (data.getCode() == 1) {
+                            loaded = true;
                             mList.addAll(data.getData());
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        if (!loaded && jindex == page) {
+                            jindex--;
+                        }
                         if (isRefresh) {
                             isRefresh = false;
                             zhuanjiaListRefreshLayout.finishRefreshing();
