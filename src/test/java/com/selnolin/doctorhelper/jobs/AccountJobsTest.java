@@ -63,6 +63,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -229,6 +230,17 @@ public class AccountJobsTest extends AppTest {
         splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(AppMainActivity.class.getName(), next(splash));
+    }
+
+    @Test
+    public void job1_comingBackDuringTheCountdownOpensTheNextScreenOnce() {
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
+        ActivityController<SplashGuanggaoActivity> splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        splash.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), next(splash.get()));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

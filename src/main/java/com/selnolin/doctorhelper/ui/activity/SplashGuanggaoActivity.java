@@ -127,6 +127,7 @@ public class SplashGuanggaoActivity extends Activity {
     public void initview() {
 
         tvDjs.setText("3S");
+        hander.removeMessages(TIME_DEC);
         hander.sendEmptyMessageDelayed(TIME_DEC, 1000);
 
         // Skip leaves at once and drops the pending tick, so the countdown cannot call gotoHome a
