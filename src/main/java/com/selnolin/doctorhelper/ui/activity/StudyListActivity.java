@@ -193,6 +193,9 @@ public class StudyListActivity extends BaseActivity {
                     }
                     if (isLoadMore) {
                         isLoadMore = false;
+                        if (!isSucceed || !TextUtils.equals("1", code)) {
+                            choosedex--;
+                        }
                         studyRefreshLayout.finishLoadmore();
                     }
                     // An empty list shows the placeholder view instead of the RecyclerView.
