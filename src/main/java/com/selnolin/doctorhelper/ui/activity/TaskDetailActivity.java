@@ -279,8 +279,9 @@ public class TaskDetailActivity extends BaseActivity {
                     @TargetApi(23)
                     @Override
                     public void onPermissionGranted() {
-                        intent = new Intent(context, YuLanActivity.class);
-                        intent.putExtra("PDF_URL", pdfUrl);
+                        Intent pdfIntent = new Intent(context, YuLanActivity.class);
+                        pdfIntent.putExtra("PDF_URL", pdfUrl);
+                        startActivity(pdfIntent);
                     }
 
                     @Override
