@@ -287,6 +287,13 @@ public class ThisLXT_ChapterAchievementActivity extends BaseActivity {
             }
         });
 
+        shareCaleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popWindow.dismiss();
+            }
+        });
+
         popWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
         // The listener is registered after showing, but it still runs on any later dismissal, so
         // the dim is undone.
