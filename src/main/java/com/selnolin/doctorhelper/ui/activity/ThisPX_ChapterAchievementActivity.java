@@ -206,6 +206,9 @@ public class ThisPX_ChapterAchievementActivity extends BaseActivity {
     private PopupWindow popWindow;
 
     private void showShareWindow() {
+        if (dataBean == null) {
+            return;
+        }
         View view = View.inflate(context, R.layout.popup_share_shared, null);
         popWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -256,6 +259,12 @@ public class ThisPX_ChapterAchievementActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ShareUtils.showShareUrl(3, context, "培训完成", shareUrl, content,"");
+                popWindow.dismiss();
+            }
+        });
+        shareCale.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 popWindow.dismiss();
             }
         });
