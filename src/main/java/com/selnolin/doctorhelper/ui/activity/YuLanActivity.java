@@ -2,11 +2,13 @@ package com.selnolin.doctorhelper.ui.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +34,18 @@ public class YuLanActivity extends BaseActivity {
     TextView tvState;
     private PdfRenderer pdfRenderer;
     private ParcelFileDescriptor fileDescriptor;
+    private final ViewTreeObserver.OnScrollChangedListener pageScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
+        @Override
+        public void onScrollChanged() {
+            renderVisiblePages();
+        }
+    };
+    private final ViewTreeObserver.OnGlobalLayoutListener pageLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+            renderVisiblePages();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,14 +137,44 @@ public class YuLanActivity extends BaseActivity {
             PdfRenderer.Page page = pdfRenderer.openPage(i);
             // 按屏幕宽度等比缩放
             int height = width * page.getHeight() / page.getWidth();
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             page.close();
             ImageView imageView = new ImageView(context);
             imageView.setAdjustViewBounds(true);
-            imageView.setImageBitmap(bitmap);
+            imageView.setTag(i);
+            imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
             llPages.addView(imageView);
+        }
+        llPages.getViewTreeObserver().addOnScrollChangedListener(pageScrollListener);
+        llPages.getViewTreeObserver().addOnGlobalLayoutListener(pageLayoutListener);
+    }
+
+    /**
+     * 只画屏幕上能看到的页，看不到的页释放图片
+     */
+    private void renderVisiblePages() {
+        if (pdfRenderer == null) {
+            return;
+        }
+        int width = getResources().getDisplayMetrics().widthPixels;
+        Rect rect = new Rect();
+        for (int i = 0; i < llPages.getChildCount(); i++) {
+            View child = llPages.getChildAt(i);
+            if (!(child instanceof ImageView) || !(child.getTag() instanceof Integer)) {
+                continue;
+            }
+            ImageView imageView = (ImageView) child;
+            boolean visible = imageView.getLocalVisibleRect(rect);
+            if (visible && imageView.getDrawable() == null) {
+                PdfRenderer.Page page = pdfRenderer.openPage((Integer) imageView.getTag());
+                int height = width * page.getHeight() / page.getWidth();
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                imageView.setImageBitmap(bitmap);
+            } else if (!visible && imageView.getDrawable() != null) {
+                imageView.setImageDrawable(null);
+            }
         }
     }
 
@@ -140,6 +184,7 @@ public class YuLanActivity extends BaseActivity {
         try {
             if (pdfRenderer != null) {
                 pdfRenderer.close();
+                pdfRenderer = null;
             }
             if (fileDescriptor != null) {
                 fileDescriptor.close();
