@@ -81,6 +81,7 @@ public class YuLanPreMvvmActivity extends MvvmBaseActivity<BaseViewModel, Activi
                         }
                     }
                 });
+                dialog_pross.show();
                 // The download starts only after both storage permissions are granted; on denial
                 // only a toast is shown.
                 MPermissionUtils.requestPermissionsResult(this, 1,
