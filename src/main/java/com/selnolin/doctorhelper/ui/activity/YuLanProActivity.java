@@ -212,7 +212,6 @@ public class YuLanProActivity extends BaseActivity {
             if (cacheFile.length() <= 0) {
                 LgU.d("删除空文件！！");
                 cacheFile.delete();
-                return;
             } else {
                 //判断文件是否过期
                 int opeType = getOpenType(cacheFile);
