@@ -101,8 +101,8 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
      */
     private List<String> intentimagePathList = new ArrayList<String>();
     /**
-     * Paths handed back by DownloadUtils, sent as pic_1, pic_2, and so on. It is cleared and
-     * refilled on each submit that has images.
+     * Paths handed back by DownloadUtils, sent as pic_1, pic_2, and so on. It is cleared on each
+     * submit and refilled when there are images.
      */
     private List<String> imageUploadPathList = new ArrayList<String>();
 
@@ -195,6 +195,7 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
@@ -505,6 +506,9 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes zengDkeshiBeanList. It only matches the row shown while
                     // that list and keshiliList hold the same entries in the same order.
+                    if (options1 < 0 || options1 >= zengDkeshiBeanList.size()) {
+                        return;
+                    }
                     String de_name = zengDkeshiBeanList.get(options1).getDe_name();
                     tvZhiyuankeshi.setText(de_name);
                 }
