@@ -140,8 +140,9 @@ public class ZengDDuikouzhiyuandengjiDetailsActivity extends BaseActivity {
         tvPinfen.setText(dataDetails.getScore() + "分");
 
         // With no images the grid is never set up, and the RecyclerView stays empty.
+        imgList.clear();
+        if (rclView.getAdapter() != null) rclView.getAdapter().notifyDataSetChanged();
         if (dataDetails.getImg().size() > 0) {
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
             // Three images per row.
