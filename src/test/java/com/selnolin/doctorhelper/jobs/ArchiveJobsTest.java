@@ -804,6 +804,10 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("1", rowText(lines, 0, R.id.tv_value));
         assertEquals("累计授课", rowText(lines, 1, R.id.tv_name));
         assertEquals("2", rowText(lines, 1, R.id.tv_value));
+        // the year label opens the year picker: last year has no teaching task
+        yearBack(listScreen.get(), R.id.xiala_year);
+        loaded(listScreen.get(), 0);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1), text(listScreen.get(), R.id.xiala_year));
     }
 
     @Test
