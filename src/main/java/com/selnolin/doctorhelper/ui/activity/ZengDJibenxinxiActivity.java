@@ -1333,6 +1333,9 @@ public class ZengDJibenxinxiActivity extends BaseActivity {
                     // options1 indexes both the bean list and xueliList. httpEduList builds both
                     // in one loop in the same order, which keeps the name shown and the id sent in
                     // step.
+                    if (options1 >= zengDXueliBeanList.size()) {
+                        return;
+                    }
                     String tx = zengDXueliBeanList.get(options1).getName();
                     top_edu_id = zengDXueliBeanList.get(options1).getId() + "";
                     tvXueli.setText(tx);
@@ -1377,6 +1380,9 @@ public class ZengDJibenxinxiActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View view) {
                     // Same index alignment as the education picker: keshiliList is built from
                     // zengDkeshiBeanList in order, so options1 selects the matching id.
+                    if (options1 >= zengDkeshiBeanList.size()) {
+                        return;
+                    }
                     String tx = zengDkeshiBeanList.get(options1).getDe_name();
                     department_id = zengDkeshiBeanList.get(options1).getId() + "";
                     tvKeshi.setText(tx);
@@ -1411,6 +1417,9 @@ public class ZengDJibenxinxiActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View view) {
                     // options1 is valid in both lists because zhiwuliList is built in order from
                     // zengDZhiwuBeanList.
+                    if (options1 >= zengDZhiwuBeanList.size()) {
+                        return;
+                    }
                     String tx = zengDZhiwuBeanList.get(options1).getPo_name();
                     zhiwu_id = zengDZhiwuBeanList.get(options1).getId() + "";
                     tvXingzhengzhiwu.setText(tx);
@@ -1443,6 +1452,9 @@ public class ZengDJibenxinxiActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int option2, int options3, View view) {
                     // options1 is valid in both lists because zhichengliList is built in order
                     // from zengDZhichengBeanList.
+                    if (options1 >= zengDZhichengBeanList.size()) {
+                        return;
+                    }
                     String tx = zengDZhichengBeanList.get(options1).getName();
                     zhicheng_id = zengDZhichengBeanList.get(options1).getId() + "";
                     tvZhicheng.setText(tx);
