@@ -150,8 +150,12 @@ public class ZengDJixujiaoyuDetailsActivity extends BaseActivity {
         tvXuefen.setText(dataDetails.getCoin() + "分");
         tvPingfen.setText(dataDetails.getScore() + "分");
 
-        // The grid is set up only when there is at least one image. With an empty list, the
-        // RecyclerView keeps whatever it already had.
+        // The grid is set up only when there is at least one image. With an empty list, any
+        // images shown before are cleared.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0) {
             // The list is cleared before refilling so that a reload replaces the images instead of
             // appending to them.
