@@ -165,7 +165,7 @@ public class ZengDKeyanjinduDetailsActivity extends BaseActivity {
         tvPingfen.setText(dataDetails.getScore() + "分");
 
         // The grid is built only when there is at least one image. With an empty list, any images
-        // shown earlier stay on screen.
+        // shown earlier are removed from the grid.
         if (dataDetails.getImg().size() > 0) {
             // Clear before addAll so a reload replaces the list instead of appending to it.
             imgList.clear();
@@ -198,6 +198,11 @@ public class ZengDKeyanjinduDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
+        } else {
+            imgList.clear();
+            if (rclView.getAdapter() != null) {
+                rclView.getAdapter().notifyDataSetChanged();
+            }
         }
 
         // Status 2 hides the edit button. Any other status shows it, so the check runs again after
