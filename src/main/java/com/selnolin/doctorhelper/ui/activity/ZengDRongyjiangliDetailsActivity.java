@@ -131,11 +131,14 @@ public class ZengDRongyjiangliDetailsActivity extends BaseActivity {
         // The score is shown with a "分" suffix, e.g. 5 becomes "5分".
         tvPingfen.setText(dataDetails.getScore() + "分");
 
+        // This method runs again after every edit, so the list is cleared first; otherwise the
+        // images would be appended twice.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         //判断 如果列表size > 0 加载列表
         if (dataDetails.getImg().size() > 0) {
-            // This method runs again after every edit, so the list is cleared first; otherwise the
-            // images would be appended twice.
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             //设置分割线
             if (rclView.getItemDecorationCount() == 0) {
