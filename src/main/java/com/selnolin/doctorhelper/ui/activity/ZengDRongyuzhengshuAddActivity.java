@@ -203,6 +203,7 @@ public class ZengDRongyuzhengshuAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
