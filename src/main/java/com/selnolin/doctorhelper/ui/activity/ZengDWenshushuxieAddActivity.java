@@ -502,6 +502,9 @@ public class ZengDWenshushuxieAddActivity extends BaseActivity {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
+                    if (options1 < 0 || options1 >= zengDkeshiBeanList.size()) {
+                        return;
+                    }
                     String contentText2 = zengDkeshiBeanList.get(options1).getDe_name();
                     tvZhixingbumen.setText(contentText2);
 
