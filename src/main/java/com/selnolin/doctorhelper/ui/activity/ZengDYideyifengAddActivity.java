@@ -108,7 +108,7 @@ public class ZengDYideyifengAddActivity extends BaseActivity {
     private List<String> intentimagePathList = new ArrayList<>(); //接收外面的图片集合
     /**
      * Only the paths that DownloadUtils hands back are attached as files. This list is replaced
-     * only inside that callback.
+     * inside that callback and emptied when there are no images to submit.
      */
     private List<String> imageUploadPathList = new ArrayList<>(); //最后需要上传的图片集合
     private String id;
@@ -205,6 +205,7 @@ public class ZengDYideyifengAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
