@@ -147,8 +147,11 @@ import java.util.Map;
         tvPingfen.setText(dataDetails.getScore() + "分");
 
         // With an empty image list the grid gets no adapter and stays empty.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0) {
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
             rclView.setLayoutManager(new GridLayoutManager(context, 3));
