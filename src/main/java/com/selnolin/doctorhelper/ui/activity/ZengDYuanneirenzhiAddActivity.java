@@ -548,6 +548,9 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
                     // The index points into the bean list, so this relies on the string list
                     // having been filled in the same order. The chosen committee id then drives
                     // the office lookup.
+                    if (options1 >= weiyuanhuimingchengList.size()) {
+                        return;
+                    }
                     String tx = weiyuanhuimingchengList.get(options1).getName();
                     tvWeiyuanhuimingcheng.setText(tx);
                     //根据委员会名称查询
@@ -583,6 +586,9 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {//返回的分别是三个级别的选中位置
                     // Only the position name is kept; no id is sent for it.
+                    if (options1 >= zhiwuStringList.size()) {
+                        return;
+                    }
                     String tx = zhiwuStringList.get(options1);
                     tvZhiwu.setText(tx);
 
