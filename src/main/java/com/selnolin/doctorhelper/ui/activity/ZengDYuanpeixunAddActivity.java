@@ -465,6 +465,9 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
                     // options1 indexes zengDkeshiBeanList, so it must stay in the same order as
                     // keshiliList. The field is read at selection time, so a list that loaded
                     // after the picker was built is still used.
+                    if (options1 >= zengDkeshiBeanList.size()) {
+                        return;
+                    }
                     ZengDKeshiBean.DataBean dataBean = zengDkeshiBeanList.get(options1);
                     String name = dataBean.getDe_name();
                     tvPeixunbumen.setText(name);
