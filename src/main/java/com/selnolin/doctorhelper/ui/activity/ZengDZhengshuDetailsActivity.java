@@ -202,6 +202,9 @@ public class ZengDZhengshuDetailsActivity extends BaseActivity {
         // list backs the grid, the preview extras and the edit extras.
         cred_img.clear();
         cred_img.addAll(zengDZigezhengshuDetails.getCred_img());
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         // Status 2 hides the edit entry; every other status shows it.
         if (zengDZigezhengshuDetails.getStatus() != 2) {
             llEdit.setVisibility(View.VISIBLE);
@@ -209,7 +212,7 @@ public class ZengDZhengshuDetailsActivity extends BaseActivity {
             llEdit.setVisibility(View.GONE);
         }
 
-        // With no images, the grid is left as it was and no adapter is set.
+        // With no images, no new adapter is set.
         if (cred_img.size() > 0) {
             // details are reloaded after editing; add the divider only once
             if (rclView.getItemDecorationCount() == 0) {
