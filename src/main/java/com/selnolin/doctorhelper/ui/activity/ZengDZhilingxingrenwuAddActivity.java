@@ -186,8 +186,8 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
                 break;
             case R.id.btn_sure: //提交
                 // Submission waits for the DownloadUtils callback, which replaces
-                // imageUploadPathList before httpDataSubmit runs. With no images it submits
-                // straight away.
+                // imageUploadPathList before httpDataSubmit runs. With no images it empties the list
+                // and submits straight away.
                 if (intentimagePathList.size() > 0) {
                     new DownloadUtils(intentimagePathList, new DownloadUtils.DownloadSuccessListener() {
                         @Override
@@ -198,6 +198,7 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
@@ -424,6 +425,9 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
                 //返回的分别是三个级别的选中位置
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    if (options1 < 0 || options1 >= zengDkeshiBeanList.size()) {
+                        return;
+                    }
                     String tx = zengDkeshiBeanList.get(options1).getDe_name();
                     tvRenwubumen.setText(tx);
                 }
