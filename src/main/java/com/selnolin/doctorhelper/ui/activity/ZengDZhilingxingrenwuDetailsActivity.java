@@ -132,9 +132,9 @@ public class ZengDZhilingxingrenwuDetailsActivity extends BaseActivity {
         tvCanyurenshu.setText(dataDetails.getPerson_num() + "人");
         tvPingfen.setText(dataDetails.getScore() + "分");
 
-        // getImg() must not be null. An empty list leaves the grid and its adapter untouched.
+        // getImg() must not be null. An empty list empties the grid shown so far.
+        imgList.clear();
         if (dataDetails.getImg().size() > 0) {
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             // details are reloaded after editing; add the divider only once
             if (rclView.getItemDecorationCount() == 0) {
@@ -163,6 +163,8 @@ public class ZengDZhilingxingrenwuDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
+        } else if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
         }
 
 
