@@ -298,6 +298,8 @@ public class ZengDZhipingPeixunhuiyiActivity extends BaseActivity {
                     int year = calendar.get(Calendar.YEAR);
                     pxhy_year.setText("" + year);
                     ZengDZhipingPeixunhuiyiActivity.this.year = year;
+                    tvCurrentYear.setText(year + "年度");
+                    tvNextYear.setVisibility(year >= currentYear ? View.INVISIBLE : View.VISIBLE);
                     httpDataList();
                     timePickerView.dismiss();
 
