@@ -315,6 +315,8 @@ public class ZengDZhipingRenzhijingliActivity extends BaseActivity {
                     rzjl_year.setText(iYear+"");
 
                     year = iYear;
+                    tvCurrentYear.setText(year + "年度");
+                    tvNextYear.setVisibility(year < currentYear ? View.VISIBLE : View.INVISIBLE);
                     httpDataList();
                     timePickerView.dismiss();
                 }
