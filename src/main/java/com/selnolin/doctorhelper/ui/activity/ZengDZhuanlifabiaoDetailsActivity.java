@@ -132,8 +132,8 @@ public class ZengDZhuanlifabiaoDetailsActivity extends BaseActivity {
         tvPingfen.setText(dataDetails.getScore() + "分");
 
         // The image grid is set up only when the record has at least one image.
+        imgList.clear();
         if (dataDetails.getImg().size() > 0) {
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             // details are reloaded after editing; add the divider only once
             if (rclView.getItemDecorationCount() == 0) {
@@ -162,6 +162,8 @@ public class ZengDZhuanlifabiaoDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
+        } else {
+            rclView.setAdapter(null);
         }
 
         // Editing is offered for every status except 2.
