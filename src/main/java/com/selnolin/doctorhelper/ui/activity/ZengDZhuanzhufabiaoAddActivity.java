@@ -259,8 +259,9 @@ public class ZengDZhuanzhufabiaoAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 }else {
-                    // With no images, imageUploadPathList is not refreshed and keeps whatever an
-                    // earlier submit stored in it.
+                    // With no images, imageUploadPathList is emptied so nothing from an earlier
+                    // submit is sent.
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
