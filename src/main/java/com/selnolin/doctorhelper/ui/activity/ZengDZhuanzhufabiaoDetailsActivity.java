@@ -139,13 +139,15 @@ public class ZengDZhuanzhufabiaoDetailsActivity extends BaseActivity {
         // Appends the unit to the score, e.g. a score of 8 shows "8分".
         tvPingfen.setText(dataDetails.getScore() + "分");
 
-        // An empty image list skips this block, so imgList and the grid keep whatever they held
-        // before.
+        // An empty image list skips this block, leaving imgList empty and refreshing any grid
+        // already shown.
+        imgList.clear();
         if (dataDetails.getImg().size() > 0){
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
 
-            rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
+            if (rclView.getItemDecorationCount() == 0) {
+                rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
+            }
             // Images are laid out three per row.
             GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
             rclView.setLayoutManager(layoutManager);
@@ -170,6 +172,8 @@ public class ZengDZhuanzhufabiaoDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
+        } else if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
         }
 
         // The edit button shows for every status except 2.
