@@ -292,6 +292,8 @@ public class ZengDZigeshouquanActivity extends BaseActivity {
                     zgsq_year.setText("" + selectYear);
                     // The range keeps the selected year at or below the current year.
                     year = selectYear;
+                    tvCurrentYear.setText(year + "年度");
+                    tvNextYear.setVisibility(year < currentYear ? View.VISIBLE : View.INVISIBLE);
                     httpDataList();
                     timePickerView.dismiss();
                 }
