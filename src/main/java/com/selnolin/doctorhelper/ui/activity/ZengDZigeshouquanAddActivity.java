@@ -224,7 +224,7 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
 
                 // With images selected, DownloadUtils turns the paths into a new list, and
                 // submission waits for its callback. Without images, submission goes ahead at
-                // once, and imageUploadPathList keeps whatever an earlier submit left in it.
+                // once, with imageUploadPathList emptied first.
                 if (intentimagePathList.size() > 0) {
                     new DownloadUtils(intentimagePathList, new DownloadUtils.DownloadSuccessListener() {
                         @Override
@@ -235,6 +235,7 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
 
@@ -626,6 +627,9 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
                     // argument from that first call. If the first opening came from the category
                     // row (type 1), later openings from the name row reuse that listener and do
                     // not fetch names.
+                    if (options1 >= zengDZhichengBeanList.size()) {
+                        return;
+                    }
                     typeString_id = zengDZhichengBeanList.get(options1).getId() + "";
                     String shouquanleibie = zengDZhichengBeanList.get(options1).getTypename();
 
