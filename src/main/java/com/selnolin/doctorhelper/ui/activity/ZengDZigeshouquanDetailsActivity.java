@@ -171,8 +171,12 @@ public class ZengDZigeshouquanDetailsActivity extends BaseActivity {
         // The score is shown with a "分" suffix, for example 90 becomes "90分".
         tvPingfen.setText(zengDShouquanDetails.getScore() + "分");
 
-        // With an empty list this block is skipped, so imgList and the grid keep whatever a
-        // previous load put there.
+        // imgList and the grid are emptied first; with an empty list the block below is skipped,
+        // leaving the grid empty.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (zengDShouquanDetails.getImg().size() > 0) {
             imgList.clear();
             imgList.addAll(zengDShouquanDetails.getImg());
