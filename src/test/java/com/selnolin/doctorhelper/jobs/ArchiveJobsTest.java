@@ -351,6 +351,15 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.records("rec_zgzs").size());
         assertEquals("1", server.records("rec_zgzs").get(0).get("id").getAsString());
+        // last year, picked in the year picker, heads the list, which holds none, and 下一年 leads back
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        yearBack(list, R.id.zzzs_year);
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(lastYear + "年度", text(list, R.id.tv_current_year));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_next_year).getVisibility());
+        tap(list, R.id.tv_next_year);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals((lastYear + 1) + "年度", text(list, R.id.tv_current_year));
     }
 
     @Test

@@ -316,6 +316,8 @@ public class ZengDZigezhengshuActivity extends BaseActivity {
                     zzzs_year.setText(nyear + "");
                     // The chosen year becomes the query year for the reload.
                     year = nyear;
+                    tvCurrentYear.setText(year + "年度");
+                    tvNextYear.setVisibility(year < currentYear ? View.VISIBLE : View.INVISIBLE);
                     httpDataList();
                     timePickerView.dismiss();
                 }
