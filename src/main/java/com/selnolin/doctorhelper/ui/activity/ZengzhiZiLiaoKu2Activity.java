@@ -123,7 +123,7 @@ public class ZengzhiZiLiaoKu2Activity extends BaseActivity {
     }
 
     private void initData() {
-        // The counter advances before the request is sent, whatever the outcome of the request.
+        // The counter advances before the request is sent, and steps back if the request fails.
         jindex++;
 
         // Page 1 replaces the list, and later pages append to it.
@@ -141,9 +141,12 @@ public class ZengzhiZiLiaoKu2Activity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZiliaokuBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(ZiliaokuBean data) {
                         isLoading = false;
+                        loaded = data.getCode() == 1;
                         // Rows are appended only for code 1 with a non-empty page. An empty page
                         // shows a "no more data" toast instead.
                         if (data.getCode() == 1) {
@@ -159,6 +162,9 @@ public class ZengzhiZiLiaoKu2Activity extends BaseActivity {
                     @Override
                     public void finallyNext() {
                         isLoading = false;
+                        if (!loaded && jindex > 0) {
+                            jindex--;
+                        }
                         if (isRefresh) {
                             refreshLayout.finishRefreshing();
                             isRefresh = false;
