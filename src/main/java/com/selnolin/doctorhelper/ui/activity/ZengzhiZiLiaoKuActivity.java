@@ -74,6 +74,7 @@ public class ZengzhiZiLiaoKuActivity extends BaseActivity {
     private String keyword = "";
     SpinerPopWindow mSpinerPopWindow;
     boolean isLoading = true;
+    private int queryGen = 0;
 
     private List<ProductTypeBean.DataBean> shaixuanList = new ArrayList<>();
 
@@ -187,6 +188,7 @@ public class ZengzhiZiLiaoKuActivity extends BaseActivity {
         // A fresh query drops the old rows before the request is sent. Later pages append to them
         // instead.
         if (jindex == 1) {
+            queryGen++;
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
@@ -199,13 +201,20 @@ public class ZengzhiZiLiaoKuActivity extends BaseActivity {
         map.put("index", jindex);//	1	int	分页
 
         Log.e(TAG, "initData: " + hospital + "--" + type + "--" + keyword + "--" + jindex);
+        final int gen = queryGen;
         RetrofitEngine.getInstance().systemPtgoodtype(JsonRequestBody.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZiliaokuBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(ZiliaokuBean data) {
+                        if (gen != queryGen) {
+                            return;
+                        }
                         isLoading = false;
+                        loaded = data.getCode() == 1;
                         // Rows are appended only when the code is 1. An empty page shows a toast
                         // and keeps the current rows.
                         if (data.getCode() == 1) {
@@ -220,6 +229,9 @@ public class ZengzhiZiLiaoKuActivity extends BaseActivity {
                     @Override
                     public void finallyNext() {
                         isLoading = false;
+                        if (!loaded && gen == queryGen && jindex > 0) {
+                            jindex--;
+                        }
                         if (isRefresh) {
                             refreshLayout.finishRefreshing();
                             isRefresh = false;
