@@ -72,6 +72,7 @@ public class ZhangJieList_3Actvity extends BaseActivity {
 	@Override
 	protected void onRestart() {
 		super.onRestart();
+		jindex = 0;
 		initData();
 	}
 
