@@ -110,11 +110,12 @@ public class ZhuanJiaListActivity extends BaseActivity {
 
 
     /**
-     * Only the first successful tab load starts the list request itself. Later loads just return
-     * the pager to tab 0.
+     * The first successful tab load starts the list request itself. Later loads return the pager
+     * to tab 0, and start the request themselves only when it is already there.
      */
     boolean isFirst = true;//是否第一次进来
     private MyPagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * Kept the same size as cusList_1, because the pager takes its count from cusList_1 but its
      * pages from this list.
@@ -268,8 +269,8 @@ public class ZhuanJiaListActivity extends BaseActivity {
                 @Override
                 public void doWork(ShopGuanzhuBean data, String code) {//专家：分类列表 (data)
 
-                    cusList_1.clear();
                     if (TextUtils.equals("1", code)) {
+                        cusList_1.clear();
                         cusList_1.addAll(data.getData());
                         // Rebuilt here so its size matches cusList_1 before either adapter is
                         // notified.
@@ -279,9 +280,9 @@ public class ZhuanJiaListActivity extends BaseActivity {
                         }
                         commonNavigatorAdapter.notifyDataSetChanged();
                         pagerAdapter.notifyDataSetChanged();
-                        // On the first load, select the first category and fetch its page 1
-                        // directly.
-                        if (isFirst) {
+                        // On the first load, or when the pager already sits on the first tab,
+                        // select the first category and fetch its page 1 directly.
+                        if ((isFirst || vp_pager.getCurrentItem() == 0) && !cusList_1.isEmpty()) {
                             isFirst = false;
                             isloading = true;
                             shuaiId = cusList_1.get(0).getId() + "";
@@ -345,7 +346,8 @@ public class ZhuanJiaListActivity extends BaseActivity {
         // Keeps the indicator and the pager in step for both swipes and tab clicks.
         ViewPagerHelper.bind(magicIndicator, vp_pager);
 
-        vp_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        vp_pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -365,7 +367,8 @@ public class ZhuanJiaListActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp_pager.addOnPageChangeListener(pageChangeListener);
     }
 
     CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
