@@ -198,6 +198,18 @@ public class ReviewJobsTest extends AppTest {
         ZiliaoDetailActivity detail = start(ZiliaoDetailActivity.class, next(materials, ZiliaoDetailActivity.class));
         TextView title = detail.findViewById(R.id.product_detail_title);
         waitFor(() -> "高血压防治指南解读".contentEquals(title.getText()));
+
+        // the PDF guide: 内容预览 asks for storage the first time, and opens the PDF once allowed
+        clickRow(items, 0);
+        ZiliaoDetailActivity guide = start(ZiliaoDetailActivity.class, next(materials, ZiliaoDetailActivity.class));
+        waitFor(() -> text(guide, R.id.product_detail_title).equals("慢性心力衰竭诊疗指南"));
+        click(guide.findViewById(R.id.product_detail_yulan_btn));
+        androidx.fragment.app.Fragment ask = guide.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        assertNotNull(ask);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals(server.getWebIp() + "upload/xinshuai.pdf", next(guide, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
     }
 
     @Test

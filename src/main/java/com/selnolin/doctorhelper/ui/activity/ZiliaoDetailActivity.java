@@ -360,7 +360,7 @@ public class ZiliaoDetailActivity extends BaseActivity {
                             new MPermissionUtils.OnPermissionListener() {
                                 @Override
                                 public void onPermissionGranted() {
-                                    intent = new Intent(context, YuLanPreMvvmActivity.class);
+                                    Intent intent = new Intent(context, YuLanPreMvvmActivity.class);
 
                                     intent.putExtra("PDF_URL", url);
                                     Log.e(TAG, "onPermissionGranted: " + dataBean.getGoods_link().get(0).getPdfurl());
@@ -372,6 +372,7 @@ public class ZiliaoDetailActivity extends BaseActivity {
                                     // Passed as an already-bought, zero-price item.
                                     intent.putExtra("PRICE", "0.00");
                                     intent.putExtra("COVER",goodsCover);
+                                    startActivity(intent);
 
 
                                 }
