@@ -166,9 +166,12 @@ public class Dengjipingshen3Activity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("index", index);
         map.put("type", type);
+        final int page = index;
 
         RetrofitEngine.getInstance().systemPubgoodlist(JsonRequestBody.getRequestBody(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<DengjipingshenGoodbean>(this) {
+            private boolean gotRows = false;
+
             @Override
             public void onSuccessNext(DengjipingshenGoodbean data) {
                 isLoading = false;
@@ -176,6 +179,7 @@ public class Dengjipingshen3Activity extends BaseActivity {
                 if (data.getCode() == 1) {
                     if (!data.getData().isEmpty() && data.getData().size() > 0) {
                         dataAllList.addAll(data.getData());
+                        gotRows = true;
                     } else {
                         // An empty page, first or later, only shows this toast. The rows already
                         // loaded stay.
@@ -187,6 +191,10 @@ public class Dengjipingshen3Activity extends BaseActivity {
             @Override
             public void finallyNext() {
                 isLoading = false;
+                // A page that brought no rows is asked for again on the next load.
+                if (!gotRows && index == page) {
+                    index = page - 1;
+                }
                 // Each flag finishes only the animation its own gesture started, and is cleared so
                 // a later call does not finish it again.
                 if (isRefresh) {
