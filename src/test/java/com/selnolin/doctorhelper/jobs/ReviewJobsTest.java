@@ -114,6 +114,15 @@ public class ReviewJobsTest extends AppTest {
         DengjipingshenDetailActivity material = start(DengjipingshenDetailActivity.class, next(materials, DengjipingshenDetailActivity.class));
         waitFor(() -> text(material, R.id.product_detail_title).equals("三级医院评审标准条款解读"));
         assertEquals("PDF", text(material, R.id.product_detail_time));
+        // the first 内容预览 asks for storage; the PDF opens once the user allows it
+        click(material.findViewById(R.id.product_detail_yulan_btn));
+        androidx.fragment.app.Fragment ask = material.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
+        // allowed already: it opens at once
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(material.findViewById(R.id.product_detail_yulan_btn));
         assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));

@@ -175,6 +175,7 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
                             } else if (data.getData().getGoods_attr_type() == 1) {//不显示图片，显示播放器
                                 productDetailBannerVew.setVisibility(View.GONE); //大图不可见
                                 videoPlayer.setVisibility(View.VISIBLE); //播放器可见
+                                videoUrl = data.getData().getGoods_link().get(0).getUrl();
                                 superPlayerModel.setVideoPath(videoUrl);
                                 videoPlayer.setVideoEntity(superPlayerModel);
                                 productDetailYulanBtn.setVisibility(View.GONE);
@@ -280,9 +281,8 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
 
 
             case R.id.product_detail_yulan_btn:
-                // In the type 3 branch the intent is only assigned inside the permission callback.
-                // It is started below only if that callback ran before requestPermissionsResult
-                // returned.
+                // In the type 3 branch the intent is only assigned inside the permission callback,
+                // which also starts it and clears the field so it is not started twice below.
                 intent = null;
                 // Clicks before the first successful load do nothing.
                 if (dataBean == null)
@@ -301,6 +301,8 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
                                     intent.putExtra("TITLE", goodsName);
                                     intent.putExtra("PRICE", "0.00");
                                     intent.putExtra("COVER", goodsCover);
+                                    startActivity(intent);
+                                    intent = null;
                                 }
 
                                 @Override
