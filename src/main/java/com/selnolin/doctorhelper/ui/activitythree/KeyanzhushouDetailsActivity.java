@@ -90,8 +90,8 @@ public class KeyanzhushouDetailsActivity extends BaseActivity {
 
 
     /**
-     * Stays null until the detail request returns code 1. The buy and consult clicks read it, so
-     * before that they run with no loaded item.
+     * Stays null until the detail request returns code 1. The buy click reads it, so before that
+     * it runs with no loaded item; the consult click does nothing until then.
      */
     private KeyanZhengjiaBean keyanZhengjiaBean;
 
@@ -222,6 +222,9 @@ public class KeyanzhushouDetailsActivity extends BaseActivity {
                         , new MPermissionUtils.OnPermissionListener() {
                             @Override
                             public void onPermissionGranted() {
+                                if (keyanZhengjiaBean == null) {
+                                    return;
+                                }
                                 String cover = keyanZhengjiaBean.getCover();
                                 String title = keyanZhengjiaBean.getTitle();
                                 String note = "¥" + keyanZhengjiaBean.getDeposit();
