@@ -208,7 +208,7 @@ public class KeyanzhushouHomeActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<KeyanHomeBean>(this) {
                     @Override
                     public void onSuccessNext(KeyanHomeBean data) {
-                        // Refreshing stops only on the success path.
+                        // Refreshing stops here and again in finallyNext, which covers failures.
                         personInfoRefreshLayout.finishRefreshing();
                         isLoading = false;
 
@@ -236,6 +236,7 @@ public class KeyanzhushouHomeActivity extends BaseActivity {
 
                     @Override
                     public void finallyNext() {
+                        personInfoRefreshLayout.finishRefreshing();
                         isLoading = false;
                     }
                 });
