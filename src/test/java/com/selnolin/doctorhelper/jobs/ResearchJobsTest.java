@@ -99,10 +99,19 @@ public class ResearchJobsTest extends AppTest {
 
     @Test
     public void orderAResearchServiceAndPayTheDeposit() {
-        placeOrder(orderForm("13800000001", "abc12345"));
+        OrderConfirmActivity form = orderForm("13800000001", "abc12345");
+        // the native place picked (北京市 昌平区) is the author's, not the delivery address (西城区)
+        TextView consignee = form.findViewById(R.id.tv_address_name);
+        waitFor(() -> "张明".equals(consignee.getText().toString()));
+        form.findViewById(R.id.rl_jigaung).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper();
+        placeOrder(form);
         List<JsonObject> orders = server.records("ky_orders");
         assertEquals(2, orders.size());
         JsonObject order = orders.get(1);
+        assertEquals("北京市北京市昌平区", order.get("pub_jiguan").getAsString());
+        assertEquals("西城区", order.get("area").getAsString());
         assertEquals("核心期刊论文发表辅导", order.get("title").getAsString());
         assertEquals("500", order.get("order_price").getAsString());
         assertEquals("2", order.get("reference_uid").getAsString());

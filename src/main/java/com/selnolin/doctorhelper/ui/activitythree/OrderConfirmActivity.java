@@ -823,13 +823,13 @@ public class OrderConfirmActivity extends BaseActivity {
             @Override
             public void onSelected(String... citySelected) {
                 //省份
-                prov = citySelected[0];
+                String jgProv = citySelected[0];
                 //城市
-                city = citySelected[1];
+                String jgCity = citySelected[1];
                 //区县
-                area = citySelected[2];
+                String jgArea = citySelected[2];
                 // Joined without separators, e.g. "北京市" + "北京市" + "昌平区" becomes "北京市北京市昌平区".
-                ssx = prov + city + area;
+                ssx = jgProv + jgCity + jgArea;
                 tvJigaung.setText(ssx);
             }
         });
