@@ -1053,10 +1053,11 @@ public class OrderDetailsActivity extends BaseActivity {
                         Manifest.permission.READ_EXTERNAL_STORAGE}, new MPermissionUtils.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
+                        if (keyanOrderDetailsBean == null) return;
                         String image = keyanOrderDetailsBean.getGoodinfo().getCover();
                         String title = keyanOrderDetailsBean.getGoodinfo().getTitle();
                         String des = "¥" + keyanOrderDetailsBean.getOrder_price();
-                        String orderNo = "¥" + keyanOrderDetailsBean.getOrder_price();
+                        String orderNo = keyanOrderDetailsBean.getOrderno();
                         initSdk(image, title, des, orderNo);
                     }
 
