@@ -84,6 +84,7 @@ public class OrderListActivity extends BaseActivity {
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
     private int jindex = 0;
+    private int listGeneration = 0;
     boolean isloading = true;
 
     private List<KeyanOrderBean.DataBean> mList = new ArrayList<>();
@@ -336,9 +337,12 @@ public class OrderListActivity extends BaseActivity {
         jindex++;
         // Page 1 replaces the list, so it is cleared before the request. Later pages are appended.
         if (jindex == 1) {
+            listGeneration++;
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
+        final int generation = listGeneration;
+        final int page = jindex;
         Map<String, Object> map = new HashMap<>();
         map.put("uid", PreferencesUtils.getString(context, "User_id"));
         map.put("type", type);
@@ -350,8 +354,14 @@ public class OrderListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<KeyanOrderBean>(this) {
+                    private boolean gotRows = false;
+
                     @Override
                     public void onSuccessNext(KeyanOrderBean data) {
+                        // A response for a list that has since been cleared is ignored.
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         if (data.getCode() == 1) {
                             // An empty page adds nothing. Only a load-more tells the user there is
                             // no more data; an empty first page shows the empty view instead.
@@ -363,6 +373,7 @@ public class OrderListActivity extends BaseActivity {
                                 // Rows are appended only when code is 1. Any other code leaves the
                                 // list as it was.
                                 mList.addAll(data.getData());
+                                gotRows = true;
                             }
                         }
                     }
@@ -370,6 +381,10 @@ public class OrderListActivity extends BaseActivity {
                     @Override
                     public void finallyNext() {
                         isloading = false;
+                        // A page that brought no rows is asked for again on the next load.
+                        if (!gotRows && generation == listGeneration && jindex == page) {
+                            jindex = page - 1;
+                        }
                         if (isRefresh) {
                             isRefresh = false;
                             zhuanjiaListRefreshLayout.finishRefreshing();
