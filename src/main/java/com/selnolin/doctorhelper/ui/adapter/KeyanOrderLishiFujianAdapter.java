@@ -78,6 +78,8 @@ public class KeyanOrderLishiFujianAdapter extends CommonAdapter<KeyanOrderDetail
         if (!TextUtils.isEmpty(dataBean.getFeedback())) {
             ll_yijian_layout.setVisibility(View.VISIBLE);
             tv_yijian.setText(dataBean.getFeedback());
+        } else {
+            ll_yijian_layout.setVisibility(View.GONE);
         }
 
     }
