@@ -56,6 +56,8 @@ public class KeyanOrderLishifanganAdapter extends CommonAdapter<KeyanOrderDetail
             TextView tv_yijian_text = holder.getView(R.id.tv_yijian_text);
             ll_yijian_layout.setVisibility(View.VISIBLE);
             tv_yijian_text.setText(dataBean.getFeedback());
+        } else {
+            holder.setVisible(R.id.ll_yijian_layout, false);
         }
 
         RecyclerView rcl = holder.getView(R.id.rcl_project);
