@@ -32,6 +32,7 @@ public class MineBuiedAdapter extends CommonAdapter<MineBuiedBean.DataBean> {
         // A click listener is attached only when the item has not been commented on yet.
         if(dataBean.getIf_comment()==1){
             pingjia.setText("已评价");
+            pingjia.setOnClickListener(null);
         }else {
             pingjia.setText("去评价");
             pingjia.setOnClickListener(new View.OnClickListener() {
