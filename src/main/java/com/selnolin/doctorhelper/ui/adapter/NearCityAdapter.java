@@ -53,9 +53,11 @@ public class NearCityAdapter extends BaseAdapter<SelectCityM.DataBean> {
         mBinding.idTvName.setText(item.getUser_nickname());
         // Distance is computed only when both own coordinates are non-zero and the item has both
         // coordinate strings. A non-numeric string makes parseDouble throw NumberFormatException.
-        // When skipped, the distance text is not cleared, so a reused row can show an older value.
+        // When skipped, the distance text is cleared, so a reused row does not show an older value.
         if (amapLocationLatitude!=0&&amapLocationLongitude!=0&&!TextUtils.isEmpty(item.getLatitude())&&!TextUtils.isEmpty(item.getLongitude())){
             mBinding.distance.setText(GpsUtil.getDistance(amapLocationLatitude,amapLocationLongitude,Double.parseDouble(item.getLatitude()),Double.parseDouble(item.getLongitude()))+"km");
+        } else {
+            mBinding.distance.setText("");
         }
         Log.e(TAG,"onBindMyViewHolder: "+item.isSelect());
         // Selection state is read from the item, so the icon follows the data rather than the
