@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ public class NewsListAdapter extends CommonAdapter<NewsListBean.DataBean> {
 
 
     private Context mContext;//上下文
+    private ColorStateList mTitleColors;//标题原始颜色
 
     public NewsListAdapter(Context context, int layoutId, List<NewsListBean.DataBean> datas) {
         super(context, layoutId, datas);
@@ -33,10 +35,15 @@ public class NewsListAdapter extends CommonAdapter<NewsListBean.DataBean> {
 
         final TextView title = (TextView) holder.getView(R.id.general_item_title);
         title.setText(bean.getTitle());
-        // Only is_read == 2 changes the colour, and no branch resets it, so a reused view can keep
-        // the grey title.
+        // Only is_read == 2 gets the grey colour; other items get the layout's original title colours
+        // back, so a reused view does not keep the grey title.
+        if (mTitleColors == null) {
+            mTitleColors = title.getTextColors();
+        }
         if (bean.getIs_read() == 2) {
             title.setTextColor(mContext.getApplicationContext().getResources().getColor(R.color.text_666));
+        } else {
+            title.setTextColor(mTitleColors);
         }
         holder.setText(R.id.general_item_num, bean.getDepartment());
         holder.setText(R.id.general_item_date, bean.getCreate_time());
