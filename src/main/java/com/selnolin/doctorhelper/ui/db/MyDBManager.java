@@ -45,7 +45,7 @@ public class MyDBManager {
     public void updateId(ExercisesInfoBean exercisesInfoBean) {
         Log.d("MyDBManager", "DBManager --> updateAge");
         ContentValues cv = new ContentValues();
-        cv.put("itemId", exercisesInfoBean.getItemId());
+        cv.put("appitemids", exercisesInfoBean.getItemId());
         db.update("ExercisesInfo", cv, "appitemids = ?", new String[]{exercisesInfoBean.getItemId()});
     }
 
