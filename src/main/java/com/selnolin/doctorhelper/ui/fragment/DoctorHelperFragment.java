@@ -122,6 +122,8 @@ public class DoctorHelperFragment extends BaseFragment {
         tvChangeSub = (TextView) headview.findViewById(R.id.tv_change_sub);
         doctorHelperChangeSub = (TextView)headview.findViewById(R.id.doctor_helper_change_sub);
         tvRight1 = (TextView) view.findViewById(R.id.tvRight1);
+        doctorHelperFragmentRefresh = (TwinklingRefreshLayout) view.findViewById(R.id.doctor_helper_fragment_refresh);
+        fragmentHelperGridView = (RecyclerView) view.findViewById(R.id.fragment_helper_grid_view);
 
 
         //刷新控件头部
