@@ -523,7 +523,7 @@ public class KeyanOrderFragment extends BaseLazyloadFragment {
                 // Only the fragment whose type matches the event data reloads, from page 1. Other
                 // instances are marked to reload the next time lazyLoad runs while they are
                 // visible.
-                if (typeParam.equals(String.valueOf(type))) {
+                if (TextUtils.equals(typeParam, String.valueOf(type))) {
                     jindex = 0;
                     isRefresh = false;
                     httpData();
