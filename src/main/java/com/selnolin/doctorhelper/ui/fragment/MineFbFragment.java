@@ -49,6 +49,7 @@ public class MineFbFragment extends MvvmBaseFragment<MyFbAVM, FragmentMineFbBind
 
     private int current_page=1, last_page;
     private int current_page2=1, last_page2;
+    private boolean observersAdded;
 
     /**
      * type should be 1, 2 or 3. Any other value leaves ryList with no adapter, and refresh and
@@ -188,13 +189,16 @@ public class MineFbFragment extends MvvmBaseFragment<MyFbAVM, FragmentMineFbBind
     @Override
     public void onResume() {
         super.onResume();
+        boolean addObservers = !observersAdded;
+        observersAdded = true;
         if (type==3){
-            // This fetches the page at the current counter each time the fragment resumes. A new
-            // observer is registered on each call.
+            // This fetches page 1 again each time the fragment resumes. The observer is
+            // registered only once.
+            index=1;
             mViewModel.getZjktListMine(index);
-            // Type 3 observes with the activity as lifecycle owner; types 2 and 1 use this
-            // fragment.
-            mViewModel.zjktListData.observe(getActivity(), new Observer<List<MyFbZjkt.DataBean>>() {
+            // All types observe with this fragment as lifecycle owner.
+            if (addObservers)
+            mViewModel.zjktListData.observe(this, new Observer<List<MyFbZjkt.DataBean>>() {
                 @Override
                 public void onChanged(List<MyFbZjkt.DataBean> dataBeans) {
                     // Page 1 replaces the list; later pages append.
@@ -213,7 +217,9 @@ public class MineFbFragment extends MvvmBaseFragment<MyFbAVM, FragmentMineFbBind
                 }
             });
         }else if (type==2){
+            current_page2=1;
             mViewModel.myFbList(current_page2,2);
+            if (addObservers)
             mViewModel.pxblList.observe(this, new Observer<YnltNewsBean>() {
                 @Override
                 public void onChanged(YnltNewsBean ynltNewsBean) {
@@ -230,7 +236,9 @@ public class MineFbFragment extends MvvmBaseFragment<MyFbAVM, FragmentMineFbBind
                 }
             });
         }else if (type==1){
+            current_page=1;
             mViewModel.myFbList(current_page,1);
+            if (addObservers)
             mViewModel.ynltData.observe(this, new Observer<YnltNewsBean>() {
                 @Override
                 public void onChanged(YnltNewsBean ynltNewsBean) {
