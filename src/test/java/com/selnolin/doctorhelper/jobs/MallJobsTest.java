@@ -234,6 +234,30 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void takeEveryCategoryOffTheMall() {
+        AppMainActivity main = openMain();
+        View root = mall(main).getView();
+        ViewPager tabs = root.findViewById(R.id.vp_pager);
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        click(root, R.id.iv_shaixuan);
+        ZhuanjiaTagManagerActivity manager = follow(main, ZhuanjiaTagManagerActivity.class);
+        RecyclerView followed = manager.findViewById(R.id.rcl_guanzhu);
+        waitFor(() -> count(followed) == 3);
+        click(manager.findViewById(R.id.tvRight1));
+        for (int left = 2; left >= 0; left--) {
+            final int n = left;
+            click(holder(followed, 0).itemView, R.id.iv_delete);
+            waitFor(() -> count(followed) == n);
+        }
+        waitFor(() -> tabs.getAdapter().getCount() == 0);
+        // 分类 has no category to offer: no list opens and the mall stays as it is
+        click(root, R.id.fragment_store_fenlei);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertEquals(0, tabs.getAdapter().getCount());
+    }
+
+    @Test
     public void searchForProducts() {
         AppMainActivity main = openMain();
         click(mall(main).getView().findViewById(R.id.product_list_search));
