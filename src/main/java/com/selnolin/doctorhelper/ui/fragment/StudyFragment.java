@@ -191,11 +191,14 @@ public class StudyFragment extends BaseLazyloadFragment {
             mRequest.add("index", jindex);
 
             CallServer.getRequestInstance().add(mContext, mRequest, new CustomHttpListener<ZhuanJiaListBean>(mContext, true, ZhuanJiaListBean.class) {
+                private boolean pageLoaded = false;
+
                 @Override
                 public void doWork(ZhuanJiaListBean bean, String code) {
                     // Only code "1" adds rows. Any other code adds nothing.
                     if (TextUtils.equals("1", code)) {
                         mList.addAll(bean.getData());
+                        pageLoaded = true;
                     }
                 }
 
@@ -203,6 +206,10 @@ public class StudyFragment extends BaseLazyloadFragment {
                 public void onFinally(JSONObject url, String rspCode, boolean isFrommCache) {
                     super.onFinally(url, rspCode, isFrommCache);
                     isloading = false;
+                    // A page that did not load is requested again next time.
+                    if (!pageLoaded && jindex > 0) {
+                        jindex--;
+                    }
 
                     // Each flag is cleared where it is read, so each gesture finishes the refresh
                     // layout once.
