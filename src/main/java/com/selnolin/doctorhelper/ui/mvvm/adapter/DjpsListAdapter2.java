@@ -35,6 +35,7 @@ public class DjpsListAdapter2 extends CommonAdapter<DengjipingshenBean.DataBean>
         // Rows are recycled, so the button is hidden first and shown again only when every item is
         // finished.
         lqzs.setVisibility(View.GONE);
+        holder.getView(R.id.hqzs_icon).setVisibility(View.GONE);
         ((TextView) holder.getView(R.id.class_price)).setText(dataBean.getCoin_price() + "医护币");
         // For example, finish 3 and num 5 shows "完成进度：3/5".
         t2.setText("完成进度：" + dataBean.getFinish() + "/" + dataBean.getNum());
