@@ -90,6 +90,7 @@ public class GwcListAdapter extends CommonAdapter<GwcListBean.DataBean.CartlistB
                 .into((ImageView) holder.getView(R.id.gwc_item_img));
 
         CheckBox cb = (CheckBox) holder.getView(R.id.gwc_item_checkbox);
+        cb.setOnCheckedChangeListener(null);
         if (!mIsCheck) {
             cb.setVisibility(View.GONE);
         } else {
