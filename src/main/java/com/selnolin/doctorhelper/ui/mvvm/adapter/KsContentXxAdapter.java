@@ -173,6 +173,10 @@ public class KsContentXxAdapter extends CommonAdapter<ExamCardBean.DataBean.Cont
             } else {
                 // Without "-", the whole string is one URL shown in iv1. Tapping it opens the
                 // pager with just that image.
+                ivLl.setVisibility(View.VISIBLE);
+                iv1.setVisibility(View.VISIBLE);
+                iv2.setVisibility(View.GONE);
+                iv3.setVisibility(View.GONE);
                 Glide.with(mContext).load(img).error(R.drawable.ypbd_mt).into(iv1);
 
                 iv1.setOnClickListener(new View.OnClickListener() {
