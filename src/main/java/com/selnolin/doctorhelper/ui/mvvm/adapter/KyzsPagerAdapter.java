@@ -15,6 +15,7 @@ public class KyzsPagerAdapter extends FragmentPagerAdapter {
     private Context context;
     private List<String> logicDataBeans;
     private List<MvvmBaseFragment2> fragmentChild;
+    private long baseId;
 
     public KyzsPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -35,6 +36,16 @@ public class KyzsPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         return logicDataBeans.size();
     }
@@ -51,6 +62,10 @@ public class KyzsPagerAdapter extends FragmentPagerAdapter {
      * changes as well.
      */
     public void addAll(List<MvvmBaseFragment2> dd) {
+        // New ids only for other fragments: the same instances under new tags would be added twice.
+        if (!fragmentChild.equals(dd)) {
+            baseId += fragmentChild.size();
+        }
         fragmentChild.clear();
         fragmentChild.addAll(dd);
         notifyDataSetChanged();
