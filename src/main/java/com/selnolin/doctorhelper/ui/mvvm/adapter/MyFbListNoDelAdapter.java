@@ -41,7 +41,7 @@ public class MyFbListNoDelAdapter extends CommonAdapter<YnltNewsBean.DataBeanX.L
         ImageView view = holder.getView(R.id.my_fb_item_img);
         holder.setText(R.id.my_fb_item_bt, dataBean.getTitle());
         holder.setText(R.id.my_fb_item_nr, dataBean.getContent());
-        if (dataBean.getPost_type() == 1 && dataBean.getPost_type() == 2) {
+        if (dataBean.getPost_type() == 1 || dataBean.getPost_type() == 2) {
             holder.setText(R.id.my_fb_item_type, "院内论坛·" + TimeUtils.getTimeStr(dataBean.getCreate_time()));
         } else {
             holder.setText(R.id.my_fb_item_type, "培训部落·" + TimeUtils.getTimeStr(dataBean.getCreate_time()));
@@ -57,15 +57,16 @@ public class MyFbListNoDelAdapter extends CommonAdapter<YnltNewsBean.DataBeanX.L
             }
 
         }
-        // An image is loaded only when at least one file exists. Otherwise the view keeps whatever
-        // image it last showed.
-        if (dataBean.getFiles() != null)
-            if (dataBean.getFiles().size() != 0) {
+        // An image is loaded only when at least one file exists. Otherwise the view's image is
+        // cleared.
+        if (dataBean.getFiles() != null && dataBean.getFiles().size() != 0) {
                 // Only the first file is used. Corners are rounded with radius 10, and ypbd_mt is
                 // shown if loading fails.
                 Glide.with(mContext).load(dataBean.getFiles().get(0).getFull_path()).transform(new GlideRoundTransform(mContext, 10))
                         .error(R.drawable.ypbd_mt).into(view);
-            }
+        } else {
+            Glide.with(mContext).load((String) null).into(view);
+        }
 
     }
 
