@@ -72,12 +72,14 @@ public class PxfwListAdapter extends BaseAdapter<TrainTaskListBean.DataBean.Logi
         // pxfw_wwc_new with a grey frame, and any other value picks pxfw_ywc_new with the card
         // frame.
         if (bean.getIs_true() == 1) {
-            // contentPxImg visibility is set here only when the avatar list has entries.
+            // contentPxImg is shown only when the avatar list has entries.
             if (bean.getList_img().size() != 0) {
                 itemBinding.contentPxImg.setVisibility(View.VISIBLE);
                 itemBinding.pxImgList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 PxListLogoAdapter logoAdapter = new PxListLogoAdapter(context, R.layout.icon_img_logo, bean.getList_img());
                 itemBinding.pxImgList.setAdapter(logoAdapter);
+            } else {
+                itemBinding.contentPxImg.setVisibility(View.GONE);
             }
             itemBinding.imgPxStu.setVisibility(View.GONE);
         } else {
