@@ -55,10 +55,10 @@ public class YnltEjPlAdapter extends CommonAdapter<YnltEjPlBean.DataBeanX.LogicD
         // Sex 1 uses the man drawable and any other value uses the woman drawable, both rounded
         // with radius 10.
         if (data.getSex() == 1){
-            Glide.with(mContext).load(data.getUser_logo()).load(R.drawable.tx_man)
+            Glide.with(mContext).load(data.getUser_logo()).placeholder(R.drawable.tx_man).error(R.drawable.tx_man)
                     .transform(new GlideRoundTransform(mContext,10)).into((ImageView) holder.getView(R.id.ynlt_pl_icon));
         }else {
-            Glide.with(mContext).load(data.getUser_logo()).load(R.drawable.tx_woman)
+            Glide.with(mContext).load(data.getUser_logo()).placeholder(R.drawable.tx_woman).error(R.drawable.tx_woman)
                     .transform(new GlideRoundTransform(mContext,10)).into((ImageView) holder.getView(R.id.ynlt_pl_icon));
         }
         holder.setText(R.id.ynlt_pl_name,data.getReal_name());
