@@ -30,8 +30,9 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void onUiFinish(){
-        if (activityVm!=null){
-            activityVm.get().finish();
+        AppCompatActivity activity = activityVm != null ? activityVm.get() : null;
+        if (activity!=null){
+            activity.finish();
         }else {
             Log.i(TAG, "onUiFinish: activity null");
         }
@@ -39,7 +40,7 @@ public class BaseViewModel extends ViewModel {
 
     public void showToast(String string) {
         // If the activity has already been collected, no toast is shown.
-        if (activityVm.get() != null) {
+        if (activityVm != null && activityVm.get() != null) {
             Toast toast = Toast.makeText(activityVm.get(),string, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
