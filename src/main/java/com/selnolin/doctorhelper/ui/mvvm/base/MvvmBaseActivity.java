@@ -77,6 +77,9 @@ public abstract class MvvmBaseActivity<VM extends BaseViewModel, VDB extends Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isRegisterEventBus()) {
+            EventBusUtil.unregister(this);
+        }
         hideSoftKeyBoard();
         // Balances the push done in onCreate.
         ActivityStack.getScreenManager().popActivity(this);
