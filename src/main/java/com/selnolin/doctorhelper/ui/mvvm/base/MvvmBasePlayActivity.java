@@ -77,6 +77,9 @@ public abstract class MvvmBasePlayActivity<VM extends BaseViewModel, VDB extends
         hideSoftKeyBoard();
         // Balances the push done in onCreate.
         ActivityStack.getScreenManager().popActivity(this);
+        if (isRegisterEventBus()) {
+            EventBusUtil.unregister(this);
+        }
         toast = null;
     }
 
