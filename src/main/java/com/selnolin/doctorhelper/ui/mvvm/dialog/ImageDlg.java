@@ -35,8 +35,8 @@ public class ImageDlg extends BaseDialog{
     }
 
     /**
-     * setListData, setPosition and setContext must all be called before showing, because
-     * convertView reads data and context directly.
+     * setListData (unless created with an image URL), setPosition and setContext must be called
+     * before showing, because convertView reads data and context directly.
      */
     public void setListData(List<YnltNewsBean.DataBeanX.LogicDataBean.DataBean.FilesBean> data){
         this.data = data;
@@ -57,13 +57,14 @@ public class ImageDlg extends BaseDialog{
         dlgImg.setAutoCycle(false);
         dlgImg.setCurrentPage(position);
         dlgImg.setCycleDelayed(3000L);
-        dlgImg.loadData(data.size(), new ImageCycleCountView.LoadImageCallBack() {
+        final String imgUrl = getArguments() != null ? getArguments().getString("imgUrl") : null;
+        dlgImg.loadData(data != null ? data.size() : 1, new ImageCycleCountView.LoadImageCallBack() {
             @Override
             public void loadAndDisplay(ImageView iv, int positon) {
                 // Skips loading when the list is empty.
-                if(data.size() > 0){
+                if(data == null || data.size() > 0){
                     Glide.with(context)
-                            .load(data.get(positon).getFull_path())
+                            .load(data == null ? imgUrl : data.get(positon).getFull_path())
                             .override(DisplayUtil.getScreenWidth(context), DisplayUtil.getScreenWidth(context)/5*9)
                             .error(R.drawable.ypbd_mt)
                             .into(iv);
