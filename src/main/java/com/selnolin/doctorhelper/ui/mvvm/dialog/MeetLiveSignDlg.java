@@ -75,7 +75,7 @@ public class MeetLiveSignDlg extends BaseDialog {
             public void onClick(View view) {
                 // Sex goes back as its number in text, e.g. "2", not as the label. The address is
                 // read from the view at click time, not from the arguments.
-                meetLiveSignListener.onClick(getArguments().getString("name"),
+                if (meetLiveSignListener != null) meetLiveSignListener.onClick(getArguments().getString("name"),
                         getArguments().getInt("sex")+"",
                         getArguments().getString("tel_no"),address.getText().toString());
                 dismiss();
