@@ -111,6 +111,7 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
      */
     private List<String> strs;
     private boolean isRefresh = false;
+    private boolean firstPagePending = false;
     /**
      * Stays 0 until bannerData arrives, so an early tap on firstKpda shows the not-purchased
      * dialog.
@@ -156,6 +157,7 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
                 // category replaces the old list.
                 type=index+1;
                 jindex=1;
+                firstPagePending = true;
                 mViewModel.getFirstNews(type,jindex);
             }
         });
@@ -194,7 +196,7 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
                     // empty list both sides are -1 (RecyclerView.NO_POSITION), so an idle scroll
                     // still asks for the next page. If that page comes back empty the list is
                     // unchanged, but jindex stays increased.
-                    if (lastItemPosition == newsList.size() - 1) {
+                    if (lastItemPosition == newsList.size() - 1 && !firstPagePending) {
                         isRefresh=true;
                         jindex++;
                         mViewModel.getFirstNews(type, jindex);
@@ -644,6 +646,7 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
             @Override
             public void onChanged(List<GeneralListBean.DataBean> data) {
                 Log.e(TAG, "onChanged: new Sizes:"+data.size() );
+                firstPagePending = false;
                 if(data.size()!=0){
                     // Only page 1 clears the list. Later pages are appended. An empty page changes
                     // nothing, even on page 1, so old items stay on screen.
@@ -747,7 +750,7 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
                 case 2:
                     try {
                         Uri uri;
-                        if (!url.contains("http://")) {
+                        if (!url.contains("http://") && !url.contains("https://")) {
                             uri = Uri.parse("http://" + url);
                         } else {
                             uri = Uri.parse(url);
@@ -820,11 +823,11 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
                 popuRecyAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<HospitalBean>() {
                     @Override
                     public void onItemClick(HospitalBean item, int position) {
-                        // A tap on any row except the first switches hospitals. It always passes
-                        // the ids of row 1 and row 0, whatever row was tapped. The first row only
+                        // A tap on any row except the first switches hospitals. It passes the ids
+                        // of the tapped row and row 0. The first row only
                         // closes the pop-up.
                         if (popuRecyAdapter.getDataList().size()>1&&position!=0) {
-                           mViewModel.switchHospitalXxz(popuRecyAdapter.getDataList().get(1).getId(),popuRecyAdapter.getDataList().get(0).getId());
+                           mViewModel.switchHospitalXxz(popuRecyAdapter.getDataList().get(position).getId(),popuRecyAdapter.getDataList().get(0).getId());
                         }
                         if (mPopWindow!=null&& mPopWindow.isShowing()) {
                             mPopWindow.dismiss();
