@@ -157,10 +157,11 @@ public class HcglListFragment extends MvvmBaseFragment<HcglListAVM, FragmentHcgl
     public void onResume() {
         super.onResume();
         if (listType == 1) {
-            // This reloads the page last reported by the server, not page 1. Only a page-1
-            // response clears the list, and later pages are appended to it.
-            mViewModel.meetRoomList(meetRoomCurrentPage);
-            mViewModel.meetRoomData.observe(getActivity(), new Observer<MeetRoomListBean.DataBeanX>() {
+            // This reloads page 1. Only a page-1 response clears the list, and later pages are
+            // appended to it.
+            mViewModel.meetRoomList(1);
+            mViewModel.meetRoomData.removeObservers(this);
+            mViewModel.meetRoomData.observe(this, new Observer<MeetRoomListBean.DataBeanX>() {
                 @Override
                 public void onChanged(MeetRoomListBean.DataBeanX dataBeanX) {
                     // A response whose logic_status is not 1 leaves both the list and the page
@@ -179,6 +180,7 @@ public class HcglListFragment extends MvvmBaseFragment<HcglListAVM, FragmentHcgl
         } else {
             // The second list always reloads from page 1, so its response clears and rebuilds it.
             mViewModel.meetMyydList(1);
+            mViewModel.meetMyydData.removeObservers(this);
             mViewModel.meetMyydData.observe(this, new Observer<HcglWdydCyBean.DataBeanX>() {
                 @Override
                 public void onChanged(HcglWdydCyBean.DataBeanX dataBeanX) {
