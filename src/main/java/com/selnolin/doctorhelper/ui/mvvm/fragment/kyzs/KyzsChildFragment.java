@@ -75,8 +75,8 @@ public class KyzsChildFragment extends MvvmBaseFragment2<KyzsHomeAVVM, FragmentK
         // no observer.
         if (type.equals("限时特价")) {
             mViewModel.kyzsList(3,index);
-            // The observer is bound to the host activity's lifecycle, not the fragment's.
-            mViewModel.keyanGoodListBeanXsData.observe(getActivity(), new Observer<KeyanGoodListBean>() {
+            // The observer is bound to the fragment view's lifecycle, not the host activity's.
+            mViewModel.keyanGoodListBeanXsData.observe(getViewLifecycleOwner(), new Observer<KeyanGoodListBean>() {
                 @Override
                 public void onChanged(KeyanGoodListBean keyanGoodListBean) {
                     // Page 1 with data replaces the list and later pages append. Empty page 1
@@ -103,7 +103,7 @@ public class KyzsChildFragment extends MvvmBaseFragment2<KyzsHomeAVVM, FragmentK
             });
         } else if (type.equals("正价商品")) {
             mViewModel.kyzsList(2,index);
-            mViewModel.keyanGoodListBeanZjData.observe(getActivity(), new Observer<KeyanGoodListBean>() {
+            mViewModel.keyanGoodListBeanZjData.observe(getViewLifecycleOwner(), new Observer<KeyanGoodListBean>() {
                 @Override
                 public void onChanged(KeyanGoodListBean keyanGoodListBean) {
                     if (keyanGoodListBean.getData().size()!=0){
