@@ -132,9 +132,13 @@ public class ForumJobsTest extends AppTest {
     }
 
     private static RecyclerView tribeList(NewMainActivity main, int position) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PxblChildFragment && f.getArguments().getInt("Args") == position && f.getView() != null) {
-                return f.getView().findViewById(R.id.child_list);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof NewPxblFragment) || !tab.isAdded()) continue;
+            // the tribe pages are the 培训部落 tab's own (child) fragments
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof PxblChildFragment && f.getArguments().getInt("Args") == position && f.getView() != null) {
+                    return f.getView().findViewById(R.id.child_list);
+                }
             }
         }
         return null;

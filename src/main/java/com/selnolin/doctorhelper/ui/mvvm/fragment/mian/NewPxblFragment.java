@@ -70,7 +70,7 @@ public class NewPxblFragment extends MvvmBaseFragment<PxblNewFVM, NewPxblFragmen
         mViewDataBinding.pxblFl.setNavigator(commonNavigator);
 
 
-        nullPagerAdapter = new NullPagerAdapter(getFragmentManager(), logicDataBeans, fragmentChild);
+        nullPagerAdapter = new NullPagerAdapter(getChildFragmentManager(), logicDataBeans, fragmentChild);
         mViewDataBinding.pxblVp.setAdapter(nullPagerAdapter);
 
         mViewDataBinding.pxblVp.setOffscreenPageLimit(logicDataBeans.size());
