@@ -119,6 +119,7 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
     private ArrayList<HospitalBean> popuData = new ArrayList<>();
 
     private ScrollListener scrollListener;
+    private Observer<NewBaseBean.DataBean> signObserver;
 
     public void setScrollListener(ScrollListener scrollListener) {
         this.scrollListener = scrollListener;
@@ -693,7 +694,7 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
                 //http链接
                 Uri uri = null;
                 try {
-                    if (url.contains("http://")) {
+                    if (url.contains("http://") || url.contains("https://")) {
                         uri = Uri.parse(url);
                     } else {
                         uri = Uri.parse("http://" + url);
@@ -873,10 +874,17 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
      * banner rather than the cloud live list, so no list row is marked.
      */
     private void liveSign(String name, String sex, String tel_no, String address_txt, int id, int pos) {
+        if (signObserver != null) {
+            mViewModel.signMeetLiveData.removeObserver(signObserver);
+        }
+        final NewBaseBean.DataBean stale = mViewModel.signMeetLiveData.getValue();
         mViewModel.signMeetLive("" + id, name, sex, address_txt, tel_no);
-        mViewModel.signMeetLiveData.observe(getActivity(), new Observer<NewBaseBean.DataBean>() {
+        signObserver = new Observer<NewBaseBean.DataBean>() {
             @Override
             public void onChanged(NewBaseBean.DataBean dataBean) {
+                if (dataBean == stale) {
+                    return;
+                }
                 // Status 1 (signed up) and 5 (already signed) both mark the row as signed and open
                 // the meeting; 3, 4 and 6 only show their messages, and any other value counts as
                 // failure.
@@ -914,7 +922,8 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
                     ToastUtil.showToast(getActivity(), "报名失败");
                 }
             }
-        });
+        };
+        mViewModel.signMeetLiveData.observe(getActivity(), signObserver);
     }
 
     /**
