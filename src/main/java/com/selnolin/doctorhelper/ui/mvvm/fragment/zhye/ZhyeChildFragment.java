@@ -119,7 +119,8 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                             rmbcurrent_page++;
                             // rmblast_page is 0 until a response arrives, so no extra page is
                             // requested before then. With last_page 3, a pull on page 3 moves the
-                            // counter to 4 and sends nothing. Only a refresh sets it back to 1.
+                            // counter to 4 and sends nothing. Only a refresh or a resume sets it
+                            // back to 1.
                             if (rmbcurrent_page <= rmblast_page)
                                 mViewModel.rmbExchangeList(rmbcurrent_page, null);
                         }
@@ -164,8 +165,8 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
     public void onResume() {
         super.onResume();
 
-        // Every resume builds a new adapter over the same list and refetches. The page counters
-        // keep their values.
+        // Every resume builds a new adapter over the same list and refetches from page 1, which
+        // replaces the kept rows.
         if (arg_param1.equals("账户余额")) {
 
             mViewDataBinding.titleZhye.setText(mViewModel.qb_title.get());
@@ -180,6 +181,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
             mViewDataBinding.moneyPackRecy.setAdapter(exchangeDetailListAdapter);
 
             mViewModel.qbInfo();
+            index = 1;
             mViewModel.yhbExchangeList(index, mViewDataBinding.empty);
 
         } else {
@@ -198,6 +200,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
 
 
             mViewModel.rmbInfo();
+            rmbcurrent_page = 1;
             mViewModel.rmbExchangeList(rmbcurrent_page, mViewDataBinding.empty);
 
         }
@@ -278,9 +281,8 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                         if (logicDataBean.getData().size() != 0) {
                             rmbExchangeList.addAll(logicDataBean.getData());
 
-                            rmbExchangeDatailListAdapter.notifyDataSetChanged();
-
                         }
+                        rmbExchangeDatailListAdapter.notifyDataSetChanged();
 
                     }
 
