@@ -433,6 +433,14 @@ public class ExpertClassJobsTest extends AppTest {
 
         form.findViewById(R.id.zjkt_xk).performClick();
         pickSubject(publish);
+        // the subject tag tapped away again: no subject is left
+        ViewGroup tags = form.findViewById(R.id.fb_zjkt_tag);
+        waitFor(() -> tags.getChildCount() == 1);
+        click(tags.getChildAt(0));
+        submit.performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.zjkt_xk).performClick();
+        pickSubject(publish);
         submit.performClick();
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.zjkt_title)).setText("心律失常的识别");

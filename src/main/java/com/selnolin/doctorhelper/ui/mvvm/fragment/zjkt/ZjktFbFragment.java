@@ -165,7 +165,7 @@ public class ZjktFbFragment extends MvvmBaseFragment2<ZjktScAVM, FragmentZjktScF
                 if (xueKes.size() == 0) return true;
                 xueKes.remove(position);
                 tagAdapter.notifyDataChanged();
-                xueke = pjXueke(xueKes);
+                xueke = xueKes.size() == 0 ? "" : pjXueke(xueKes);
                 return true;
             }
         });
