@@ -107,7 +107,7 @@ public class AppMainActivity extends MvvmBaseActivity<MainVM, ActivityAppMainLay
 
 
     private void checkNotifySetting() {
-        if (SpUtils.containsKey(AppMainActivity.this, "is_show_dlg")) {
+        if (!areNotificationsEnabled()) {
             if (!SpUtils.containsKey(AppMainActivity.this, "is_show_dlg")) {
                 SpUtils.putData(AppMainActivity.this, "is_show_dlg", true);
                 if (alertDialog == null) {
@@ -227,7 +227,7 @@ public class AppMainActivity extends MvvmBaseActivity<MainVM, ActivityAppMainLay
                 String webUrl = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
                 // Only links to the meetingDetail page on HttpIP.WebIP are acted on. Any other
                 // scanned text is ignored.
-                if (webUrl.contains(HttpIP.WebIP + "web/index.html#/pages/meetingDetail")) {
+                if (webUrl != null && webUrl.contains(HttpIP.WebIP + "web/index.html#/pages/meetingDetail")) {
                     Map<String, String> paramsMap =
                             UrlUtils.parse(webUrl).params;
                     // A meeting link without an id query parameter is ignored.
