@@ -390,7 +390,7 @@ public class NewMainActivity extends MvvmBaseActivity<MainVM, ActivityNewMainBin
         //判断是否打开了通知权限
         Log.e(TAG, "checkNotifySetting: "+areNotificationsEnabled()+"---"+NotificationManagerCompat.from(context).areNotificationsEnabled());
 
-        if (SpUtils.containsKey(this,"is_show_dlg")){
+        if (!areNotificationsEnabled()){
             if (!SpUtils.containsKey(this,"is_show_dlg")){
                 //在对话框中提示用户前往开启通知权限
                 SpUtils.putData(this,"is_show_dlg",true);
@@ -499,7 +499,7 @@ public class NewMainActivity extends MvvmBaseActivity<MainVM, ActivityNewMainBin
             if (data != null) {
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(resultCode, data);
                 String result = scanResult.getContents();
-                if (result.contains(HttpIP.WebIP + "web/index.html#/pages/meetingDetail")) {
+                if (result != null && result.contains(HttpIP.WebIP + "web/index.html#/pages/meetingDetail")) {
                     UrlUtils.UrlEntity urlBean = UrlUtils.parse(result);
                     Map<String, String> param = urlBean.params;
                     if (param.keySet().contains("id")) {
