@@ -94,7 +94,7 @@ public class Gqpx3Activity extends MvvmBaseActivity<GqpxKcAVM,ActivityGqpx3Bindi
                     public void onRefresh(RefreshLayout refreshLayout) {
                         // The header closes after 500 ms whether or not the request has returned.
                         mVdb.refresh.finishRefresh(500);
-                        index = 0;
+                        index = 1;
                         mVM.gqpxKc(index);
                     }
                 }).setOnLoadMoreListener(new OnLoadMoreListener() {
