@@ -177,11 +177,6 @@ public class GqpxDatailsActivity extends MvvmBasePlayActivity<GqpxDatailAvm,Acti
                     pro = 0f;
                     mVM.uploadProgress(100,false);
                 }
-            }
-        });
-        mVdb.videoplayer.setOnPlayStateListener(new OnPlayStateListener() {
-            @Override
-            public void playState(int state) {
                 // once playing, seek to the saved progress a single time
                 if (state==3){
                     if (!hasSeek){
@@ -189,7 +184,7 @@ public class GqpxDatailsActivity extends MvvmBasePlayActivity<GqpxDatailAvm,Acti
                             @Override
                             public void urlDuration(Long time) {
                                 Log.e(TAG, "urlDuration: "+time );
-                                mVdb.videoplayer.seekTo((long) (time*pro));
+                                mVdb.videoplayer.seekTo((long) (time*pro/100.0f));
                                 hasSeek=true;
                             }
                         });
