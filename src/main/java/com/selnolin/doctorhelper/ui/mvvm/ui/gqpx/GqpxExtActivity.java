@@ -257,6 +257,7 @@ public class GqpxExtActivity extends MvvmBasePlayActivity<GqpxAVM, ActivityGqpxE
                     videoEntity.setStartTime(dataBean.getSecond());
                     videoEntity.setVideoPath(dataBean.getGoods_link().get(0).getUrl());
                     videoEntity.setResId(dataBean.getId());
+                    videoEntity.setHasSeek(false);
                     // A page below 98 counts as unfinished, which disables seeking and clears the
                     // learned flag. A page of 98 or more counts as learned, with seeking allowed.
                     if (dataBean.getPage() < 98){
