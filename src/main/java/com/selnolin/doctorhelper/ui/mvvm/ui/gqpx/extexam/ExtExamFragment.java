@@ -145,6 +145,9 @@ public class ExtExamFragment extends MvvmBaseFragment2<ExtExamVM, FragmentOnLine
         all = getArguments().getInt("allPage");
         String idTxt = getArguments().getString("idTxt");
         qustBean = DbController.getInstance(getActivity()).selectQus(idTxt);
+        if (qustBean == null) {
+            return;
+        }
 
         //解密
         String rightKey = RSAUtil.decrypt(SecurityConfig.privatekey, qustBean.getRight());
