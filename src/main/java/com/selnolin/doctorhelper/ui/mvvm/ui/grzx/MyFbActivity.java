@@ -129,7 +129,8 @@ public class MyFbActivity extends MvvmBaseActivity<MyFbAVM, ActivityMyFbBinding>
     protected void onResume() {
         super.onResume();
         // Runs after creation too, so it performs the first load. On later returns it reloads the
-        // page last received.
+        // list from the first page.
+        current_page = 1;
         mVM.myFbList(current_page);
     }
 
