@@ -83,6 +83,9 @@ public class HcDatailActivity extends MvvmBaseActivity<HchyDatailAVM, ActivityHc
         mVdb.yy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mVM.meetRoomDatail.getValue() == null) {
+                    return;
+                }
                 Intent intent = new Intent(HcDatailActivity.this, HcyyActivity.class);
                 intent.putExtra("days",mVM.days.get());
                 intent.putExtra("id",mVM.hcId.get());
