@@ -270,6 +270,9 @@ public class MeetingJobsTest extends AppTest {
         clickItem(groups, 1);
         assertEquals("超过会场最大容纳人数", ShadowToast.getTextOfLatestToast());
         assertEquals("已选1 群组", ((TextView) peop.findViewById(R.id.count_ry)).getText().toString());
+        // the ticked group can be unticked again
+        clickItem(groups, 1);
+        assertEquals("已选0 群组", ((TextView) peop.findViewById(R.id.count_ry)).getText().toString());
 
         pickTime(form, tomorrow(), 1);
         ((EditText) form.findViewById(R.id.xueshi_yy)).setText("0.4");

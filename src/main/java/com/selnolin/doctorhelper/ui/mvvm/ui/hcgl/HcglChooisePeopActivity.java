@@ -101,10 +101,10 @@ public class HcglChooisePeopActivity extends MvvmBaseActivity<HcyyAVM, ActivityH
         hcglPeopGroupAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                // Taps are refused while the selected groups' total person_num is above num. With
-                // num 40 and groups of 12 and 30 selected (42), every tap shows the toast.
-                if (yxData.size() != 0) {
-                    if (getNum(yxData) > mVM.num.get()) {
+                // Adding a row is refused when the selected groups' total person_num would go above
+                // num. With num 40 and a group of 12 selected, tapping a group of 30 shows the toast.
+                if (!yxData.contains(mList.get(position))) {
+                    if (getNum(yxData) + mList.get(position).getPerson_num() > mVM.num.get()) {
                         ToastUtil.showToast(HcglChooisePeopActivity.this, "超过会场最大容纳人数");
                         return;
                     }
