@@ -107,10 +107,9 @@ public class HcglWcyHyActivity extends MvvmBaseActivity<HcglListAVM, ActivityHcg
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mVdb.wcyRefresh.finishLoadMore(500);
-                // The counter is advanced before the check: with current 3 and last 3 it becomes 4
-                // and no request is sent.
-                current_page++;
-                if (current_page<=last_page)mVM.meetMyJoinList(current_page);
+                // The next page is requested without advancing the counter; the observer sets it
+                // from the response. With current 3 and last 3 no request is sent.
+                if (current_page+1<=last_page)mVM.meetMyJoinList(current_page+1);
             }
         });
     }
