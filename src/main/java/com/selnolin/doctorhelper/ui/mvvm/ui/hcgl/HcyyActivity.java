@@ -168,7 +168,14 @@ public class HcyyActivity extends MvvmBaseActivity<HcyyAVM, ActivityHcyyBinding>
                     return;
                 }
                 // Hours below 0.5 are rejected: 0.5 passes, 0.4 does not.
-                if (Float.parseFloat(mVdb.xueshiYy.getText().toString())<0.5){
+                float xueshi;
+                try {
+                    xueshi = Float.parseFloat(mVdb.xueshiYy.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(HcyyActivity.this,"请填写院内学时");
+                    return;
+                }
+                if (xueshi<0.5){
                     ToastUtil.showToast(HcyyActivity.this,"最小学时0.5");
                     return;
                 }
