@@ -192,6 +192,14 @@ public class HyqdActivity extends MvvmBaseActivity<HyqdAVM, ActivityHyqdBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int bindLayout() {
         return R.layout.activity_hyqd;
     }
