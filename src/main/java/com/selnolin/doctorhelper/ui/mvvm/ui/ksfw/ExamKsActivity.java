@@ -382,6 +382,12 @@ public class ExamKsActivity extends MvvmBaseActivity<ExamKsAvm, ActivityExamKsBi
     private static final int UNLOCK_DELAY = 30;  //离开考试页面允许的最长时间  单位s
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        isBackKey = false;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         Log.i(TAG, "onPause: " + type + "---" + isBackKey);
