@@ -82,7 +82,9 @@ public class ExamKsScoreActivity extends MvvmBaseActivity<ExamKsScoreAVM, Activi
         mVdb.ksCjfx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showShareWindow();
+                if (mVM.ksCjData.getValue() != null) {
+                    showShareWindow();
+                }
             }
         });
         mVdb.ksCuoti.setOnClickListener(new View.OnClickListener() {
