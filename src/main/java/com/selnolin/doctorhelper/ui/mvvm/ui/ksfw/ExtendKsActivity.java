@@ -311,9 +311,9 @@ public class ExtendKsActivity extends MvvmBaseActivity<ExtendKsAVM, ActivityLayo
                 answerListAdapter.notifyDataSetChanged();
 
                 mVdb.ksJxTxt.setText(dataBean.getExplain());
-                // The explanation banner is loaded only when If_img is 2. Otherwise it is left as
-                // it was.
+                // The explanation banner is loaded only when If_img is 2. Otherwise it is hidden.
                 if (dataBean.getIf_img() == 2) {
+                    mVdb.ksJxBanner.setVisibility(View.VISIBLE);
                     mVdb.ksJxBanner.setAutoCycle(true);
                     mVdb.ksJxBanner.setCycleDelayed(3000);
                     NewTikaBean.DataBean finalDataBean = dataBean;
@@ -330,6 +330,8 @@ public class ExtendKsActivity extends MvvmBaseActivity<ExtendKsAVM, ActivityLayo
                             }
                         }
                     });
+                } else {
+                    mVdb.ksJxBanner.setVisibility(View.GONE);
                 }
                 // Res 1 shows the correct-answer icon; any other value shows the wrong-answer
                 // icon.
