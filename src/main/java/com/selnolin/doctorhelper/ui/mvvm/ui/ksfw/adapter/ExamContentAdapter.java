@@ -103,7 +103,7 @@ public class ExamContentAdapter extends RecyclerView.Adapter<ExamContentAdapter.
             }
 
             if (!TextUtils.isEmpty(dataBean.getImg())){
-                if (dataBean.getImg().contains("-")){
+                if (dataBean.getImg().contains("-") || !dataBean.getImg().isEmpty()){
                     List<String> imgList = new ArrayList<>();
                     // split takes a regex, but "-" has no special meaning there. Trailing empty
                     // pieces are dropped, so "u1-u2-" gives two URLs, while a leading "-" gives an
