@@ -232,10 +232,12 @@ public class OnLineExamFragment extends MvvmBaseFragment2<ExamAOnLineAVM, Fragme
 
                 showRightKeyList.clear();
                 realRightKeyList.clear();
-                realRightKeyList.addAll(Arrays.asList(right));
+                for (String s : right) {
+                    realRightKeyList.add(s.trim());
+                }
                 for (String s : right) {
                     if (reChoose.containsKey(s.trim())) {
-                        ContentBean bean = new Gson().fromJson(reChoose.get(s).toString(), ContentBean.class);
+                        ContentBean bean = new Gson().fromJson(reChoose.get(s.trim()).toString(), ContentBean.class);
                         showRightKeyList.add(bean.getShowName());
                     }
                 }
