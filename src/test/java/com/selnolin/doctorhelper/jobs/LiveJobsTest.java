@@ -757,6 +757,16 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(page, R.id.child_tab_recy) == 2);
         clickRow(page, R.id.child_tab_recy, 1);
         waitFor(() -> rows(page, R.id.live_recy) == 1);
+        // Pulled down, the list is fetched again for that sub-category.
+        int loads = server.requests("new_zb/lists");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
+                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            page.findViewById(R.id.smart_refresh).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("new_zb/lists") > loads);
+        MallJobsTest.settle();
+        assertEquals(1, rows(page, R.id.live_recy));
         clickRow(page, R.id.live_recy, 0);
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
 

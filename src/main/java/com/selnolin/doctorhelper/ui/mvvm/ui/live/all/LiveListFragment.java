@@ -176,9 +176,10 @@ public class LiveListFragment extends MvvmBaseFragment<AllLiveAVM, FragmentLiveL
                     liveChildTabAdapter.notifyDataSetChanged();
 
                     // With index at 1, the observer replaces the list with the first page of the
-                    // tapped child tab. That request uses the child's id, not cid.
+                    // tapped child tab. cid takes the child's id so later pulls stay on this tab.
                     index = 1;
-                    mViewModel.liveListRetf(1, childTab.get(position).getId(), "");
+                    cid = childTab.get(position).getId();
+                    mViewModel.liveListRetf(1, cid, "");
                 }
             });
         }
@@ -190,10 +191,14 @@ public class LiveListFragment extends MvvmBaseFragment<AllLiveAVM, FragmentLiveL
      * failure.
      */
     private void liveSign(String name, String sex, String tel_no, String address_txt, final int id, final int pos) {
-        mViewModel.signMeetLive("" + id, name, sex, address_txt, tel_no);
+        final boolean[] sent = {false};
+        mViewModel.signMeetLiveData.removeObservers(getActivity());
         mViewModel.signMeetLiveData.observe(getActivity(), new Observer<NewBaseBean.DataBean>() {
             @Override
             public void onChanged(NewBaseBean.DataBean dataBean) {
+                if (!sent[0]) {
+                    return;
+                }
                 //报名成功
                 if (dataBean.getLogic_status() == 1) {
                     // pos indexes allLiveData as it was when tapped. is_sign 1 makes later taps
@@ -233,6 +238,8 @@ public class LiveListFragment extends MvvmBaseFragment<AllLiveAVM, FragmentLiveL
 
             }
         });
+        sent[0] = true;
+        mViewModel.signMeetLive("" + id, name, sex, address_txt, tel_no);
     }
     @Override
     protected void initObserver() {
