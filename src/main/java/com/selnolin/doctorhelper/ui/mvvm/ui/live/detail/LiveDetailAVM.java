@@ -342,7 +342,7 @@ public class LiveDetailAVM extends BaseViewModel {
                 if(data.getCode() == 1){
                     if(data.getData().getLogic_status() == 1){
                         info.postValue(data.getData().getLogic_data().getInfo());
-                        userId.postValue(data.getData().getLogic_data().getInfo().getUser_id());
+                        userId.setValue(data.getData().getLogic_data().getInfo().getUser_id());
                         // The chat room id and the streamer's chat id use ObservableField.set, so
                         // they change at once, while the LiveData fields below are posted to the
                         // main thread.
