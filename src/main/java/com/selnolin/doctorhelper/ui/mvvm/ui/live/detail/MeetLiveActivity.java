@@ -673,7 +673,7 @@ public class MeetLiveActivity extends MvvmBasePlayActivity<LiveDetailAVM, Activi
 
         // State 6 is playback complete. It stops the trial countdown and allows seeking before the
         // completion view is shown.
-        mVdb.zbPlayer.setOnPlayStateListener(new OnPlayStateListener() {
+        final OnPlayStateListener completeListener = new OnPlayStateListener() {
             @Override
             public void playState(int state) {
                 if(state == 6){
@@ -688,7 +688,7 @@ public class MeetLiveActivity extends MvvmBasePlayActivity<LiveDetailAVM, Activi
                     }
                 }
             }
-        });
+        };
         //3分钟限制处理
         mVdb.zbPlayer.getMediaController().setOnPlayerProgressCallback(new OnPlayerProgressCallback() {
             @Override
@@ -715,6 +715,7 @@ public class MeetLiveActivity extends MvvmBasePlayActivity<LiveDetailAVM, Activi
         mVdb.zbPlayer.setOnPlayStateListener(new OnPlayStateListener() {
             @Override
             public void playState(int state) {
+                completeListener.playState(state);
 
                 // State 3 triggers the initial seek. For the replayed-as-live mode (user_pro 2),
                 // the seek target is the seconds elapsed since liveStartTime, clamped just under
