@@ -376,7 +376,7 @@ public class ChartFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentChar
                                             listener.onEnd();
                                         }
                                     } else if ((emMessage.ext().get("type") + "").equals("5")) {
-                                        if ((emMessage.ext().get("type") + "").equals("0")) {
+                                        if ((emMessage.ext().get("type_num") + "").equals("0")) {
                                             mViewDataBinding.inputTxt.setEnabled(false);
                                             mViewDataBinding.inputTxt.setHint("全员禁言中");
                                         } else {
