@@ -78,8 +78,12 @@ public class DescFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentDescB
                 .observe(DescFragment.this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
-                        // This also writes countSee, so whichever of info or seeNum fires last
-                        // decides the number shown, whatever the label says.
+                        // This also writes countSee, except for a reservation-type live, whose
+                        // count comes from info.
+                        LiveDetailBean.DataBean.LogicDataBean.InfoBean info = mViewModel.info.getValue();
+                        if (info != null && info.getZb_type() == 1) {
+                            return;
+                        }
                         mViewDataBinding.countSee.setText(integer + "");
                     }
                 });
