@@ -50,8 +50,11 @@ public class MeetInvateFragment extends MvvmBaseFragment2<LiveDetailAVM, Fragmen
         mViewDataBinding.shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Requires info to hold a value at click time. Its id becomes the id in the share
+                // Does nothing until info holds a value. Its id becomes the id in the share
                 // URL.
+                if (mViewModel.info.getValue() == null) {
+                    return;
+                }
                 mShareSmallImage(mViewModel.info.getValue().getId() + "");
             }
         });
@@ -65,10 +68,10 @@ public class MeetInvateFragment extends MvvmBaseFragment2<LiveDetailAVM, Fragmen
                 info.observe(getActivity(), new Observer<LiveDetailBean.DataBean.LogicDataBean.InfoBean>() {
             @Override
             public void onChanged(LiveDetailBean.DataBean.LogicDataBean.InfoBean infoBeans) {
-                // Loading depends on desc being non-empty, but the HTML that is loaded comes from
-                // goods_desc.
+                // Loading depends on goods_desc being non-empty, and the HTML that is loaded comes
+                // from goods_desc.
                 if(infoBeans!=null) {
-                    if (!TextUtils.isEmpty(infoBeans.getDesc())) {
+                    if (!TextUtils.isEmpty(infoBeans.getGoods_desc())) {
                         loadWebInfo(infoBeans.getGoods_desc());
                     }
                 }
