@@ -1,6 +1,7 @@
 // Stand-in for AndroidPdfViewer (com.github.barteksc.pdfviewer): it is not served here.
 // Shows the pages of a PDF file one under the other, each rendered by the platform's
-// android.graphics.pdf.PdfRenderer as it scrolls into view, and reports load and page changes.
+// android.graphics.pdf.PdfRenderer as it scrolls into view (blank where the renderer can't open the
+// file), and reports load and page changes.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -26,6 +27,10 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends RelativeLayout {
 
@@ -35,6 +40,7 @@ public class PDFView extends RelativeLayout {
     private PagerSnapHelper snapHelper;
     private ParcelFileDescriptor fd;
     private PdfRenderer renderer;
+    private int pageCount;
     private int spacingPx;
     private boolean autoSpacing;
     private OnPageChangeListener onPageChange;
@@ -52,7 +58,7 @@ public class PDFView extends RelativeLayout {
                 if (page != RecyclerView.NO_POSITION && page != currentPage) {
                     currentPage = page;
                     if (onPageChange != null) {
-                        onPageChange.onPageChanged(page, renderer.getPageCount());
+                        onPageChange.onPageChanged(page, pageCount);
                     }
                 }
             }
@@ -77,6 +83,7 @@ public class PDFView extends RelativeLayout {
 
     private void close() {
         pages.setAdapter(null);
+        pageCount = 0;
         if (renderer != null) {
             renderer.close();
             renderer = null;
@@ -95,10 +102,16 @@ public class PDFView extends RelativeLayout {
         try {
             fd = ParcelFileDescriptor.open(c.file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(fd);
+            pageCount = renderer.getPageCount();
         } catch (IOException | RuntimeException e) {
-            Log.e(TAG, "cannot open " + c.file, e);
+            // Where the platform renderer can't open the file (as on a JVM test host), the pages
+            // are counted from the file's page objects and shown blank.
+            Log.e(TAG, "cannot render " + c.file, e);
             close();
-            return;
+            pageCount = countPages(c.file);
+            if (pageCount == 0) {
+                return;
+            }
         }
         spacingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, c.spacing,
                 getResources().getDisplayMetrics());
@@ -115,7 +128,7 @@ public class PDFView extends RelativeLayout {
         }
         currentPage = 0;
         pages.setAdapter(new PageAdapter());
-        int count = renderer.getPageCount();
+        int count = pageCount;
         if (c.onLoad != null) {
             c.onLoad.loadComplete(count);
         }
@@ -143,6 +156,10 @@ public class PDFView extends RelativeLayout {
             ImageView image = (ImageView) holder.itemView;
             int boxWidth = Math.max(pages.getWidth(), 1);
             int boxHeight = Math.max(pages.getHeight(), 1);
+            if (renderer == null) {
+                image.setImageDrawable(null);
+                return;
+            }
             PdfRenderer.Page page = renderer.openPage(position);
             float scale = boxWidth / (float) page.getWidth();
             if (autoSpacing) {
@@ -167,7 +184,21 @@ public class PDFView extends RelativeLayout {
 
         @Override
         public int getItemCount() {
-            return renderer == null ? 0 : renderer.getPageCount();
+            return pageCount;
+        }
+    }
+
+    private static int countPages(File file) {
+        try {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            Matcher m = Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(text);
+            int n = 0;
+            while (m.find()) {
+                n++;
+            }
+            return n;
+        } catch (IOException e) {
+            return 0;
         }
     }
 

@@ -58,6 +58,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,7 +104,18 @@ public class TaskExamJobsTest extends AppTest {
         holder(files, 0).itemView.findViewById(R.id.fu_item_adapter).performClick();
         Intent pdf = started(details);
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        // with storage not allowed the document never loads, and leaving it reports no reading
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PDFActivity early = Robolectric.buildActivity(PDFActivity.class, pdf).setup().get();
+        early.findViewById(R.id.tv_public_back).performClick();
+        waitFor(early::isFinishing);
+        assertEquals(0, server.records("study_progress").size());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PDFActivity viewer = Robolectric.buildActivity(PDFActivity.class, pdf).setup().get();
+        // the document is read once its loading spinner has gone
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         viewer.findViewById(R.id.tv_public_back).performClick();
         waitFor(viewer::isFinishing);
         waitFor(() -> server.records("study_progress").size() == 1);

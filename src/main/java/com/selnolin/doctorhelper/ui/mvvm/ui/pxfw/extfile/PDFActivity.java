@@ -34,6 +34,10 @@ public class PDFActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPDFBindi
      */
     private int nbPage = 1;
     /**
+     * Set once loadComplete has run; until then there is no read progress to report.
+     */
+    private boolean pdfLoaded;
+    /**
      * Progress passed in as the "page" extra; exactly 100 means already finished, so exiting only
      * closes the screen.
      */
@@ -44,6 +48,7 @@ public class PDFActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPDFBindi
             Log.i(TAG, "loadComplete: 总页数"+nbPages+mVdb.pdfView.getCurrentPage());
             // Keep the total so the exit paths can turn the current page into a percentage.
             nbPage = nbPages;
+            pdfLoaded = true;
             // The spinner shown in initData stays up until the document has loaded.
             if (dialog_pross != null && dialog_pross.isShowing()) {
                 dialog_pross.dismiss();
@@ -126,7 +131,7 @@ public class PDFActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPDFBindi
         mVdb.tvPublicBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pro == 100f) {
+                if (pro == 100f || !pdfLoaded) {
                     finish();
                 }else {
                     Log.e(TAG, "onClick: "+(mVdb.pdfView.getCurrentPage()+1)*100/nbPage);
@@ -155,7 +160,7 @@ public class PDFActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPDFBindi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Same progress rule as the back button in the title bar.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//监控/拦截/屏蔽返回键
-            if (pro == 100f) {
+            if (pro == 100f || !pdfLoaded) {
                 finish();
             }else {
                 int percent = (mVdb.pdfView.getCurrentPage()+1)*100/nbPage;
