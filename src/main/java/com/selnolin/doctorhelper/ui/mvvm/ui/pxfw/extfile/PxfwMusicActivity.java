@@ -156,7 +156,7 @@ public class PxfwMusicActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPx
                         mVM.uploadProgress(currentPosition, 100, 100, 0);
                     }else {
                         // Float percentage: 90000 ms of 300000 ms gives 30.0.
-                        float per = currentPosition * 100.0F / duration;
+                        float per = duration > 0 ? currentPosition * 100.0F / duration : 0;
                         mVM.uploadProgress(currentPosition, per, 100, 0);
                     }
                 }else {
@@ -194,10 +194,10 @@ public class PxfwMusicActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityPx
                 }else {
                     // Within 1500 ms of the end counts as complete, but only on the back key, not
                     // on the title-bar button.
-                    if (duration - currentPosition <= 1500) {
+                    if (duration > 0 && duration - currentPosition <= 1500) {
                         mVM.uploadProgress(currentPosition, 100, 100, 0);
                     } else {
-                        float per = currentPosition * 100.0F / duration;
+                        float per = duration > 0 ? currentPosition * 100.0F / duration : 0;
                         mVM.uploadProgress(currentPosition, per, 100, 0);
                     }
                 }
