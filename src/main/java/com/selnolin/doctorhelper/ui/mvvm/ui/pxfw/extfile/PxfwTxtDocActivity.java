@@ -36,7 +36,7 @@ public class PxfwTxtDocActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityP
             mVM.uploadProgress2(100, 100, 100);
             if (msg.obj != null) {
                 // obj carries the string given to onDownloadSuccess.
-                mVdb.webX5.displayFile(new File(getCacheDir(), (String) msg.obj));
+                mVdb.webX5.displayFile(new File(newGetCacheDir() + pdf_url.substring(pdf_url.lastIndexOf("/"))));
                 mVdb.webX5.show();
             }
         }
