@@ -55,6 +55,7 @@ public class PxfwVideoActivity extends MvvmBasePlayActivity<PxfwVideoAVM, Activi
     }
 
     private TelephonyManager telephonyManager;
+    private PhoneStateListener mListener;
 
     @Override
     protected void initData() {
@@ -67,7 +68,7 @@ public class PxfwVideoActivity extends MvvmBasePlayActivity<PxfwVideoAVM, Activi
                     @Override
                     public void onPermissionGranted() {
                         telephonyManager = (TelephonyManager) PxfwVideoActivity.this.getSystemService(Service.TELEPHONY_SERVICE);
-                        PhoneStateListener mListener = new PhoneStateListener() {
+                        mListener = new PhoneStateListener() {
                             @Override
                             public void onCallStateChanged(int state, String incomingNumber) {
                                 //来电时暂停播放
@@ -295,6 +296,8 @@ public class PxfwVideoActivity extends MvvmBasePlayActivity<PxfwVideoAVM, Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (telephonyManager != null && mListener != null)
+            telephonyManager.listen(mListener, PhoneStateListener.LISTEN_NONE);
         if (mVdb.pxfwVideo != null)
             mVdb.pxfwVideo.onDestroy();
     }
