@@ -236,7 +236,7 @@ public class TaskExamFragment extends MvvmBaseFragment2<PxfwExamVM, FragmentTask
             mViewDataBinding.title2Img.loadData(qustBean.getSubtitle_img().size(), new ImageCycleCountView.LoadImageCallBack() {
                 @Override
                 public void loadAndDisplay(ImageView iv, int postion) {
-                    if (qustBean.getTitle_img().size() > 0) {
+                    if (qustBean.getSubtitle_img().size() > 0) {
                         Glide.with(getActivity())
                                 .load(qustBean.getSubtitle_img().get(postion))
                                 .centerCrop()
