@@ -200,6 +200,9 @@ public class StudyDatailActivity extends MvvmBaseActivity<StudyPxxxAVM, Activity
      * restores it to 1 on dismiss.
      */
     private void showShareWindow() {
+        if (mVM.datailData.getValue() == null) {
+            return;
+        }
         View popupView = View.inflate(this, R.layout.popup_share_shared, null);
         popWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popWindow.setContentView(popupView);
