@@ -691,6 +691,25 @@ public class MallJobsTest extends AppTest {
     }
 
     @Test
+    public void selectAllWithOnlyInvalidGoodsInTheCart() throws Exception {
+        // the one carted good, 心电图快速判读, has been taken off sale: no valid row is left
+        restartWith(seed -> {
+            record(seed, "goods", 0).addProperty("status", 2);
+            seed.getAsJsonArray("cart").add(JsonParser.parseString("{\"id\": 1, \"uid\": \"1\", \"goods_id\": \"1\"}"));
+        });
+        AppMainActivity main = openMain();
+        click(mall(main).getView().findViewById(R.id.tv_gwc));
+        GwcActivity cart = Robolectric.buildActivity(GwcActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> "共计1件商品".equals(((TextView) cart.findViewById(R.id.gwc_xs_count)).getText().toString()));
+        // 全选 ticks nothing, and 结算 does nothing
+        ((CheckBox) cart.findViewById(R.id.gwc_checkbox)).setChecked(true);
+        assertEquals(0, ((RecyclerView) cart.findViewById(R.id.sc_gwc_rel)).getAdapter().getItemCount());
+        assertEquals("医护币0", ((TextView) cart.findViewById(R.id.yhb_zf)).getText().toString());
+        click(cart.findViewById(R.id.gwc_submit));
+        assertEquals(null, shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
     public void paymentIsRefusedOnAWrongPasswordOrALowBalance() {
         GwcActivity cart = openCart(1);
         // 执业医师历年真题解析 costs 300; 张明 has 200 医护币

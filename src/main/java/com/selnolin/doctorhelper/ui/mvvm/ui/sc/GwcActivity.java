@@ -55,6 +55,7 @@ public class GwcActivity extends MvvmBaseActivity<GwcAcVm, ActivityGwcBinding> {
 
                 if (bean.getCartlist().size()!=0){
                     cartlist =bean.getCartlist();
+                    buyDataGoodId.clear();
                     gwcList.clear();
                     mVdb.scGwcTitle.setText("共计"+bean.getCartlist().size()+"件商品");
                     gwcList.addAll(bean.getCartlist());
@@ -64,6 +65,8 @@ public class GwcActivity extends MvvmBaseActivity<GwcAcVm, ActivityGwcBinding> {
                     }
                     gwcListAdapter.notifyDataSetChanged();
                 }else {
+                    cartlist =bean.getCartlist();
+                    buyDataGoodId.clear();
                     gwcList.clear();
                     gwcListAdapter.notifyDataSetChanged();
                 }
@@ -85,6 +88,9 @@ public class GwcActivity extends MvvmBaseActivity<GwcAcVm, ActivityGwcBinding> {
                     gwcListSx.addAll(bean.getInvalidlist());
                     gwcSxListAdapter.notifyDataSetChanged();
                 }else {
+                    invalidlist.clear();
+                    gwcListSx.clear();
+                    gwcSxListAdapter.notifyDataSetChanged();
                     mVdb.gwcXsTitle.setVisibility(View.GONE);
                     mVdb.scGwcRelSx.setVisibility(View.GONE);
                 }
