@@ -181,10 +181,10 @@ public class MySearchActivity extends MvvmBaseActivity<MySearchVM, ActivityMySea
         mVdb.mySearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Acts only when a KeyEvent comes with the action. An IME action delivered with a
-                // null event is ignored here.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
-                        || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Acts on the search action, with or without a KeyEvent, and on an unspecified
+                // action only when a KeyEvent comes with it.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
 
                     String myStr = mVdb.mySearch.getText().toString().trim();
 
@@ -198,7 +198,9 @@ public class MySearchActivity extends MvvmBaseActivity<MySearchVM, ActivityMySea
                         searchList.addAll(searchDataList);
                         // History is stored per type, so each category keeps its own list.
                         mVM.addList(type, searchList);
-                        mAdapter.notifyDataChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataChanged();
+                        }
                     }
 
                     if (!TextUtils.isEmpty(myStr)) {
