@@ -108,6 +108,7 @@ public class WdzsListActivity extends MvvmBaseActivity<WdzsAvm, ActivityWdzsList
                 // matching the page whose data just arrived.
                 if (index == 1) {
                     mList.clear();
+                    wdzsListAdapter.notifyDataSetChanged();
                 }
 
                 // An empty page undoes the increment, e.g. an empty page 3 sets index back to 2.
