@@ -51,8 +51,8 @@ public class WjdcNewsActivity extends MvvmBaseActivity<WjdcNewsAVM, ActivityWjdc
         mVM.newsData.observe(this, new Observer<WjdcNewsDataBean.DataBeanX.LogicDataBean>() {
             @Override
             public void onChanged(WjdcNewsDataBean.DataBeanX.LogicDataBean logicDataBean) {
-                // The counters follow every response, but only a page-1 response rewrites mData;
-                // any other page changes the counters and leaves the list as it is.
+                // The counters follow every response; a page-1 response rewrites mData and any
+                // other page is appended to it.
                 index = logicDataBean.getCurrent_page();
                 last_page = logicDataBean.getLast_page();
                 if (index == 1) {
@@ -61,6 +61,9 @@ public class WjdcNewsActivity extends MvvmBaseActivity<WjdcNewsAVM, ActivityWjdc
                     if (logicDataBean.getData().size() != 0) {
                         mData.addAll(logicDataBean.getData());
                     }
+                    wjdcNewsAdapter.notifyDataSetChanged();
+                } else {
+                    mData.addAll(logicDataBean.getData());
                     wjdcNewsAdapter.notifyDataSetChanged();
                 }
             }
