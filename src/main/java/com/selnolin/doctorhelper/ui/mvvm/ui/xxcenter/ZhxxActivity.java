@@ -127,14 +127,14 @@ public class ZhxxActivity extends MvvmBaseActivity<PtxxAVM, ActivityPtxxBinding>
                         mVdb.messageRefresh.finishRefresh(500);
                         // Reset to 1 before the request so the observer takes the replace branch.
                         jindex = 1;
-                        mVM.rwTxxxData(jindex);
+                        mVM.zhXXData(from_type, jindex);
                     }
                 }).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mVdb.messageRefresh.finishLoadMore(500);
                 jindex++;
-                mVM.rwTxxxData(jindex);
+                mVM.zhXXData(from_type, jindex);
             }
         });
     }
