@@ -263,6 +263,7 @@ public class ZengDShehuituantiActivity extends BaseActivity {
                     shttYear.setText(year + "");
                     // The qualified name is needed because the local year shadows the field.
                     ZengDShehuituantiActivity.this.year = year;
+                    tvCurrentYear.setText(year + "年度");
                     httpDataList();
 
                     timePickerView.dismiss();
