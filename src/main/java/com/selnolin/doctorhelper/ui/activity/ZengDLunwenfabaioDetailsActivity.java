@@ -149,15 +149,20 @@ public class ZengDLunwenfabaioDetailsActivity extends BaseActivity {
         // becomes "200元".
         tvMoney.setText(dataDetails.getInvoice_amount() + "元");
         tvPingfen.setText(dataDetails.getScore() + "分");
+        // imgList is cleared and refilled rather than replaced, so the adapter and the preview
+        // intent share the same list.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         // Everything below runs only when the record has at least one image, including the edit
         // button's visibility.
         if (dataDetails.getImg().size() > 0) {
-            // imgList is cleared and refilled rather than replaced, so the adapter and the preview
-            // intent share the same list.
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             //图片排版
-            rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
+            if (rclView.getItemDecorationCount() == 0) {
+                rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
+            }
             rclView.setLayoutManager(new GridLayoutManager(context, 3));
             // Scrolling is left to the enclosing NestedScrollView, so the grid does not scroll on
             // its own.
