@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
                                             }
                                             if (data.getData().getData().getUser().getIs_complete() == 1) {
                                                 //判断是否已经登录
-                                                if (!EMClient.getInstance().isLoggedInBefore()) {
+                                                if (EMClient.getInstance().isLoggedInBefore()) {
                                                     EMClient.getInstance().logout(true);
                                                 }
                                                 // Const.Index comes from the launching intent's
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity {
                                                 if (PreferencesUtils.getInt(context, "isLogin") == 1) {
                                                     Const.IS_SHOW_DLG = true;
                                                     //判断是否已经登录
-                                                    if (!EMClient.getInstance().isLoggedInBefore()) {
+                                                    if (EMClient.getInstance().isLoggedInBefore()) {
                                                         EMClient.getInstance().logout(true);
                                                     }
                                                     Intent intent = new Intent(context, AppMainActivity.class);
