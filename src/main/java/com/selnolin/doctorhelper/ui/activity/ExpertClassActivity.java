@@ -160,6 +160,10 @@ public class ExpertClassActivity extends BaseActivity {
                 @Override
                 public void onFinally(JSONObject obj, String code, boolean isSucceed) {
                     super.onFinally(obj, code, isSucceed);
+                    // A failed page is asked for again on the next pull.
+                    if (!TextUtils.equals("1", code)) {
+                        jindex--;
+                    }
                     // The flags are cleared in onFinally so the refresh header and loading footer
                     // stop whether the request succeeded or failed.
                     if (isRefresh) {
