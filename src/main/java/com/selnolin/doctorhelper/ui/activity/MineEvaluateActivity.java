@@ -94,6 +94,8 @@ public class MineEvaluateActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MinePingjiaListBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(MinePingjiaListBean data) {
                         if (page == 1) {
@@ -101,14 +103,16 @@ public class MineEvaluateActivity extends BaseActivity {
                         }
                         if (data.getCode() == 1 && data.getData() != null && data.getData().size() != 0) {
                             mList.addAll(data.getData());
-                        } else if (page > 1) {
-                            // An empty later page is asked for again on the next pull.
-                            jindex--;
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A page that failed or came back empty is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         mineListEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     }
