@@ -118,6 +118,8 @@ public class MineMessageActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MallMessageBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(MallMessageBean data) {
                         if (page == 1) {
@@ -125,14 +127,16 @@ public class MineMessageActivity extends BaseActivity {
                         }
                         if (data.getCode() == 1 && data.getData() != null && data.getData().size() != 0) {
                             mList.addAll(data.getData());
-                        } else if (page > 1) {
-                            // An empty later page is asked for again on the next pull.
-                            jindex--;
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A page that failed or came back empty is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         messageListEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     }
