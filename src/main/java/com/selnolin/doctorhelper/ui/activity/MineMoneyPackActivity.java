@@ -138,17 +138,25 @@ public class MineMoneyPackActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ExchangeDetailListBean>(this) {
+                    private final int page = jindex;
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(ExchangeDetailListBean exchangeDetailListBean) {
                         if (exchangeDetailListBean.getCode() == 1) {
                             // Pages are appended in arrival order. A response whose code is not 1
                             // adds nothing, but finallyNext still refreshes the list.
                             mList.addAll(exchangeDetailListBean.getData());
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A failed page is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         // The list is hidden whenever it is empty after a request, including when
                         // page 1 fails.
                         if (mList.isEmpty()) {
