@@ -234,6 +234,10 @@ public class MineOrderListActivity extends BaseActivity {
                 @Override
                 public void onFinally(JSONObject obj, String code, boolean isSucceed) {
                     super.onFinally(obj, code, isSucceed);
+                    // A failed page is asked for again on the next pull.
+                    if (!TextUtils.equals("1", code)) {
+                        jindex--;
+                    }
 
                     if (isRefresh) {
                         mineOrderRefresh.finishRefreshing();
