@@ -337,6 +337,10 @@ public class ShopCarListActivity extends BaseActivity {
                         shopcarPrice.setText("0.00");
                         shopcarJiesuanCheckCount.setVisibility(View.GONE);
                     }
+                    // A failed page is asked for again on the next pull.
+                    if (!TextUtils.equals("1", resultCode)) {
+                        jindex--;
+                    }
 
                     if (isRefresh) {
                         refreshLayout.finishRefreshing();
