@@ -112,10 +112,13 @@ public class TrainingTaskActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<TrainTaskListBean>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccessNext(TrainTaskListBean data) {
                         if (data.getCode() == 1) {
                             mList.add(data.getData());
+                            loaded = true;
                         }
                     }
 
@@ -127,6 +130,9 @@ public class TrainingTaskActivity extends BaseActivity {
                         }
                         if (isLoadMore) {
                             isLoadMore = false;
+                            if (!loaded) {
+                                jindex--;
+                            }
                             traningTaskRefreshLayout.finishLoadmore();
                         }
                         llNull.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
