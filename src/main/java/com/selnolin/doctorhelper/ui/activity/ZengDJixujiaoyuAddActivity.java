@@ -236,6 +236,7 @@ public class ZengDJixujiaoyuAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
