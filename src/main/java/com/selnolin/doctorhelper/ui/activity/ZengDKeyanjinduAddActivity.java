@@ -252,6 +252,7 @@ public class ZengDKeyanjinduAddActivity extends BaseActivity {
                     });
                     downloadUtils.star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
