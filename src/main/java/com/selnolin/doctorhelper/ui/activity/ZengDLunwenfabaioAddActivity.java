@@ -239,6 +239,7 @@ public class ZengDLunwenfabaioAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
