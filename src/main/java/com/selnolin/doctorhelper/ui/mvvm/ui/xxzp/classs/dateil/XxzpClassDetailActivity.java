@@ -135,7 +135,7 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
             @Override
             public void onPermissionGranted() {
                 telephonyManager = (TelephonyManager) getSystemService(Activity.TELEPHONY_SERVICE);
-                PhoneStateListener phoneStateListener = new PhoneStateListener() {
+                phoneStateListener = new PhoneStateListener() {
                     @Override
                     public void onCallStateChanged(int state, String phoneNumber) {
                         switch (state) {
@@ -375,6 +375,7 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
     }
 
     private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
 
     @Override
     protected void initObserve() {
@@ -501,6 +502,9 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         if (mVdb.newsPlayer != null) {
             mVdb.newsPlayer.onDestroy();
         }
