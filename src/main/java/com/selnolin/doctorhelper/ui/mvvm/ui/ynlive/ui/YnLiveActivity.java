@@ -78,6 +78,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
     private int zb_type = -1;
     private boolean reNet = false;
     private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
     private YnLiveChartFragment ynLiveChartFragment;
 
     public int addTimeCount = 1;
@@ -208,7 +209,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
                     @Override
                     public void onPermissionGranted() {
                         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+                        phoneStateListener = new PhoneStateListener() {
                             @Override
                             public void onCallStateChanged(int state, String phoneNumber) {
                                 switch (state) {
@@ -641,6 +642,9 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (telephonyManager != null && phoneStateListener != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         mVdb.livePlayer.onDestroy();
         // exitLive is only sent when the loaded detail was a replay.
         if (zb_type == 4) {
