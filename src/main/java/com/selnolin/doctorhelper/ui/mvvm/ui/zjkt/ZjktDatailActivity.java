@@ -602,6 +602,9 @@ public class ZjktDatailActivity extends MvvmBasePlayActivity<ZjktDatailAVM, Acti
      * 显示分享框
      */
     private void showShareWindow() {
+        if (mVM.productDatail.getValue() == null) {
+            return;
+        }
         View view = View.inflate(this, R.layout.popup_share_shared, null);
         popWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popWindow.setContentView(view);
