@@ -199,8 +199,7 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
             case R.id.btn_sure:
                 // Existing images first go through DownloadUtils, and submission only happens in
                 // its success callback. The uploaded files are therefore the paths it returns.
-                // With no images, submission runs at once with whatever imageUploadPathList
-                // already holds, which is empty on the first submit.
+                // With no images, imageUploadPathList is emptied and submission runs at once.
                 if (intentimagePathList.size() > 0) {
                     new DownloadUtils(intentimagePathList, new DownloadUtils.DownloadSuccessListener() {
                         @Override
@@ -211,6 +210,7 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
