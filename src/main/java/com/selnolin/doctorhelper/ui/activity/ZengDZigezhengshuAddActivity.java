@@ -87,8 +87,8 @@ public class ZengDZigezhengshuAddActivity extends BaseActivity {
      */
     private List<String> intentimagePathList = new ArrayList<>();
     /**
-     * Filled only by the DownloadUtils success callback. Each entry becomes one uploaded file,
-     * pic_1 onward.
+     * Filled by the DownloadUtils success callback and emptied on a submit without images. Each
+     * entry becomes one uploaded file, pic_1 onward.
      */
     private List<String> imageUploadPathList = new ArrayList<>();
 
@@ -217,6 +217,7 @@ public class ZengDZigezhengshuAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
                 break;
