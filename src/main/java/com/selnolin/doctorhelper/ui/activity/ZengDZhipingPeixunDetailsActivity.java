@@ -185,7 +185,8 @@ public class ZengDZhipingPeixunDetailsActivity extends BaseActivity {
         // Clearing first makes a reload replace the photo list rather than append to it.
         imgList.clear();
         imgList.addAll(zengDZhipingPeixunDetails.getImg());
-        // With no photos, the layout manager and adapter are not set on this pass.
+        // With no photos, the layout manager and adapter are not set on this pass; a grid already
+        // shown is refreshed to the empty list.
         if (imgList.size() > 0) {
             // Details are reloaded on every resume; add the divider only once
             if (rclView.getItemDecorationCount() == 0) {
@@ -215,6 +216,8 @@ public class ZengDZhipingPeixunDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
+        } else if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
         }
         // Status 2 hides the edit row and any other status shows it. The title-bar button stays
         // visible either way.
