@@ -117,15 +117,23 @@ public class ZengzhiZiliaoListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ZiliaoListBean>(this) {
+                    private final int page = jindex;
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(ZiliaoListBean data) {
                         if (data.getCode() == 1) {
                             mList.addAll(data.getData());
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A failed page is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         if (isRefresh) {
                             isRefresh = false;
                             refreshLayout.finishRefreshing();
