@@ -135,18 +135,26 @@ public class ZhangJieList_2Actvity extends BaseActivity {
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new BaseSubscriber<ZhangJieList_2Bean>(this) {
+					private final int page = jindex;
+					private boolean loaded = false;
+
 					@Override
 					public void onSuccessNext(ZhangJieList_2Bean Data) {
 						isLoading = false;
 						if (Data.getCode() == 1) {
 							// Only code 1 adds rows. Any other code leaves mList as it was.
 							mList.addAll(Data.getData());
+							loaded = true;
 						}
 					}
 
 					@Override
 					public void finallyNext() {
 						isLoading = false;
+						// A failed page is asked for again on the next pull.
+						if (!loaded && jindex == page) {
+							jindex = page - 1;
+						}
 						if (isRefresh) {
 							isRefresh = false;
 							traningTaskRefreshLayout.finishRefreshing();
