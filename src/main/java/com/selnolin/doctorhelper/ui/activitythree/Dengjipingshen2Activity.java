@@ -117,6 +117,8 @@ public class Dengjipingshen2Activity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<DengjipingshenBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(DengjipingshenBean data) {
                         if (page == 1) {
@@ -124,10 +126,8 @@ public class Dengjipingshen2Activity extends BaseActivity {
                         }
                         if (data.getCode() == 1 && data.getData() != null && data.getData().size() != 0) {
                             mList.addAll(data.getData());
-                        } else if (page > 1) {
-                            // An empty later page is asked for again on the next pull.
-                            jindex--;
-                        } else if (data.getCode() == 1) {
+                            loaded = true;
+                        } else if (page == 1 && data.getCode() == 1) {
                             // No child categories: this category's own goods are the content.
                             openGoods(id, title);
                             finish();
@@ -136,6 +136,10 @@ public class Dengjipingshen2Activity extends BaseActivity {
 
                     @Override
                     public void finallyNext() {
+                        // A page that failed or came back empty is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         djpsEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     }
