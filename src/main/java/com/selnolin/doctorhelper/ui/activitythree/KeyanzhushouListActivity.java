@@ -114,6 +114,8 @@ public class KeyanzhushouListActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<KeyanGoodListBean>(this) {
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(KeyanGoodListBean data) {
                         if (page == 1) {
@@ -121,14 +123,16 @@ public class KeyanzhushouListActivity extends BaseActivity {
                         }
                         if (data.getCode() == 1 && data.getData() != null && data.getData().size() != 0) {
                             mList.addAll(data.getData());
-                        } else if (page > 1) {
-                            // An empty later page is asked for again on the next pull.
-                            jindex--;
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A page that failed or came back empty is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         keyanListEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
                         mAdapter.notifyDataSetChanged();
                     }
