@@ -522,6 +522,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         isRefresh = false;
                     }
                     if (isLoadMore) {
+                        if (!isSucceed || !TextUtils.equals("1", code)) {
+                            jindex--;
+                        }
                         refreshLayout.finishLoadmore();
                         isLoadMore = false;
                     }
