@@ -60,6 +60,9 @@ public class GrzxJfmxActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MyJiFenBean>(GrzxJfmxActivity.this) {
+                    private final int page = jindex;
+                    private boolean loaded = false;
+
                     @Override
                     public void onSuccessNext(MyJiFenBean data) {
                         // Only code 1 changes the list; other codes leave the current rows as they
@@ -70,11 +73,16 @@ public class GrzxJfmxActivity extends BaseActivity {
                             }
                             mList.addAll(data.getData().getList());
                             mAdapter.notifyDataSetChanged();
+                            loaded = true;
                         }
                     }
 
                     @Override
                     public void finallyNext() {
+                        // A failed page is asked for again on the next pull.
+                        if (!loaded && jindex == page) {
+                            jindex = page - 1;
+                        }
                         isRefresh = false;
                     }
                 });
