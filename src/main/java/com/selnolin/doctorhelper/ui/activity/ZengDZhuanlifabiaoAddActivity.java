@@ -208,6 +208,7 @@ public class ZengDZhuanlifabiaoAddActivity extends BaseActivity {
                         }
                     }).star_multi();
                 } else {
+                    imageUploadPathList.clear();
                     httpDataSubmit();
                 }
 
