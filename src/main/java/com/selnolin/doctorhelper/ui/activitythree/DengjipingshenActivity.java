@@ -145,15 +145,19 @@ public class DengjipingshenActivity extends BaseActivity {
         // filter.
         map.put("keyword", keyword);
         map.put("index", jindex);
+        final int page = jindex;
 
         RetrofitEngine.getInstance().systemPubgoodtype(JsonRequestBody.getRequestBody(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<DengjipingshenBean>(this) {
+            private boolean gotRows = false;
+
             @Override
             public void onSuccessNext(DengjipingshenBean data) {
                 isLoading = false;
                 if (data.getCode() == 1) {
                     if (!data.getData().isEmpty() && data.getData().size() > 0) {
                         mList.addAll(data.getData());
+                        gotRows = true;
                     } else {
                         ToastUtil.showToast(DengjipingshenActivity.this.context, "没有更多数据了");
                     }
@@ -163,6 +167,10 @@ public class DengjipingshenActivity extends BaseActivity {
             @Override
             public void finallyNext() {
                 isLoading = false;
+                // A page that brought no rows is asked for again on the next load.
+                if (!gotRows && jindex == page) {
+                    jindex = page - 1;
+                }
                 if (isRefresh) {
                     refreshLayout.finishRefreshing();
                     isRefresh = false;
