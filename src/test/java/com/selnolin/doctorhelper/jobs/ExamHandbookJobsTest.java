@@ -324,14 +324,7 @@ public class ExamHandbookJobsTest extends AppTest {
 
         clickRow(options, 1); // 易化扩散: the next button shows
         click(practice.findViewById(R.id.exam_answer_next_btn));
-        assertTrue(text(practice, R.id.exam_answer_name).contains("钠泵"));
-        clickRow(options, 0); // 正确
-        click(practice.findViewById(R.id.exam_answer_next_btn)); // 完成
-        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
-
-        ThisLXT_ChapterAchievementActivity score = start(ThisLXT_ChapterAchievementActivity.class, next(practice, ThisLXT_ChapterAchievementActivity.class));
-        waitFor(() -> text(score, R.id.this_chapter_zhengque_lv).equals("本章正确率为：50%"));
-        assertEquals("1", text(score, R.id.this_chapter_dui_count));
+        ThisLXT_ChapterAchievementActivity score = secondRightToHalfScore(practice, options);
         assertEquals("1", text(score, R.id.this_chapter_cuo_count));
 
         click(score.findViewById(R.id.this_chapter_cuoti));
@@ -364,15 +357,20 @@ public class ExamHandbookJobsTest extends AppTest {
         ExamCardActivity card = start(ExamCardActivity.class, toCard);
         clickRow(card.findViewById(R.id.exam_card_recy), 1);
         shadowOf(practice).receiveResult(toCard, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        secondRightToHalfScore(practice, options);
+        assertEquals(1, server.records("exam_errors").size());
+    }
+
+    /** On the chapter's second question (钠泵), answered right, 完成 opens the chapter score: one right, 50%. */
+    private static ThisLXT_ChapterAchievementActivity secondRightToHalfScore(ExamAnswerActivity practice, RecyclerView options) {
         assertTrue(text(practice, R.id.exam_answer_name).contains("钠泵"));
         clickRow(options, 0); // 正确
         click(practice.findViewById(R.id.exam_answer_next_btn)); // 完成
         waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
-
         ThisLXT_ChapterAchievementActivity score = start(ThisLXT_ChapterAchievementActivity.class, next(practice, ThisLXT_ChapterAchievementActivity.class));
         waitFor(() -> text(score, R.id.this_chapter_zhengque_lv).equals("本章正确率为：50%"));
         assertEquals("1", text(score, R.id.this_chapter_dui_count));
-        assertEquals(1, server.records("exam_errors").size());
+        return score;
     }
 
     // ------------------------------------------------------------------ 50

@@ -205,15 +205,20 @@ public class MallJobsTest extends AppTest {
         assertEquals("执业医师历年真题解析", goodsName(list, 0));
     }
 
+    /** Opens the mall's category manager once the mall shows its three category tabs. */
+    private static ZhuanjiaTagManagerActivity categoryManager(AppMainActivity main, View root, ViewPager tabs) {
+        waitFor(() -> tabs.getAdapter().getCount() == 3);
+        settle();
+        click(root, R.id.iv_shaixuan);
+        return follow(main, ZhuanjiaTagManagerActivity.class);
+    }
+
     @Test
     public void takeACategoryOffTheMallAndFollowItAgain() {
         AppMainActivity main = openMain();
         View root = mall(main).getView();
         ViewPager tabs = root.findViewById(R.id.vp_pager);
-        waitFor(() -> tabs.getAdapter().getCount() == 3);
-        settle();
-        click(root, R.id.iv_shaixuan);
-        ZhuanjiaTagManagerActivity manager = follow(main, ZhuanjiaTagManagerActivity.class);
+        ZhuanjiaTagManagerActivity manager = categoryManager(main, root, tabs);
         RecyclerView followed = manager.findViewById(R.id.rcl_guanzhu);
         RecyclerView groups = manager.findViewById(R.id.rcl_all);
         // every category is followed at first; 全部分类 shows them in their groups
@@ -238,10 +243,7 @@ public class MallJobsTest extends AppTest {
         AppMainActivity main = openMain();
         View root = mall(main).getView();
         ViewPager tabs = root.findViewById(R.id.vp_pager);
-        waitFor(() -> tabs.getAdapter().getCount() == 3);
-        settle();
-        click(root, R.id.iv_shaixuan);
-        ZhuanjiaTagManagerActivity manager = follow(main, ZhuanjiaTagManagerActivity.class);
+        ZhuanjiaTagManagerActivity manager = categoryManager(main, root, tabs);
         RecyclerView followed = manager.findViewById(R.id.rcl_guanzhu);
         waitFor(() -> count(followed) == 3);
         click(manager.findViewById(R.id.tvRight1));
