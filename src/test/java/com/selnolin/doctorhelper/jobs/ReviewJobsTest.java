@@ -16,11 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -92,6 +95,15 @@ public class ReviewJobsTest extends AppTest {
         return Arrays.asList(out);
     }
 
+    /** The user allows storage where the screen's 内容预览 asked for it. */
+    private static void allowStorage(FragmentActivity screen) {
+        Fragment ask = screen.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
+        assertNotNull(ask);
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        ask.onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+    }
+
     // ------------------------------------------------------------------ 53
 
     @Test
@@ -116,10 +128,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals("PDF", text(material, R.id.product_detail_time));
         // the first 内容预览 asks for storage; the PDF opens once the user allows it
         click(material.findViewById(R.id.product_detail_yulan_btn));
-        androidx.fragment.app.Fragment ask = material.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        allowStorage(material);
         ShadowLooper.idleMainLooper();
         assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
         // allowed already: it opens at once
@@ -213,11 +222,7 @@ public class ReviewJobsTest extends AppTest {
         ZiliaoDetailActivity guide = start(ZiliaoDetailActivity.class, next(materials, ZiliaoDetailActivity.class));
         waitFor(() -> text(guide, R.id.product_detail_title).equals("慢性心力衰竭诊疗指南"));
         click(guide.findViewById(R.id.product_detail_yulan_btn));
-        androidx.fragment.app.Fragment ask = guide.getSupportFragmentManager().findFragmentByTag("MPermissionUtils");
-        assertNotNull(ask);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        allowStorage(guide);
         assertEquals(server.getWebIp() + "upload/xinshuai.pdf", next(guide, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
     }
 
