@@ -71,7 +71,7 @@ public class XxzpKsContentXxAdapter extends BaseAdapter<XxzpExamListBean.DataBea
         }
         // Images arrive as one string joined by "-": "a.jpg-b.jpg" yields two URLs.
         if (!TextUtils.isEmpty(dataBean.getImg())) {
-            if (dataBean.getImg().contains("-")) {
+            if (dataBean.getImg().length() > 0) {
                 final List<String> imgList = new ArrayList<>();
                 // split drops trailing empty parts. "a.jpg-" gives one URL, and a string of only
                 // dashes gives none, which the empty check below handles.
