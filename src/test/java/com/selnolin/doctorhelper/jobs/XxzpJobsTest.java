@@ -33,6 +33,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.desc.XxzpDescActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.EditSchoolMajActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.xxzp.info.XxzpUserInfoStaActivity;
+import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -281,10 +282,30 @@ public class XxzpJobsTest extends AppTest {
         assertEquals(before, dump(options));
 
         // Signed in again (sign-in clears what the app keeps), the lesson is listed as finished.
-        RecyclerView finished = lessons(course(fromTile("13800000001", "abc12345"), 0), 1);
+        XxzpHomeActivity signedIn = fromTile("13800000001", "abc12345");
+        RecyclerView finished = lessons(course(signedIn, 0), 1);
         waitFor(() -> count(finished) == 1);
         assertEquals("阴阳五行学说", text(holder(finished, 0).itemView, R.id.class_title));
         assertEquals("100%", text(holder(finished, 0).itemView, R.id.learn_pro_txt2));
+
+        // The institution then opens a second lesson of the course (the session kept): the list
+        // kept on the phone still opens, its finished lesson in place.
+        String token = PreferencesUtils.getString(lesson, "token");
+        restartWith(seed -> {
+            record(seed, "xxz_orders", 0).addProperty("order_status", 2);
+            record(seed, "xxz_orders", 0).addProperty("check_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            record(seed, "users", 0).addProperty("token", token);
+            JsonObject added = record(seed, "xxz_courses", 0).deepCopy();
+            added.addProperty("id", 3);
+            added.addProperty("attach_name", "藏象学说");
+            seed.getAsJsonArray("xxz_courses").add(added);
+        });
+        RecyclerView kept = lessons(course(signedIn, 0), 1);
+        waitFor(() -> server.requests("peixun/course_progress_info") == 2);
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals(1, count(kept));
+        assertEquals("阴阳五行学说", text(holder(kept, 0).itemView, R.id.class_title));
     }
 
     @Test

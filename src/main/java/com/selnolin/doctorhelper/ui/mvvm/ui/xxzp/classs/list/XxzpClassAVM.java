@@ -205,12 +205,14 @@ public class XxzpClassAVM extends BaseViewModel {
                                         for (int i : data.getData().getLogic_data().getOpen_data()) {
                                             //更新状态为已打开
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             DbController.getInstance(activityVm.get()).insertCourseAttach(xxzAttachBean);
                                         }
                                         for (int i : data.getData().getLogic_data().getFinish_data()) {
                                             //更新状态为已完成
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             // A completion time already stored is kept; only a
                                             // missing one gets the current time, so repeated syncs
@@ -270,12 +272,14 @@ public class XxzpClassAVM extends BaseViewModel {
                                         for (int i : data.getData().getLogic_data().getOpen_data()) {
                                             //更新状态为已打开
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             DbController.getInstance(activityVm.get()).insertCourseAttach(xxzAttachBean);
                                         }
                                         for (int i : data.getData().getLogic_data().getFinish_data()) {
                                             //更新状态为已完成
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             if (TextUtils.isEmpty(xxzAttachBean.getCancel_time())) {
                                                 xxzAttachBean.setCancel_time(TimeUtils.dateToStamp(System.currentTimeMillis() + ""));
@@ -348,12 +352,14 @@ public class XxzpClassAVM extends BaseViewModel {
                                         for (int i : data.getData().getLogic_data().getOpen_data()) {
                                             //更新状态为已打开
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             DbController.getInstance(activityVm.get()).insertCourseAttach(xxzAttachBean);
                                         }
                                         for (int i : data.getData().getLogic_data().getFinish_data()) {
                                             //更新状态为已完成
                                             XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(i);
+                                            if (xxzAttachBean == null) continue;
                                             xxzAttachBean.setIsOpen(true);
                                             if (TextUtils.isEmpty(xxzAttachBean.getCancel_time())) {
                                                 xxzAttachBean.setCancel_time(TimeUtils.dateToStamp(System.currentTimeMillis() + ""));
@@ -503,10 +509,10 @@ public class XxzpClassAVM extends BaseViewModel {
                                         if (finish_data.size() > 0) {
                                             //设置为已打开、已完成
                                             for (XxzpAttachListNewTempBean.DataDTO.LogicDataDTO.FinishDataDTO str : finish_data) {
-                                                // Finished ids are not null-checked, unlike the open
-                                                // and unfinished ids below, so each one must already
-                                                // have a stored row.
+                                                // Finished ids without a stored row are skipped,
+                                                // like the open and unfinished ids below.
                                                 XxzAttachBean xxzAttachBean = DbController.getInstance(activityVm.get()).selectCourseOneAttach(str.getId());
+                                                if (xxzAttachBean == null) continue;
                                                 xxzAttachBean.setIsOpen(true);
                                                 xxzAttachBean.setProgress(100);
                                                 // Unlike the other sync loops, the server's
