@@ -422,10 +422,13 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
             // "暂无解析" is shown only when there is neither explanation text nor explanation images.
             if (TextUtils.isEmpty(logicDataBean.getExplain()) && logicDataBean.getExplain_img().size() == 0) {
                 mVdb.examAnswerJiexiTitle.setText("暂无解析");
+                mVdb.examAnswerJiexiBannerView.setVisibility(View.GONE);
             } else {
                 //正确选项解析图文资料
                 if (!TextUtils.isEmpty(logicDataBean.getExplain())) {
                     mVdb.examAnswerJiexiTitle.setText(logicDataBean.getExplain());
+                } else {
+                    mVdb.examAnswerJiexiTitle.setText("");
                 }
 
                 if (logicDataBean.getExplain_img().size() != 0) {
