@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -282,14 +284,17 @@ public class XxzpJobsTest extends AppTest {
         assertEquals(before, dump(options));
 
         // Signed in again (sign-in clears what the app keeps), the lesson is listed as finished.
-        XxzpHomeActivity signedIn = fromTile("13800000001", "abc12345");
+        AppMainActivity mainAgain = main("13800000001", "abc12345");
+        XxzpHomeActivity signedIn = tile(mainAgain);
         RecyclerView finished = lessons(course(signedIn, 0), 1);
         waitFor(() -> count(finished) == 1);
         assertEquals("阴阳五行学说", text(holder(finished, 0).itemView, R.id.class_title));
         assertEquals("100%", text(holder(finished, 0).itemView, R.id.learn_pro_txt2));
 
-        // The institution then opens a second lesson of the course (the session kept): the list
-        // kept on the phone still opens, its finished lesson in place.
+        // The institution then opens a second lesson of the course and updates the course hours
+        // (record 1-1), the session kept: the list kept on the phone still opens, its finished
+        // lesson in place, and after the home page is pulled to refresh (which takes the update
+        // record) the 西学中 home shows the hours fetched again.
         String token = PreferencesUtils.getString(lesson, "token");
         restartWith(seed -> {
             record(seed, "xxz_orders", 0).addProperty("order_status", 2);
@@ -299,6 +304,7 @@ public class XxzpJobsTest extends AppTest {
             added.addProperty("id", 3);
             added.addProperty("attach_name", "藏象学说");
             seed.getAsJsonArray("xxz_courses").add(added);
+            record(seed, "app_records", 3).addProperty("update_time", 1796500000);
         });
         RecyclerView kept = lessons(course(signedIn, 0), 1);
         waitFor(() -> server.requests("peixun/course_progress_info") == 2);
@@ -306,6 +312,18 @@ public class XxzpJobsTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > answered);
         assertEquals(1, count(kept));
         assertEquals("阴阳五行学说", text(holder(kept, 0).itemView, R.id.class_title));
+        int logs = server.requests("index/record_log");
+        View refresh = mainAgain.findViewById(R.id.smart_refresh);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
+                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
+        }
+        waitFor(() -> server.requests("index/record_log") > logs);
+        long taken = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > taken);
+        RecyclerView hours = tile(mainAgain).findViewById(R.id.kc_recy);
+        waitFor(() -> count(hours) == 2 && "40/40".equals(text(holder(hours, 0).itemView, R.id.courseWk)));
     }
 
     @Test

@@ -500,8 +500,8 @@ public class XxzpHomeAVM extends BaseViewModel {
      * 加载课程
      */
     public void peixunMyRequiredCourseNew() {
-        // The network is used only when selectCourse(-1) returns nothing. Otherwise the cached
-        // courses are posted directly, split by course type 0 and 1.
+        // The course list is fetched only when selectCourse(-1) returns nothing. Otherwise the
+        // cached courses are posted, split by course type 0 and 1.
         if (DbController.getInstance(activityVm.get()).selectCourse(-1)
                 .size() == 0) {
             Map<String, Object> map = new HashMap<>();
@@ -548,6 +548,13 @@ public class XxzpHomeAVM extends BaseViewModel {
                     .selectCourse(0);
             for (XxzpCourse c:list){
                 Log.e(TAG, "peixunMyRequiredCourseNew: "+c.getId()+"--"+c.getTask_info_id());
+            }
+            // Course times cleared by a "1-1" update record are fetched again; peixunCourseInfo
+            // then posts the cached courses.
+            if (!list.isEmpty() && DbController.getInstance(activityVm.get())
+                    .selectXxzpCourseTimeOne(list.get(0).getId()) == null) {
+                peixunCourseInfo();
+                return;
             }
             bxCourse.postValue(DbController.getInstance(activityVm.get())
                     .selectCourse(0));
@@ -703,7 +710,8 @@ public class XxzpHomeAVM extends BaseViewModel {
                                                 // Type "1-1" clears the user info, course times and
                                                 // attachments but leaves the course list. The course
                                                 // fetch that follows then takes the local branch
-                                                // unless the course table is already empty.
+                                                // unless the course table is already empty, and
+                                                // there fetches the course times again.
                                                 if (appIndexRecordLogBean.getUpdate_time() < item
                                                         .getUpdate_time()) {
                                                     DbController.getInstance(activityVm.get())
