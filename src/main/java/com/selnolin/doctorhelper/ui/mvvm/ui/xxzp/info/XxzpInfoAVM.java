@@ -316,6 +316,11 @@ public class XxzpInfoAVM extends BaseViewModel {
                         @Override
                         public void onSuccessNext(XxzpZfbPayBean data) {
                             // 支付宝
+                            if (data.getCode() != 1 || data.getData() == null
+                                    || data.getData().getLogic_data() == null) {
+                                Toast.makeText(activityVm.get(), "支付失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             final Runnable payRunnable = new Runnable() {
 
                                 @Override
