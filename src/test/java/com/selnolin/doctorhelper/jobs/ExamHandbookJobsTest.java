@@ -53,6 +53,7 @@ import com.selnolin.doctorhelper.ui.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -85,11 +86,15 @@ public class ExamHandbookJobsTest extends AppTest {
 
     /** Opens the 医考宝典 from its tile on the home tab. */
     private YkbdActivity ykbd() {
+        return openYkbd().get();
+    }
+
+    private ActivityController<YkbdActivity> openYkbd() {
         RecyclerView tiles = main.findViewById(R.id.all_load_recy);
         waitFor(() -> count(tiles) > 4);
         shadowOf(main).clearNextStartedActivities();
         clickRow(tiles, 4);
-        return start(YkbdActivity.class, next(main, YkbdActivity.class));
+        return Robolectric.buildActivity(YkbdActivity.class, next(main, YkbdActivity.class)).setup();
     }
 
     private static JsonObject user(LocalServer server, String id) {
@@ -545,7 +550,8 @@ public class ExamHandbookJobsTest extends AppTest {
     @Test
     public void declinedChoiceKeepsNothingAndAChosenSubjectCanBeChangedLater() {
         enterApp("13800000002", "xyz67890");
-        YkbdActivity ykbd = ykbd();
+        ActivityController<YkbdActivity> controller = openYkbd();
+        YkbdActivity ykbd = controller.get();
         RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
         waitFor(() -> roots.getAdapter().getItemCount() == 2);
         clickRow(roots, 1);
@@ -556,6 +562,10 @@ public class ExamHandbookJobsTest extends AppTest {
         clickRow(roots, 1);
         notice(ykbd).findViewById(R.id.my_dlg_positiveBtn).performClick();
         next(ykbd, DoctorHelperDetailActivity.class);
+        // Back from the subject's detail, the 医考宝典 shows the chosen subject's mall.
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> ykbd.findViewById(R.id.ykdb_mall_name) != null && text(ykbd, R.id.ykdb_mall_name).equals("护士资格"));
+        assertNull(ykbd.findViewById(R.id.choolse_subject_recy));
 
         // The mall of the chosen subject (a trial: the row picked is kept), then 更换
         YkbdActivity mall = openMall("去购买");

@@ -153,6 +153,11 @@ public class YkbdActivity extends MvvmBaseActivity<YkbdMallVM, ActivityYkbdBindi
         }
 
         @Override
+        public long getItemId(int i) {
+            return fragmentList.get(i) instanceof YkbdMallFragment ? 1 : 0;
+        }
+
+        @Override
         public int getCount() {
             return fragmentList.size();
         }
