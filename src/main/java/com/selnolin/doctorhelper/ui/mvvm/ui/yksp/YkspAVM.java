@@ -76,6 +76,7 @@ public class YkspAVM extends BaseViewModel {
                 } else {
                     addressIp.postValue(netIp);
                 }
+                Looper.myLooper().quit();
                 Looper.loop();
             }
         }).start();
