@@ -529,6 +529,10 @@ public class LiveJobsTest extends AppTest {
         ((EditText) live.findViewById(R.id.input_txt)).setText("您好");
         assertTrue(send.isShown());
         assertEquals("发送", send.getText().toString());
+        // The room is muted (jy_status 0): the wait to speak after joining ends in the mute.
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertFalse(live.findViewById(R.id.input_txt).isEnabled());
+        assertEquals("全员禁言中", ((EditText) live.findViewById(R.id.input_txt)).getHint().toString());
 
         // 往期: the hospital's replays; one opens in place of this live.
         View root = live.getWindow().getDecorView();

@@ -62,6 +62,7 @@ public class YnLiveChartFragment extends MvvmBaseFragment2<YnLiveVM, FragmentYnL
     private ZbChatMsgAdapter zbChatMsgAdapter;
     private int dzLineTime = 3;//3秒区间
     private int sendCount = 0;
+    private boolean isRoomMute = false;//直播间全员禁言状态
     public DanMuSendListener danMuSendListener;
     private TimeCount timeCount;
     private MyHandler handler = new MyHandler(getActivity());
@@ -151,10 +152,12 @@ public class YnLiveChartFragment extends MvvmBaseFragment2<YnLiveVM, FragmentYnL
                                                 + emMessage.ext().get("type")).equals("" + YnLiveConfig.YN_LIVE_MUTE)) {
                                             if ((("" + emMessage.ext().get("type_num")).equals("" + YnLiveConfig.YN_LINE_MUTE_STATE_1))) {
                                                 //禁言
+                                                isRoomMute = true;
                                                 mViewDataBinding.inputTxt.setEnabled(false);
                                                 mViewDataBinding.inputTxt.setHint("全员禁言中");
                                             } else {
                                                 //解除禁言
+                                                isRoomMute = false;
                                                 mViewDataBinding.inputTxt.setEnabled(true);
                                                 mViewDataBinding.inputTxt.setHint("说点什么吧~");
                                             }
@@ -373,10 +376,12 @@ public class YnLiveChartFragment extends MvvmBaseFragment2<YnLiveVM, FragmentYnL
                         mViewModel.roomId.set(infoBean.getRoom_id());
                         mViewModel.liveId.set(infoBean.getId());
                         if (infoBean.getJy_status() == 0) {
+                            isRoomMute = true;
                             mViewDataBinding.inputTxt.setEnabled(false);
                             mViewDataBinding.inputTxt.setHint("全员禁言中");
                         } else {
                             //解除禁言
+                            isRoomMute = false;
                             mViewDataBinding.inputTxt.setEnabled(true);
                             mViewDataBinding.inputTxt.setHint("说点什么吧~");
                         }
@@ -535,8 +540,13 @@ public class YnLiveChartFragment extends MvvmBaseFragment2<YnLiveVM, FragmentYnL
 
         @Override
         public void onFinish() {
-            mViewDataBinding.inputTxt.setEnabled(true);
-            mViewDataBinding.inputTxt.setHint("说点什么吧");
+            if (isRoomMute) {
+                mViewDataBinding.inputTxt.setEnabled(false);
+                mViewDataBinding.inputTxt.setHint("全员禁言中");
+            } else {
+                mViewDataBinding.inputTxt.setEnabled(true);
+                mViewDataBinding.inputTxt.setHint("说点什么吧");
+            }
             sendCount = 0;
 
         }
