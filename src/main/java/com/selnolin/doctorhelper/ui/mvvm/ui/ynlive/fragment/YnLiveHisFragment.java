@@ -121,7 +121,7 @@ public class YnLiveHisFragment extends MvvmBaseFragment2<YnLiveVM, FragmentYnLiv
     protected void initObserver() {
         super.initObserver();
         // 回放历史
-        mViewModel.allHisLiveList.observe(getActivity(), new Observer<List<AllLiveListBean.DataBean.LogicDataBean.ZbListsBean.DataBeanX>>() {
+        mViewModel.allHisLiveList.observe(getViewLifecycleOwner(), new Observer<List<AllLiveListBean.DataBean.LogicDataBean.ZbListsBean.DataBeanX>>() {
             @Override
             public void onChanged(List<AllLiveListBean.DataBean.LogicDataBean.ZbListsBean.DataBeanX> dataBeanXES) {
                 // hisData is cleared and refilled in place, never reassigned. Later pages are
