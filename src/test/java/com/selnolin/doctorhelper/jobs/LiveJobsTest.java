@@ -554,6 +554,13 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(hroot, R.id.live_his_recy) == 1);
         assertEquals("院内直播回放：心肺复苏规范操作", ((TextView) list(hroot, R.id.live_his_recy)
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_txt)).getText().toString());
+        // Swiped to 护理学, the category popup's 确定 stays on it.
+        ViewPager pages = history.findViewById(R.id.his_vp);
+        waitFor(() -> pages.getAdapter().getCount() == 3);
+        pages.setCurrentItem(2);
+        history.findViewById(R.id.show_window).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.submit).performClick();
+        assertEquals(2, pages.getCurrentItem());
     }
 
     @Test
