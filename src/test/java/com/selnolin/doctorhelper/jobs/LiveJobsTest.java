@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -568,14 +569,21 @@ public class LiveJobsTest extends AppTest {
         restartWith(seed -> {
             record(seed, "lives", 3).addProperty("zb_type", 4);
             record(seed, "lives", 3).addProperty("lb_url", "upload/cpr_replay.mp4");
+            record(seed, "lives", 3).addProperty("total_second", 600);
         });
         AppMainActivity main = home(signIn("13800000001", "abc12345"));
         main.findViewById(R.id.load_ynlive).performClick();
         YnLiveActivity live = follow(main, YnLiveActivity.class);
         waitFor(() -> server.requests("new_zb/frontlists") > 0);
         MallJobsTest.settle();
+        // The replay of 10 minutes plays to its end: the progress goes up with its length in seconds.
+        VideoView video = find(live.findViewById(R.id.live_player), VideoView.class);
+        shadowOf(video).setDuration(600 * 1000);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         // When the replay ends, the player offers the hospital's other replay (not this one).
-        shadowOf(find(live.findViewById(R.id.live_player), VideoView.class)).getOnCompletionListener().onCompletion(null);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> !server.records("study_progress").isEmpty());
+        assertEquals(600, server.records("study_progress").get(0).get("total_second").getAsInt());
         assertNotNull(findText(live.findViewById(R.id.live_player), "往期直播"));
         assertNotNull(findText(live.findViewById(R.id.live_player), "院内直播回放：心肺复苏规范操作"));
     }

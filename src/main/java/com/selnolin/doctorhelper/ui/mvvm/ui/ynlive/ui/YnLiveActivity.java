@@ -533,7 +533,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
                                             // The duration > 0 check keeps the percentage division
                                             // from dividing by zero.
                                             mVM.newZbUploadProgress(hisBean.getResId(), url, (int) (progress * 100 / duration),
-                                                    (int) progress, (int) duration / 1000);
+                                                    (int) progress, (int) duration);
                                         }
                                     } else {
                                         if (duration > 0) {
