@@ -142,9 +142,9 @@ public class YnltDatailsActivity extends MvvmBaseActivity<YnltDatailsAVM, Activi
                 // An offset of 0 means the app bar is fully expanded. Then the title goes back to
                 // the one for the current type; any collapse shows the comment title.
                 if (i == 0) {
-                    if (type.equals("1") || type.equals("3")) {
+                    if ("1".equals(type) || "3".equals(type)) {
                         mVM.titleName.set("论坛详情");
-                    } else if (type.equals("2") || type.equals("4")) {
+                    } else if ("2".equals(type) || "4".equals(type)) {
                         mVM.titleName.set("培训部落详情");
                     }
                 } else {
@@ -191,7 +191,7 @@ public class YnltDatailsActivity extends MvvmBaseActivity<YnltDatailsAVM, Activi
             @Override
             public void onClick(View v) {
                 // Only types "1" and "2" accept new comments. The other types only show a toast.
-                if (type.equals("1") || type.equals("2")) {
+                if ("1".equals(type) || "2".equals(type)) {
                     KeyInputDialog keyInputDialog =
                             new KeyInputDialog("写评论",new KeyInputDialog.SendListener(){
                                 @Override
