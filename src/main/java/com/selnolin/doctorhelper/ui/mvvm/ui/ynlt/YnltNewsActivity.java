@@ -76,6 +76,7 @@ public class YnltNewsActivity extends MvvmBaseActivity<YnltNewAVM, ActivityYnltN
                         ynltNewsAdapter.notifyDataSetChanged();
                     }else {
                       if (index == 1){
+                          ynltNewsAdapter.notifyDataSetChanged();
                           mVdb.llNull.setErrorType(3);
                       }
                     }
