@@ -96,12 +96,12 @@ public class YnltPlEjActivity extends MvvmBaseActivity<YnltPlEjAVM, ActivityYnlt
             } else {
                 //男
                 Glide.with(this).load(dataPl.getUser_logo())
-                        .load(R.drawable.tx_man)
+                        .error(R.drawable.tx_man)
                         .transform(new GlideRoundTransform(this, 20))
                         .into(mVdb.ejplIcon);
 
                 Glide.with(this).load(dataPl.getUser_logo())
-                        .load(R.drawable.tx_man)
+                        .error(R.drawable.tx_man)
                         .transform(new GlideRoundTransform(this, 20))
                         .into(mVdb.ejplIconTitle);
 
