@@ -286,6 +286,9 @@ public class WalletJobsTest extends AppTest {
         type(yetx, R.id.tx_edit, "");
         click(yetx, R.id.tx_btn);
         assertEquals("请填写完整信息", toastText());
+        type(yetx, R.id.tx_edit, ".");
+        click(yetx, R.id.tx_btn);
+        assertEquals("请填写完整信息", toastText());
         type(yetx, R.id.tx_edit, "9");
         click(yetx, R.id.tx_btn);
         assertEquals("金额提现不能低于10", toastText());

@@ -124,7 +124,14 @@ public class YetxActivity extends MvvmBaseActivity<YetxAVM, ActivityYetxBinding>
                 } else {
                     // Only amounts strictly greater than 9 go on to the password check. For
                     // example, 9.5 passes and 9 is rejected.
-                    if (Float.parseFloat(mVdb.txEdit.getText().toString()) > 9.0f) {
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(mVdb.txEdit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(YetxActivity.this, "请填写完整信息");
+                        return;
+                    }
+                    if (amount > 9.0f) {
                         mVM.checkZfMn();
                     } else {
                         ToastUtil.showToast(YetxActivity.this, "金额提现不能低于10");
