@@ -72,6 +72,7 @@ public class EditCourseWareActivity extends MvvmBaseActivity<ZjktCourseAVM, Acti
                     if(!TextUtils.isEmpty(xueke)){
                         String[] xk = subXueKe(xueke);
                         childBeans.clear();
+                        xueKes.clear();
                         for (ZhuanjiaTagGroupBean.DataBean dataBean : dataBeans) {
                             childBeans.addAll(dataBean.getChild());
                         }
