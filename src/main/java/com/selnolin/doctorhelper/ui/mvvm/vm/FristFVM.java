@@ -311,7 +311,7 @@ public class FristFVM extends BaseViewModel{
                                             //数据库中没有数据
                                             if (i.getType().equals("4")) {
                                                 checkVisionApp(i);
-                                            } else if (i.getType().equals("1")||i.getType().equals("1-1")) {
+                                            } else if (i.getType().equals("1")) {
                                                 DbController.getInstance(activityVm.get()).delAllCourse();
                                                 DbController.getInstance(activityVm.get()).delAllAttach();
                                                 DbController.getInstance(activityVm.get()).insertAppRecord(i);
@@ -319,6 +319,7 @@ public class FristFVM extends BaseViewModel{
                                                 DbController.getInstance(activityVm.get()).delAllAttach();
                                                 DbController.getInstance(activityVm.get()).insertAppRecord(i);
                                                 DbController.getInstance(activityVm.get()).delXxzpUserInfo();
+                                                DbController.getInstance(activityVm.get()).delAllXxzpCourseTime();
                                             }
                                             else if (i.getType().equals("2")) {
                                                 Log.e(TAG, "onSuccessNext:  AppIndexRecordLogBean null" );
