@@ -143,7 +143,7 @@ public class GwcAcVm extends BaseViewModel {
                     public void onSuccessNext(GwcOrderListBean data) {
                         // Only a logic_status of 1 is published; any other status leaves observers
                         // untouched.
-                        if (data.getData().getLogic_status() == 1) {
+                        if (data.getData() != null && data.getData().getLogic_status() == 1) {
                             gwcOrderListBean.setValue(data.getData());
                         }
                     }
