@@ -221,9 +221,11 @@ public class GqpxAVM extends BaseViewModel {
                                  }
                              }
 
-                         } else if(isChange){//需要一起修改的数据
+                         } else if(isChange && index == 1){//需要一起修改的数据
                              ((GqpxExtListAdapter) baseAdapter).setNowPage(0);
-                             resDetail.postValue(data.getData().get(0));//第一页的数据
+                             if (data.getData().size() != 0) {
+                                 resDetail.postValue(data.getData().get(0));//第一页的数据
+                             }
                          }
                          //所有都需要修改的数据
                          ((GqpxExtListAdapter) baseAdapter).addAllData(data.getData(), index);
