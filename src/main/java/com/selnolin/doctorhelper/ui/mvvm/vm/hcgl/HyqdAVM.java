@@ -141,6 +141,9 @@ public class HyqdAVM extends BaseViewModel {
                 .subscribe(new BaseSubscriber<NewBaseBean>() {
                     @Override
                     public void onSuccessNext(NewBaseBean data) {
+                        if (data.getData() == null) {
+                            return;
+                        }
                         if (data.getData().getLogic_status() == 1) {
                             //当前可以签到,判断签到的时间段
                             String qst = meetHyDatail.getValue().getLogic_data().getDate() + " " + meetHyDatail.getValue().getLogic_data().getStart_time();
