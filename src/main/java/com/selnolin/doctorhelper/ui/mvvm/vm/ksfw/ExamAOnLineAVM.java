@@ -166,6 +166,10 @@ public class ExamAOnLineAVM extends BaseViewModel {
                 }
             }
         }
+        if (examHisBean==null){
+            ToastUtil.showToast(activityVm.get(),"提交失败");
+            return;
+        }
         int if_cancel=0;
         if (score>lineScore.get()){
             if_cancel=1;
