@@ -481,12 +481,16 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 60: the on-site exam, two minutes ahead: checked in at the venue, sat once it has begun
-     * (questions come unencrypted); each submitted answer is scored against its right key.
+     * Job 60: the on-site exam with no limit on attempts, two minutes ahead: checked in at the venue,
+     * sat once it has begun (questions come unencrypted); each submitted answer is scored against its
+     * right key.
      */
     @Test
     public void onSiteExamAfterCheckIn() throws Exception {
-        restartWith(seed -> record(seed, "exam_tasks", 1).addProperty("start_time", "$now+120"));
+        restartWith(seed -> {
+            record(seed, "exam_tasks", 1).addProperty("start_time", "$now+120");
+            record(seed, "exam_tasks", 1).addProperty("ks_cishu", 0);
+        });
         loggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -511,8 +515,14 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> server.records("exam_checkins").size() == 1);
         // Logged in anew (the app's copy of the task is cleared), the reopened exam reads the check-in.
         loggedIn();
-        Button checkedIn = openExamTask(1, "2").findViewById(R.id.begin_exam);
+        ExamTaskDatailActivity reopened = openExamTask(1, "2");
+        Button checkedIn = reopened.findViewById(R.id.begin_exam);
         waitFor(() -> "已签到,开始考试".contentEquals(checkedIn.getText()));
+        // With no limit on attempts (ks_cishu 0) its button answers too: the exam has not begun yet.
+        tapLate(reopened, R.id.begin_exam);
+        View notYet = dialog(reopened, "MyNoticDlg");
+        assertEquals("考试尚未开始！", ((TextView) notYet.findViewById(R.id.my_dlg_txt)).getText().toString());
+        notYet.findViewById(R.id.my_dlg_positiveBtn).performClick();
         ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
         View start = checkIn.findViewById(R.id.qd_ljks);
         assertEquals(View.VISIBLE, start.getVisibility());
@@ -546,7 +556,7 @@ public class TaskExamJobsTest extends AppTest {
         ExamAllListActivity list = fromHome(R.id.load_ksfw, ExamAllListActivity.class);
         RecyclerView rv = list.findViewById(R.id.exam_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals("考试次数：1/1", ((TextView) holder(rv, 1).itemView.findViewById(R.id.ks_cs)).getText().toString());
+        assertEquals("考试次数：1/无限次", ((TextView) holder(rv, 1).itemView.findViewById(R.id.ks_cs)).getText().toString());
         MineKSErrorWarehouseActivity bank = fromMe(R.id.grzx_ksrwctk, MineKSErrorWarehouseActivity.class);
         RecyclerView tasks = bank.findViewById(R.id.error_warehouse_recy);
         waitFor(() -> count(tasks) == 2);

@@ -66,6 +66,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
 
 
     private int update_time = 0;
+    private boolean saveRejected = false;
 
     //    1开始选择  2 暂存继续考试 3去签到  4考试中   5 完成情况
     public void examDatails() {
@@ -158,7 +159,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                 // is_qd values 1 and 2 both count as signed in.
                 if (bean.getIs_qd() == 1 || bean.getIs_qd() == 2) {//已签到
                     btnTxt.set("已签到,开始考试");
-                    if (bean.getUser_task_num() < bean.getKs_cishu()) {
+                    if (bean.getKs_cishu() == 0 || bean.getUser_task_num() < bean.getKs_cishu()) {
                         btnStatus.setValue(4);
 
                     } else {
@@ -243,6 +244,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
     public void examHisList() {
 
         Log.e(TAG, "examHisList: " + ksDatail.getValue() + "----" + ksDatail.getValue().getUser_task_num());
+        saveRejected = false;
 
         Object b = SpUtils.getData(activityVm.get(), "BCSTSJ", "");
         Object b0 = SpUtils.getData(activityVm.get(), "BCSTSJo", "");
@@ -383,7 +385,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                                     curentBean.setUser_task_num(oldData.size());
 
 
-                                    ksDatail.postValue(curentBean);
+                                    ksDatail.setValue(curentBean);
                                     DbController.getInstance(activityVm.get()).insertExam(curentBean);
 
                                     if (isNext) {
@@ -802,13 +804,17 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                                 i.putExtra("exam_type", -1);
                                 i.putExtra("top_score", ksDatail.getValue().getTop_score());
                                 activityVm.get().startActivity(i);
-                            } else {
+                            } else if (!saveRejected) {
 
                                 // When the server does not accept the new paper, local history is
                                 // resynced and the latest attempt resumed instead of opening a new
                                 // one.
+                                saveRejected = true;
                                 loadAllHisExamList(false);
 
+                            } else {
+                                saveRejected = false;
+                                ToastUtil.showToast(activityVm.get(), "生成试卷失败,请重新生成试卷");
                             }
 
 
@@ -830,6 +836,9 @@ public class ExamTaskDatailAVM extends BaseViewModel {
     public void btnBeginClick() {
         if (ButtonClickUtils.with().isFastClick()) {
             Log.e(TAG, "btnBeginClick: " + btnStatus.getValue());
+            if (btnStatus.getValue() == null) {
+                return;
+            }
             if (btnStatus.getValue() == 1 || btnStatus.getValue() == 2) {
 
 
