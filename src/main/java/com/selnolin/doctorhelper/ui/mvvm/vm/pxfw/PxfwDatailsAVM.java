@@ -193,6 +193,9 @@ public class PxfwDatailsAVM extends BaseViewModel {
             return;
         }
         Log.e(TAG, "ywcZt: ");
+        if (pxDatails.getValue() == null) {
+            return;
+        }
         // An is_true of 1 opens PxfwExcationActivity for the task. Any other value takes the
         // task-exam path.
         if (pxDatails.getValue().getIs_true() == 1) {
