@@ -312,6 +312,7 @@ public class PxfwExamVM extends BaseViewModel {
             List<QustBean> list = DbController.getInstance(activityVm.get()).selectSql(buffer.toString().substring(0,buffer.toString().length()-1),type);
             if (list.size()==col.size()){
                 allQus.postValue(list);
+                qustBeans.clear();
                 qustBeans.addAll(list);
             }else {
                 largeGetExam(buffer1.toString(),buffer2.toString(),type);
@@ -359,7 +360,8 @@ public class PxfwExamVM extends BaseViewModel {
                                      list.addAll(data.getData().getLogic_data());
                                  }
                                 allQus.postValue(list);
-                                // Appends without clearing, like initQus.
+                                // Replaces the earlier questions with the filtered list.
+                                qustBeans.clear();
                                 qustBeans.addAll(list);
                             }
                         }
