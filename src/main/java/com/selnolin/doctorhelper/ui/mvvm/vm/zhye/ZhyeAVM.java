@@ -124,7 +124,7 @@ public class ZhyeAVM extends BaseViewModel {
                 .user_cashflowAccountflow(JsonRequestBody.getRequestBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<RmbExchangeListBean>() {
+                .subscribe(new BaseSubscriber<RmbExchangeListBean>(emptyLayout) {
                     @Override
                     public void onSuccessNext(RmbExchangeListBean data) {
                         if (data.getCode() == 1 && data.getData().getLogic_status() == 1) {
