@@ -147,9 +147,9 @@ public class ZjktCourseAVM extends BaseViewModel {
                     @Override
                     public void onSuccessNext(CourseListBean data) {
                         if (data.getCode() == 1) {
-                            // Only code 1 is checked here. postValue queues the list for the main
-                            // thread.
-                            courseList.postValue(data.getData().getLogic_data());
+                            // A reply without data (no courses) posts null, which the list shows as
+                            // empty. postValue queues the list for the main thread.
+                            courseList.postValue(data.getData() != null ? data.getData().getLogic_data() : null);
                         }
                     }
 
@@ -199,7 +199,7 @@ public class ZjktCourseAVM extends BaseViewModel {
                 .subscribe(new BaseSubscriber<CourseDetailBean>() {
                     @Override
                     public void onSuccessNext(CourseDetailBean data) {
-                        if (data.getCode() == 1) {
+                        if (data.getCode() == 1 && data.getData() != null) {
                             courseDetail.postValue(data.getData().getLogic_data());
                         }
                     }
