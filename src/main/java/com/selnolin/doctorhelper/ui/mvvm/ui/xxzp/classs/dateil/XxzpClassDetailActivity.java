@@ -101,6 +101,9 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
         isFirst = true;
         isChange = false;
         isReLean = false;
+        nowPos = 0;
+        hasSeek = false;
+        noteMap.clear();
         initData();
     }
 
@@ -232,8 +235,8 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
                         DbController.getInstance(XxzpClassDetailActivity.this).insertOrReplaceHis(bean);
                     }
                 } else if (state == 3) {
-                    // hasSeek is not reset in onNewIntent, so only the first start after
-                    // initPlayer seeks to the entity's start time.
+                    // hasSeek is reset in onNewIntent, so the first start of each attachment
+                    // seeks to the entity's start time.
                     if (!hasSeek) {
                         hasSeek = true;
                         if (superPlayerModel != null)
