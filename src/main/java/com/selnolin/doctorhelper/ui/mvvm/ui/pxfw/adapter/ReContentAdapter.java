@@ -103,10 +103,10 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
             itemBinding.itemTaskCheck.setBackground(context.getResources().getDrawable(R.drawable.btn_kuang_grey));
         }
         List<String> imgList = new ArrayList<>();
-        // Images are read only when the string contains "-". Java's split drops trailing empty
-        // parts, so "u1-u2" gives two URLs, "u1-" gives one and "-" gives none.
+        // Images are read from the string split on "-". Java's split drops trailing empty
+        // parts, so "u1-u2" gives two URLs, "u1" and "u1-" give one and "-" gives none.
         if (!TextUtils.isEmpty(dataBean.getImg())) {
-            if (dataBean.getImg().contains("-")) {
+            if (dataBean.getImg().length() > 0) {
                 String path = dataBean.getImg();
                 String[] ss = path.split("-");
                 if (ss.length > 0) {
