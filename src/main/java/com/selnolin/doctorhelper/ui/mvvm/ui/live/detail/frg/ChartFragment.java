@@ -223,9 +223,11 @@ public class ChartFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentChar
                 mViewDataBinding.zbDzNum.setText(infoBean.getZb_dz() + "");
                 //全员禁言开关
                 if (infoBean.getJy_status() == 0) {
+                    isRoomMute = true;
                     mViewDataBinding.inputTxt.setEnabled(false);
                     mViewDataBinding.inputTxt.setHint("全员禁言中");
                 } else {
+                    isRoomMute = false;
                     mViewDataBinding.inputTxt.setEnabled(true);
                     mViewDataBinding.inputTxt.setHint("说点什么吧~");
                     mViewDataBinding.inputTxt.setText("");
@@ -377,9 +379,11 @@ public class ChartFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentChar
                                         }
                                     } else if ((emMessage.ext().get("type") + "").equals("5")) {
                                         if ((emMessage.ext().get("type_num") + "").equals("0")) {
+                                            isRoomMute = true;
                                             mViewDataBinding.inputTxt.setEnabled(false);
                                             mViewDataBinding.inputTxt.setHint("全员禁言中");
                                         } else {
+                                            isRoomMute = false;
                                             mViewDataBinding.inputTxt.setEnabled(true);
                                             mViewDataBinding.inputTxt.setHint("说点什么吧~");
                                             mViewDataBinding.inputTxt.setText("");
@@ -554,8 +558,13 @@ public class ChartFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentChar
 
         @Override
         public void onFinish() {
-            mViewDataBinding.inputTxt.setEnabled(true);
-            mViewDataBinding.inputTxt.setHint("说点什么吧");
+            if (isRoomMute) {
+                mViewDataBinding.inputTxt.setEnabled(false);
+                mViewDataBinding.inputTxt.setHint("全员禁言中");
+            } else {
+                mViewDataBinding.inputTxt.setEnabled(true);
+                mViewDataBinding.inputTxt.setHint("说点什么吧");
+            }
             sendCount = 0;
         }
     }
@@ -652,6 +661,7 @@ public class ChartFragment extends MvvmBaseFragment2<LiveDetailAVM, FragmentChar
     }
 
     private int sendCount = 0;
+    private boolean isRoomMute = false;//直播间全员禁言状态
 
     private class MyHandler extends Handler {
         private WeakReference<Activity> weakReference;
