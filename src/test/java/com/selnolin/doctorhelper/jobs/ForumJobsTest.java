@@ -163,6 +163,10 @@ public class ForumJobsTest extends AppTest {
         // the first tribe (临床交流, id 1) lists the tribe post of that category only
         waitFor(() -> tribeList(main, 1) != null && tribeList(main, 1).getAdapter().getItemCount() == 1);
         assertEquals("心电图判读小技巧", text(tribeList(main, 1), 0, R.id.ynlt_item_title));
+        // it is his own, the tribe's only post: deleted from its sheet, the list gives way to 暂无数据
+        click(holder(tribeList(main, 1), 0).itemView.findViewById(R.id.ynlt_item_fx));
+        click(dialog(main, "YnltFxTsDlg").findViewById(R.id.dlg_sc));
+        waitFor(() -> tribeList(main, 1).getVisibility() == View.GONE);
 
         FbPxblActivity publish = tribePostForm(main);
         click(publish.findViewById(R.id.pxbl_spinner));

@@ -160,6 +160,7 @@ public class PxblChildFragment extends MvvmBaseFragment<PxblNewFVM, PxblChildFra
                         // An empty page 1 switches the empty view to error type 3. An empty later
                         // page leaves the list as it is.
                         if (index == 1) {
+                            pxblNewsAdapter.notifyDataSetChanged();
                             mViewDataBinding.childEmpty.setErrorType(3);
                         }
                     }
