@@ -281,6 +281,8 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                         if (logicDataBean.getData().size() != 0) {
                             rmbExchangeList.addAll(logicDataBean.getData());
 
+                        } else if (rmbcurrent_page == 1) {
+                            mViewDataBinding.empty.setErrorType(3);
                         }
                         rmbExchangeDatailListAdapter.notifyDataSetChanged();
 
