@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,6 +166,10 @@ public class ExpertClassJobsTest extends AppTest {
         assertSame(screen, turned.get());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.con_tab).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.zjkt_content_gm).getVisibility());
+        // Left before minute three, the closed screen no longer checks the trial time.
+        waitFor(() -> text(screen, R.id.zjkt_detail_buy).equals("立即购买"));
+        turned.pause().stop().destroy();
+        assertFalse(ReflectionHelpers.<Handler>getField(screen, "handler").hasCallbacks(ReflectionHelpers.getField(screen, "mRunnable")));
 
         // The video gets ready, and the user goes on to minute three.
         VideoView video = videoIn(course.findViewById(R.id.videoplayer));

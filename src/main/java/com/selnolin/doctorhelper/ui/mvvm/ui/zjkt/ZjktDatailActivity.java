@@ -590,6 +590,7 @@ public class ZjktDatailActivity extends MvvmBasePlayActivity<ZjktDatailAVM, Acti
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(mRunnable);
         super.onDestroy();
         // The player is torn down after the activity's own teardown.
         if (mVdb.videoplayer != null){
