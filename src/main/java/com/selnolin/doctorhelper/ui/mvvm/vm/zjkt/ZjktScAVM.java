@@ -124,7 +124,7 @@ public class ZjktScAVM extends BaseViewModel {
                 .subscribe(new BaseSubscriber<CourseListBean>() {
                     @Override
                     public void onSuccessNext(CourseListBean baseBean) {
-                        if (baseBean.getCode() == 1) {
+                        if (baseBean.getCode() == 1 && baseBean.getData() != null) {
                             courseList.postValue(baseBean.getData().getLogic_data());
                         }
                     }
