@@ -242,14 +242,13 @@ public class ZjktFbFragment extends MvvmBaseFragment2<ZjktScAVM, FragmentZjktScF
                 if (!TextUtils.isEmpty(xueke)) {
                     String[] xuekes = subXueKe(xueke);
                     childBeans.clear();
+                    xueKes.clear();
                     for (ZhuanjiaTagGroupBean.DataBean d : dataBeans) {
                         childBeans.addAll(d.getChild());
                     }
                     for (ZhuanjiaTagGroupBean.DataBean.ChildBean da : childBeans) {
                         for (String kes : xuekes) {
                             if (("" + da.getId()).equals(kes)) {
-                                // xueKes is not cleared here, so matches are appended to any tags
-                                // already shown.
                                 xueKes.add(da);
                             }
                         }
