@@ -1046,11 +1046,6 @@ public class ArchiveJobsTest extends AppTest {
         settle(1500);
     }
 
-    private static void settle(long ms) {
-        long until = System.currentTimeMillis() + ms;
-        waitFor(() -> System.currentTimeMillis() > until);
-    }
-
     /** Fills the basic-information form as a new record, all but the department and the ID number. */
     private static void fillBasics(ZengDJibenxinxiActivity form) {
         settle();

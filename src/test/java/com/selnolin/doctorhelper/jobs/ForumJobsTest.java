@@ -340,8 +340,7 @@ public class ForumJobsTest extends AppTest {
 
     /** Lets any request in flight answer. */
     private static void settleServer() {
-        long end = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > end);
+        settle(300);
     }
 
     @Test

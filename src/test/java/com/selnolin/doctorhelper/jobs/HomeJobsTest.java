@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -158,11 +156,7 @@ public class HomeJobsTest extends AppTest {
         assertNotNull(findText(main.findViewById(R.id.search_input), "搜索新闻、直播、课程"));
         int loads = server.requests("public/articleList");
         View refresh = main.findViewById(R.id.smart_refresh);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
-                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
-        }
+        drag(refresh, 100, 400, 900);
         waitFor(() -> server.requests("public/articleList") > loads);
         RecyclerView news = main.findViewById(R.id.news_recy);
         assertEquals(2, news.getAdapter().getItemCount());
@@ -268,11 +262,7 @@ public class HomeJobsTest extends AppTest {
         // scrolled to its end and pulled up, the list asks for its second page
         rows.scrollBy(0, 5000);
         int loads = server.requests("public/articleList");
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600},
-                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            ((View) rows.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
-        }
+        drag((View) rows.getParent(), 900, 600, 100);
         waitFor(() -> server.requests("public/articleList") > loads);
         holder(rows, 0).itemView.performClick();
         NewsDataTxtActivity article = follow(all, NewsDataTxtActivity.class);

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -180,11 +178,7 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> count(past) == 1);
         assertNotNull(past.findViewHolderForAdapterPosition(0));
         int loads = server.requests("new_zb/lists");
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 600},
-                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            ((View) past.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
-        }
+        drag((View) past.getParent(), 900, 600, 100);
         waitFor(() -> server.requests("new_zb/lists") > loads);
 
         // Left and reopened from its card, the live still shows the reminder as set.
@@ -778,11 +772,7 @@ public class LiveJobsTest extends AppTest {
         waitFor(() -> rows(page, R.id.live_recy) == 1);
         // Pulled down, the list is fetched again for that sub-category.
         int loads = server.requests("new_zb/lists");
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
-                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
-            page.findViewById(R.id.smart_refresh).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
-        }
+        drag(page.findViewById(R.id.smart_refresh), 100, 400, 900);
         waitFor(() -> server.requests("new_zb/lists") > loads);
         MallJobsTest.settle();
         assertEquals(1, rows(page, R.id.live_recy));

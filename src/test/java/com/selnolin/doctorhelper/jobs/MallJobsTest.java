@@ -80,8 +80,7 @@ public class MallJobsTest extends AppTest {
 
     /** Lets the requests in flight answer (the mall's first page loads twice, see ProductMallFragment.initData). */
     static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        settle(500);
     }
 
     /** Logs in as 张明 (200 医护币, pay password 123456) and opens the main screen the login starts. */

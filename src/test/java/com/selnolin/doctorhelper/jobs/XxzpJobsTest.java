@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -308,20 +306,14 @@ public class XxzpJobsTest extends AppTest {
         });
         RecyclerView kept = lessons(course(signedIn, 0), 1);
         waitFor(() -> server.requests("peixun/course_progress_info") == 2);
-        long answered = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > answered);
+        settle(1000);
         assertEquals(1, count(kept));
         assertEquals("阴阳五行学说", text(holder(kept, 0).itemView, R.id.class_title));
         int logs = server.requests("index/record_log");
         View refresh = mainAgain.findViewById(R.id.smart_refresh);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400},
-                {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 500, e[1], 0));
-        }
+        drag(refresh, 100, 400, 900);
         waitFor(() -> server.requests("index/record_log") > logs);
-        long taken = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > taken);
+        settle(1000);
         RecyclerView hours = tile(mainAgain).findViewById(R.id.kc_recy);
         waitFor(() -> count(hours) == 2 && "40/40".equals(text(holder(hours, 0).itemView, R.id.courseWk)));
     }

@@ -46,8 +46,8 @@ public class AllHisLiveActivity extends MvvmBaseActivity<YnLiveVM, ActivityAllHi
     private ArrayList<AllYnLiveHisCateBean.DataBean.LogicDataBean.ListsBean> dataCate = new ArrayList<>();
 
     /**
-     * An index into dataCate, or -1 for the "all" page, not a pager page. It defaults to 0, the first category, so
-     * submitting without a pick opens page 1.
+     * An index into dataCate, or -1 for the "all" page, not a pager page. It defaults to 0, the
+     * first category, so submitting without a pick opens page 1.
      */
     private int windowPage = 0;
 
@@ -158,7 +158,8 @@ public class AllHisLiveActivity extends MvvmBaseActivity<YnLiveVM, ActivityAllHi
                 Log.e("dev", "showPopuWindow: ");
                 View contentView = LayoutInflater.from(AllHisLiveActivity.this).inflate(R.layout.popu_window_live_fl_layout, null, false);
                 // The popup and its listeners are built only once and reused afterwards. The grid
-                // keeps pointing at dataCate and is refreshed on each showing, so it shows the current check marks.
+                // keeps pointing at dataCate and is refreshed on each showing, so it shows the
+                // current check marks.
                 if (mPopWindow == null) {
                     mPopWindow = new PopupWindow(contentView);
                     mPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
