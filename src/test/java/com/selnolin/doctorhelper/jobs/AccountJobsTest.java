@@ -208,7 +208,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_firstStartShowsTheGuideAfterTheCountdown() {
+    public void firstStartShowsTheGuideAfterTheCountdown() {
         SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
@@ -220,7 +220,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_laterStartGoesToLoginOrMainByTheLoginFlag() {
+    public void laterStartGoesToLoginOrMainByTheLoginFlag() {
         PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
         SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
         click(splash, R.id.ll_tg);
@@ -233,7 +233,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_comingBackDuringTheCountdownOpensTheNextScreenOnce() {
+    public void comingBackDuringTheCountdownOpensTheNextScreenOnce() {
         PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
         ActivityController<SplashGuanggaoActivity> splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -244,7 +244,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_12_tapTheLaunchAdAndAskAboutItsProduct() {
+    public void tapTheLaunchAdAndAskAboutItsProduct() {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
@@ -276,7 +276,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job1_tapOnTheLaunchScreenWithoutACachedAdOnlyStopsTheCountdown() {
+    public void tapOnTheLaunchScreenWithoutACachedAdOnlyStopsTheCountdown() {
         PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), SpParam.IS_FIRST, 1);
         SplashGuanggaoActivity splash = Robolectric.buildActivity(SplashGuanggaoActivity.class).setup().get();
         click(splash, R.id.iv_tp);
@@ -288,7 +288,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 2
 
     @Test
-    public void job2_logInWithPhoneAndPassword() {
+    public void logInWithPhoneAndPassword() {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(AppMainActivity.class.getName(), next(login));
@@ -299,7 +299,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job2_loginChecksItsInputBeforeSending() {
+    public void loginChecksItsInputBeforeSending() {
         LoginActivity login = loginScreen();
         text(login, R.id.login_phone, "1380000");
         text(login, R.id.login_pwd, "abc12345");
@@ -318,7 +318,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job2_wrongPasswordShowsTheServerMessage() {
+    public void wrongPasswordShowsTheServerMessage() {
         LoginActivity login = login("13800000001", "abc99999");
         waitFor(() -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -326,7 +326,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job2_changedPhoneNeedsTheSmsCode() {
+    public void changedPhoneNeedsTheSmsCode() {
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "User_mobile", "13800000002");
         LoginActivity login = login("13800000001", "abc12345");
         assertEquals("检测到您更换手机号,请填写验证码!", toast());
@@ -405,7 +405,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job3_registerAnAccount() {
+    public void registerAnAccount() {
         register("13900000009", "new12345", "上海市中心医院");
         JsonObject u = user("13900000009");
         assertEquals("2", u.get("hospital").getAsString());
@@ -417,7 +417,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job3_registrationChecksItsInput() throws Exception {
+    public void registrationChecksItsInput() throws Exception {
         RegisterActivity reg = registerScreen();
         click(reg, R.id.reg_tv_xieyi);
         RegistRuleActivity rules = follow(reg, RegistRuleActivity.class);
@@ -458,7 +458,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 10
 
     @Test
-    public void job10_logOut() {
+    public void logOut() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_btn_exit);
         tapInDialog("确定");
@@ -472,7 +472,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 4
 
     @Test
-    public void job4_thirdPartySignInThatFailsLeavesTheUserOnTheLoginScreen() {
+    public void thirdPartySignInThatFailsLeavesTheUserOnTheLoginScreen() {
         LoginActivity login = loginScreen();
         click(login, R.id.login_weixin);
         assertEquals("您需阅读并同意用户协议与隐私政策", toast());
@@ -486,7 +486,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job4_bindTheSignInToANewOrAnExistingPhoneAccount() {
+    public void bindTheSignInToANewOrAnExistingPhoneAccount() {
         // The sign-in stand-in signs no one in: the binding screen opens as the login screen opens
         // it for an openid not bound yet.
         Intent weixin = new Intent(RuntimeEnvironment.getApplication(), RegisterBangActivity.class)
@@ -523,7 +523,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 5
 
     @Test
-    public void job5_resetAForgottenPassword() {
+    public void resetAForgottenPassword() {
         LoginActivity login = loginScreen();
         click(login, R.id.btn_forget);
         FindPasswordActivity find =
@@ -549,7 +549,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 8
 
     @Test
-    public void job8_changeTheLoginPassword() {
+    public void changeTheLoginPassword() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_mod_psw);
         ModPwdActivity mod = follow(set, ModPwdActivity.class);
@@ -587,7 +587,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 9
 
     @Test
-    public void job9_deleteMyAccount() {
+    public void deleteMyAccount() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.del_tel);
         tapInDialog("去删除");
@@ -618,7 +618,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 11
 
     @Test
-    public void job11_checkForUpdatesAndClearTheCache() throws Exception {
+    public void checkForUpdatesAndClearTheCache() throws Exception {
         SettingActivity set = openSettings("13800000001", "abc12345");
         assertEquals("1.0.0", ((TextView) set.findViewById(R.id.tv_version)).getText().toString());
         click(set, R.id.set_version);
@@ -650,7 +650,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job11_homePageOffersANewerVersion() throws Exception {
+    public void homePageOffersANewerVersion() throws Exception {
         releaseVersion("1.0.2", "1.0.0");
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -663,7 +663,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job11_belowTheMinimumVersionTheUpdateIsForced() throws Exception {
+    public void belowTheMinimumVersionTheUpdateIsForced() throws Exception {
         releaseVersion("1.0.2", "1.0.1");
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -675,7 +675,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job11_settingsCheckOffersANewerVersion() throws Exception {
+    public void settingsCheckOffersANewerVersion() throws Exception {
         releaseVersion("1.1", "1.0.0");
         SettingActivity set = openSettings("13800000001", "abc12345");
         ShadowDialog.reset();
@@ -687,7 +687,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 12
 
     @Test
-    public void job12_dialTheHotline() {
+    public void dialTheHotline() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_pt_phone);
         tapInDialog("呼叫");
@@ -697,7 +697,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job12_noHotlineStored() {
+    public void noHotlineStored() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         PreferencesUtils.putString(set, "Kefu", "");
         click(set, R.id.set_pt_phone);
@@ -708,7 +708,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 13
 
     @Test
-    public void job13_readAboutUsHelpAndAgreements() throws Exception {
+    public void readAboutUsHelpAndAgreements() throws Exception {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_connectUs);
         AboutUsActivity about =
@@ -742,7 +742,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job13_sendFeedback() {
+    public void sendFeedback() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_fankui);
         FanKuiActivity fk =
@@ -761,7 +761,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job13_changeMyPhone() {
+    public void changeMyPhone() {
         SettingActivity set = openSettings("13800000001", "abc12345");
         click(set, R.id.set_phone);
         ChangePhoneActivity ch =
@@ -782,7 +782,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 6
 
     @Test
-    public void job6_completeMyProfileAfterRegistering() {
+    public void completeMyProfileAfterRegistering() {
         register("13900000009", "new12345", "北京市第一人民医院");
         LoginActivity login = login("13900000009", "new12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -831,7 +831,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job6_editMySexFromTheMeTab() {
+    public void editMySexFromTheMeTab() {
         AppMainActivity main = openMe("13800000002", "xyz67890");
         assertNotNull(findText(main.findViewById(R.id.grzx_turn_personal), "个人资料"));
         // each of the Me tab's rows shows its word
@@ -868,7 +868,7 @@ public class AccountJobsTest extends AppTest {
     // ---------------------------------------------------------------- job 7
 
     @Test
-    public void job7_switchMyCurrentHospital() {
+    public void switchMyCurrentHospital() {
         LoginActivity login = login("13800000001", "abc12345");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);
@@ -882,7 +882,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void job7_withOneHospitalThePopupOnlyCloses() {
+    public void withOneHospitalThePopupOnlyCloses() {
         LoginActivity login = login("13800000002", "xyz67890");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         AppMainActivity main = follow(login, AppMainActivity.class);

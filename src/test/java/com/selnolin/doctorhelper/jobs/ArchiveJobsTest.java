@@ -255,7 +255,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 39
 
     @Test
-    public void job39_archiveShowsTotalAndSectionScores() {
+    public void archiveShowsTotalAndSectionScores() {
         loginAs("13800000001", "abc12345");
         ZengDanganActivity archive = openArchive();
         // two certificates kept (2 points each) before this month; 工作经历 carries no score
@@ -267,14 +267,14 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job39_unitWithoutTheProductGetsTheNotPurchasedDialog() {
+    public void unitWithoutTheProductGetsTheNotPurchasedDialog() {
         loginAs("13800000002", "xyz67890");
         assertNull(tapArchiveTile());
         assertNotNull(shownDialogWith("您单位尚未购买本产品"));
     }
 
     @Test
-    public void job39_everySectionOpensItsScreen() {
+    public void everySectionOpensItsScreen() {
         loginAs("13800000001", "abc12345");
         ZengDanganActivity archive = openArchive();
         int[] rows = {R.id.rl_jibenxinxi, R.id.rl_gongzuojingli, R.id.rl_zizhizhengshu, R.id.rl_zhipingtixi,
@@ -297,7 +297,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 41
 
     @Test
-    public void job41_addAQualificationCertificate() {
+    public void addAQualificationCertificate() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDanganActivity> archive = startArchive();
         ActivityController<ZengDZigezhengshuActivity> listScreen = start(archive.get(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
@@ -334,7 +334,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_onlyARecordNotYetApprovedCanBeDeleted() {
+    public void onlyARecordNotYetApprovedCanBeDeleted() {
         loginAs("13800000001", "abc12345");
         ZengDZigezhengshuActivity list = open(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcl_view);
@@ -363,7 +363,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_aCertificateWithoutItsNumberIsNotSent() {
+    public void aCertificateWithoutItsNumberIsNotSent() {
         loginAs("13800000001", "abc12345");
         ZengDZigezhengshuActivity list = open(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
         ZengDZigezhengshuAddActivity add = open(list, R.id.ll_add, ZengDZigezhengshuAddActivity.class);
@@ -378,7 +378,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_aRefusedCertificateIsCorrectedAnApprovedOneIsNotEditable() {
+    public void aRefusedCertificateIsCorrectedAnApprovedOneIsNotEditable() {
         loginAs("13800000001", "abc12345");
         ZengDZigezhengshuActivity list = open(openArchive(), R.id.rl_zizhizhengshu, ZengDZigezhengshuActivity.class);
         RecyclerView rows = loaded(list, 2);
@@ -410,7 +410,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_aWorkRecordNeedsItsInclusionDateAndIsFiledUnderThatYear() {
+    public void aWorkRecordNeedsItsInclusionDateAndIsFiledUnderThatYear() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDGongzuojingliActivity> listScreen = start(openArchive(), R.id.rl_gongzuojingli, ZengDGongzuojingliActivity.class);
         loaded(listScreen.get(), 1);
@@ -459,7 +459,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_aProposalIsListedUnderItsCommitteePost() {
+    public void aProposalIsListedUnderItsCommitteePost() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDYuanneiweiyuanhuiActivity> listScreen = start(openArchive(), R.id.rl_yuanneirenzhi, ZengDYuanneiweiyuanhuiActivity.class);
         loaded(listScreen.get(), 0);
@@ -508,7 +508,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_aSupportRecordEditedKeepsItsSelfAssessment() {
+    public void aSupportRecordEditedKeepsItsSelfAssessment() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDDuikouzhiyuandengjiActivity> listScreen = start(openArchive(), R.id.rl_duikouzhiyuan, ZengDDuikouzhiyuandengjiActivity.class);
         loaded(listScreen.get(), 0);
@@ -532,7 +532,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job41_anAuthorisationEditedKeepsItsYear() {
+    public void anAuthorisationEditedKeepsItsYear() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDZigeshouquanActivity> listScreen = start(openArchive(), R.id.rl_zigeshouquan, ZengDZigeshouquanActivity.class);
         loaded(listScreen.get(), 0);
@@ -563,7 +563,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 46
 
     @Test
-    public void job46_aManagerRatesAColleague() {
+    public void aManagerRatesAColleague() {
         loginAs("13800000031", "mgr31pass");
         ZengDanganActivity archive = openArchive();
         assertEquals("请对本部门员工进行评价", text(archive, R.id.kpda_stu));
@@ -606,7 +606,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job46_aColleagueRatedBeforeIsShownLocked() {
+    public void aColleagueRatedBeforeIsShownLocked() {
         loginAs("13800000031", "mgr31pass");
         StaffListactivity staff = open(openArchive(), R.id.ygpj, StaffListactivity.class);
         RecyclerView rows = staff.findViewById(R.id.rel_view);
@@ -628,7 +628,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job46_staffReadTheirRatings() {
+    public void staffReadTheirRatings() {
         loginAs("13800000032", "staff32pass");
         ZengDanganActivity archive = openArchive();
         assertEquals("请查看您的考评记录", text(archive, R.id.kpda_stu));
@@ -643,7 +643,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job46_staffWithNoRatingsSeeSo() {
+    public void staffWithNoRatingsSeeSo() {
         loginAs("13800000001", "abc12345");
         MypjActivity mine = open(openArchive(), R.id.ygpj, MypjActivity.class);
         waitFor(() -> mine.findViewById(R.id.ll_null).getVisibility() == View.VISIBLE);
@@ -693,7 +693,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 42
 
     @Test
-    public void job42_addAContinuingEducationCredit() {
+    public void addAContinuingEducationCredit() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDJixujiaoyuActivity> listScreen = start(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
         loaded(listScreen.get(), 0);
@@ -729,7 +729,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job42_aCreditRecordWithoutItsCreditIsNotSent() {
+    public void aCreditRecordWithoutItsCreditIsNotSent() {
         loginAs("13800000001", "abc12345");
         ZengDJixujiaoyuActivity list = open(openArchive(), R.id.rl_jixujiaoyu, ZengDJixujiaoyuActivity.class);
         loaded(list, 0);
@@ -747,7 +747,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job42_furtherStudyNeedsItsMethodAndIsReportedWithItsCost() {
+    public void furtherStudyNeedsItsMethodAndIsReportedWithItsCost() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDJinxiuxuexiActivity> listScreen = start(openArchive(), R.id.rl_jinxiuxuexi, ZengDJinxiuxuexiActivity.class);
         loaded(listScreen.get(), 0);
@@ -784,7 +784,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 43
 
     @Test
-    public void job43_addATeachingTask() {
+    public void addATeachingTask() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDJiaoxuerenwuActivity> listScreen = start(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
         loaded(listScreen.get(), 0);
@@ -820,7 +820,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job43_aTeachingTaskWithoutItsTopicIsNotSent() {
+    public void aTeachingTaskWithoutItsTopicIsNotSent() {
         loginAs("13800000001", "abc12345");
         ZengDJiaoxuerenwuActivity list = open(openArchive(), R.id.rl_jiaoxuerenwu, ZengDJiaoxuerenwuActivity.class);
         loaded(list, 0);
@@ -836,7 +836,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job43_aConductRecordEditedWithoutRepickingItsTypeStillOpens() {
+    public void aConductRecordEditedWithoutRepickingItsTypeStillOpens() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDYideyifengActivity> listScreen = start(openArchive(), R.id.rl_yideyifeng, ZengDYideyifengActivity.class);
         loaded(listScreen.get(), 0);
@@ -870,7 +870,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 44
 
     @Test
-    public void job44_addAPatent() {
+    public void addAPatent() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDZhuanlifabiaoActivity> listScreen = start(openArchive(), R.id.rl_zhuanlifabiao, ZengDZhuanlifabiaoActivity.class);
         loaded(listScreen.get(), 0);
@@ -894,7 +894,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job44_aResearchRecordEditedKeepsItsEndTime() {
+    public void aResearchRecordEditedKeepsItsEndTime() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDKeyanjinduActivity> listScreen = start(openArchive(), R.id.rl_keyanjindu, ZengDKeyanjinduActivity.class);
         loaded(listScreen.get(), 0);
@@ -921,7 +921,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job44_aPaperShowsItsLevels() throws Exception {
+    public void aPaperShowsItsLevels() throws Exception {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDLunwenfabiaoActivity> listScreen = start(openArchive(), R.id.rl_lunwenfabiao, ZengDLunwenfabiaoActivity.class);
         loaded(listScreen.get(), 0);
@@ -976,7 +976,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job44_aMonographNeedsItsPagePhotos() {
+    public void aMonographNeedsItsPagePhotos() {
         loginAs("13800000001", "abc12345");
         ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
         loaded(list, 0);
@@ -997,7 +997,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job44_aMonographIsSentWithItsPagePhotos() throws Exception {
+    public void aMonographIsSentWithItsPagePhotos() throws Exception {
         loginAs("13800000001", "abc12345");
         ZengDZhuanzhufabiaoActivity list = open(openArchive(), R.id.rl_zhuanzhufabiao, ZengDZhuanzhufabiaoActivity.class);
         loaded(list, 0);
@@ -1070,7 +1070,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job40_fillInMyBasicInformation() throws Exception {
+    public void fillInMyBasicInformation() throws Exception {
         loginAs("13800000001", "abc12345");
         ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
         fillBasics(form);
@@ -1118,7 +1118,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job40_aNewRecordNeedsItsDepartmentAndIdNumber() {
+    public void aNewRecordNeedsItsDepartmentAndIdNumber() {
         loginAs("13800000001", "abc12345");
         ZengDJibenxinxiActivity form = open(openArchive(), R.id.rl_jibenxinxi, ZengDJibenxinxiActivity.class);
         fillBasics(form);
@@ -1134,7 +1134,7 @@ public class ArchiveJobsTest extends AppTest {
     // ------------------------------------------------------------ 45
 
     @Test
-    public void job45_addAHospitalTrainingExam() {
+    public void addAHospitalTrainingExam() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDYuanPeixunActivity> listScreen = start(openArchive(), R.id.rl_yuanneipeixun, ZengDYuanPeixunActivity.class);
         ZengDYuanPeixunActivity list = listScreen.get();
@@ -1168,7 +1168,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job45_aDocumentWritingRewardIsReportedUnderItsMonth() {
+    public void aDocumentWritingRewardIsReportedUnderItsMonth() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDWenshushuxieActivity> listScreen = start(openArchive(), R.id.rl_yiliaowenshu, ZengDWenshushuxieActivity.class);
         loaded(listScreen.get(), 0);
@@ -1197,7 +1197,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job45_aPostHeldIsReportedWithItsDays() {
+    public void aPostHeldIsReportedWithItsDays() {
         loginAs("13800000001", "abc12345");
         ZengDZhipingtixiActivity system = open(openArchive(), R.id.rl_zhipingtixi, ZengDZhipingtixiActivity.class);
         ActivityController<ZengDZhipingRenzhijingliActivity> listScreen = start(system, R.id.rl_renzhijingli, ZengDZhipingRenzhijingliActivity.class);
@@ -1233,7 +1233,7 @@ public class ArchiveJobsTest extends AppTest {
     }
 
     @Test
-    public void job45_addAThreeBasicsAssessmentAndSeeTheYearReport() {
+    public void addAThreeBasicsAssessmentAndSeeTheYearReport() {
         loginAs("13800000001", "abc12345");
         ActivityController<ZengDSanjisanyanActivity> listScreen = start(openArchive(), R.id.rl_sanjisanyan, ZengDSanjisanyanActivity.class);
         ZengDSanjisanyanActivity list = listScreen.get();

@@ -209,7 +209,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 47
 
     @Test
-    public void job47_chooseSubjectDownTheTreeAndConfirmALeaf() {
+    public void chooseSubjectDownTheTreeAndConfirmALeaf() {
         enterApp("13800000002", "xyz67890");
         YkbdActivity ykbd = ykbd();
         RecyclerView roots = ykbd.findViewById(R.id.choolse_subject_recy);
@@ -241,7 +241,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 48
 
     @Test
-    public void job48_buyAMonthWithTheBalanceThenTheMallOffersRenewal() {
+    public void buyAMonthWithTheBalanceThenTheMallOffersRenewal() {
         enterApp("13800000001", "abc12345");
         YkbdActivity ykbd = openMall("去购买");
         assertEquals("免费试看中,请购买", text(ykbd, R.id.ykbd_mall_km_stu));
@@ -270,7 +270,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 49
 
     @Test
-    public void job49_practiseByChapterWhileTheErrorBankWaitsForThePurchase() {
+    public void practiseByChapterWhileTheErrorBankWaitsForThePurchase() {
         enterApp("13800000001", "abc12345");
         YkbdActivity ykbd = openMall("去购买");
         clickTile(ykbd, "错题库");
@@ -313,7 +313,7 @@ public class ExamHandbookJobsTest extends AppTest {
     }
 
     @Test
-    public void job49_aChapterPractisedToItsScoreAndItsWrongAnswerRemovedFromTheErrorBank() {
+    public void aChapterPractisedToItsScoreAndItsWrongAnswerRemovedFromTheErrorBank() {
         YkbdActivity ykbd = paidMall();
         ZhangJieList_3Actvity units = units(ykbd);
         RecyclerView level3 = units.findViewById(R.id.zhangjie_list_3_recy);
@@ -347,7 +347,7 @@ public class ExamHandbookJobsTest extends AppTest {
     }
 
     @Test
-    public void job49_aQuestionOpenedFromTheAnswerCardIsScoredByItsOwnAnswer() {
+    public void aQuestionOpenedFromTheAnswerCardIsScoredByItsOwnAnswer() {
         ZhangJieList_3Actvity units = units(paidMall());
         clickRow(units.findViewById(R.id.zhangjie_list_3_recy), 0); // 细胞膜的物质转运功能
         ExamAnswerActivity practice = start(ExamAnswerActivity.class, next(units, ExamAnswerActivity.class));
@@ -381,7 +381,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 50
 
     @Test
-    public void job50_takeAMockExamToItsScore() {
+    public void takeAMockExamToItsScore() {
         YkbdActivity ykbd = paidMall();
         clickTile(ykbd, "模拟考试");
         SimulationTestActivity rules = start(SimulationTestActivity.class, next(ykbd, SimulationTestActivity.class));
@@ -430,7 +430,7 @@ public class ExamHandbookJobsTest extends AppTest {
     }
 
     @Test
-    public void job50_lockedTilesOfAnUnpaidSubjectShowThePurchaseNotice() {
+    public void lockedTilesOfAnUnpaidSubjectShowThePurchaseNotice() {
         enterApp("13800000001", "abc12345");
         YkbdActivity ykbd = openMall("去购买");
         for (String title : new String[]{"模拟考试", "考试技巧", "考试总结"}) {
@@ -445,7 +445,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 51
 
     @Test
-    public void job51_readTheExamTipsAndSummariesOfMySubject() {
+    public void readTheExamTipsAndSummariesOfMySubject() {
         YkbdActivity ykbd = paidMall();
         clickTile(ykbd, "考试技巧");
         Intent toTips = next(ykbd, HospitalGongGaoListActivity.class);
@@ -472,7 +472,7 @@ public class ExamHandbookJobsTest extends AppTest {
     // ------------------------------------------------------------------ 52
 
     @Test
-    public void job52_theTrainingTabOpensTheTrainingPage() {
+    public void theTrainingTabOpensTheTrainingPage() {
         AppMainActivity main = enterApp("13800000001", "abc12345");
         WebView web = main.findViewById(R.id.yksp_web);
         String page = server.getWebIp() + "ykpx?id=1";

@@ -89,7 +89,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job19_signInForToday() {
+    public void signInForToday() {
         signIn("13800000001", "abc12345");
         MineJifenActivity a = openPoints("120");
         TextView qd = a.findViewById(R.id.date_qd_btn);
@@ -110,7 +110,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job20_convertPointsIntoCoins() {
+    public void convertPointsIntoCoins() {
         signIn("13800000002", "xyz67890");
         MineJifenActivity jf = openPoints("30");
         MineJifenConvertActivity cv = openConvert(jf);
@@ -145,7 +145,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job14_browseTheHomePage() {
+    public void browseTheHomePage() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         // the tiles read their words; 关闭 takes the points strip away
@@ -196,7 +196,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job15_aNoticeToAllIsReadByEachUserForThemselves() {
+    public void aNoticeToAllIsReadByEachUserForThemselves() {
         readPlatformNotice("13800000001", "abc12345");
         // 李静 on her own phone, where no other number was saved
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "User_mobile", "");
@@ -204,7 +204,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job15_readMessages() {
+    public void readMessages() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.first_gonggao);
@@ -245,7 +245,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job16_readTheNewsListAndAnArticle() {
+    public void readTheNewsListAndAnArticle() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.more_news);
@@ -275,7 +275,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job17_readAnActivityPageAndSignUp() {
+    public void readAnActivityPageAndSignUp() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         Banner<?, ?> banner = main.findViewById(R.id.first_banner);
@@ -312,7 +312,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job18_searchNewsLivesAndCourses() throws Exception {
+    public void searchNewsLivesAndCourses() throws Exception {
         signIn("13800000001", "abc12345");
         AppMainActivity main = openHome();
         click(main, R.id.search_input);
@@ -330,7 +330,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void job21_inviteFriends() {
+    public void inviteFriends() {
         signIn("13800000001", "abc12345");
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
         assertNotNull(findText(main.findViewById(R.id.grzx_yqhy), "邀请好友"));

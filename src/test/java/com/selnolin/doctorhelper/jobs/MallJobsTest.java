@@ -730,7 +730,7 @@ public class MallJobsTest extends AppTest {
         confirmNotice(order, "虚拟产品购买后不能修改，\n是否确认购买？");
         enterPayPassword("123456");
         confirmNotice(order, "您的医护币不足！");
-        // 去充值 opens the recharge screen (WalletJobsTest.job87 recharges there)
+        // 去充值 opens the recharge screen (WalletJobsTest.rechargeCoinsStopsAtThePaymentChannel recharges there)
         follow(order, ChargeMoneyActivity.class);
         for (JsonObject o : server.records("orders")) {
             assertEquals("0", o.get("status").getAsString());

@@ -107,7 +107,7 @@ public class ReviewJobsTest extends AppTest {
     // ------------------------------------------------------------------ 53
 
     @Test
-    public void job53_browseGradeReviewMaterialsAndSearchThemWithHistory() {
+    public void browseGradeReviewMaterialsAndSearchThemWithHistory() {
         DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -165,7 +165,7 @@ public class ReviewJobsTest extends AppTest {
     }
 
     @Test
-    public void job53_searchChecksItsInput() {
+    public void searchChecksItsInput() {
         DengjipingshenActivity review = start(DengjipingshenActivity.class, homeTile(6));
         RecyclerView list = review.findViewById(R.id.rcl_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -189,7 +189,7 @@ public class ReviewJobsTest extends AppTest {
     // ------------------------------------------------------------------ 54
 
     @Test
-    public void job54_browseTheResourceLibraryTypesAndSubTypes() {
+    public void browseTheResourceLibraryTypesAndSubTypes() {
         ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
@@ -227,7 +227,7 @@ public class ReviewJobsTest extends AppTest {
     }
 
     @Test
-    public void job54_aTypeTheHospitalHasNotBoughtStaysClosed() {
+    public void aTypeTheHospitalHasNotBoughtStaysClosed() {
         ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
         RecyclerView types = library.findViewById(R.id.rcl_view);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
@@ -270,7 +270,7 @@ public class ReviewJobsTest extends AppTest {
     }
 
     @Test
-    public void job55_answerAQuestionnaireOnceAndSeeTheResults() {
+    public void answerAQuestionnaireOnceAndSeeTheResults() {
         WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -311,7 +311,7 @@ public class ReviewJobsTest extends AppTest {
     }
 
     @Test
-    public void job55_anUnfinishedOrRepeatedAnswerIsNotTaken() {
+    public void anUnfinishedOrRepeatedAnswerIsNotTaken() {
         WjdcNewsActivity news = start(WjdcNewsActivity.class, homeTile(7));
         RecyclerView list = news.findViewById(R.id.wjdc_news_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -102,7 +102,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void job86_balanceAndFlows() {
+    public void balanceAndFlows() {
         signIn("13800000001", "abc12345");
         ZhyeActivity a = openWallet();
         View coins = tab(a, 0);
@@ -125,7 +125,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void job87_rechargeCoinsStopsAtThePaymentChannel() throws Exception {
+    public void rechargeCoinsStopsAtThePaymentChannel() throws Exception {
         // the 200 医护币 of the seed's coin flow, recharged and paid
         restartWith(seed -> seed.getAsJsonArray("orders").add(JsonParser.parseString("{\"id\": 1, \"uid\": \"1\", "
                 + "\"kind\": \"recharges\", \"status\": 1, \"amount\": \"200\", \"pay_type\": \"1\", \"title\": \"医护币充值\", "
@@ -224,7 +224,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void job88_bindAlipayAndWithdraw() {
+    public void bindAlipayAndWithdraw() {
         signIn("13800000001", "abc12345");
         YetxActivity yetx = bindAlipay();
         ((EditText) yetx.findViewById(R.id.tx_edit)).setText("20");
@@ -249,7 +249,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     @Test
-    public void job89_setPayPasswordFromTheMeTab() throws Exception {
+    public void setPayPasswordFromTheMeTab() throws Exception {
         signIn("13800000002", "xyz67890");
         Intent next = tapPayPassword();
         assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
