@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import update.UpdateAppProvider;
 
-/** Jobs 1-13: start-up, account and settings. */
+/** Start-up, account and settings. */
 public class AccountJobsTest extends AppTest {
 
     /** The system creates the providers of the manifest when the app starts; Robolectric leaves that to the test. */
@@ -188,8 +188,6 @@ public class AccountJobsTest extends AppTest {
         return null;
     }
 
-    // ---------------------------------------------------------------- job 1
-
     /** Swipes the guide to its last page and taps it: the login screen it opens. */
     private static LoginActivity lastGuidePage(GuideActivity guide) {
         ViewPager vp = guide.findViewById(R.id.vp_guide);
@@ -285,8 +283,6 @@ public class AccountJobsTest extends AppTest {
         assertTrue(!splash.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 2
-
     @Test
     public void logInWithPhoneAndPassword() {
         LoginActivity login = login("13800000001", "abc12345");
@@ -348,8 +344,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(AppMainActivity.class.getName(), next(login));
     }
-
-    // ---------------------------------------------------------------- job 3
 
     /** 登录 → 注册 from the launcher, the agreement box ticked as the login screen asks. */
     private static RegisterActivity registerScreen() {
@@ -455,8 +449,6 @@ public class AccountJobsTest extends AppTest {
         assertNull(user("13900000009"));
     }
 
-    // ---------------------------------------------------------------- job 10
-
     @Test
     public void logOut() {
         SettingActivity set = openSettings("13800000001", "abc12345");
@@ -468,8 +460,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13800000001", PreferencesUtils.getString(set, "User_mobile"));
         assertTrue(PreferencesUtils.getInt(set, "isLogin") != 1);
     }
-
-    // ---------------------------------------------------------------- job 4
 
     @Test
     public void thirdPartySignInThatFailsLeavesTheUserOnTheLoginScreen() {
@@ -520,8 +510,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("qq-openid-1", user("1").get("openid_1").getAsString());
     }
 
-    // ---------------------------------------------------------------- job 5
-
     @Test
     public void resetAForgottenPassword() {
         LoginActivity login = loginScreen();
@@ -545,8 +533,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(AppMainActivity.class.getName(), next(again));
     }
-
-    // ---------------------------------------------------------------- job 8
 
     @Test
     public void changeTheLoginPassword() {
@@ -584,8 +570,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals(AppMainActivity.class.getName(), next(again));
     }
 
-    // ---------------------------------------------------------------- job 9
-
     @Test
     public void deleteMyAccount() {
         SettingActivity set = openSettings("13800000001", "abc12345");
@@ -614,8 +598,6 @@ public class AccountJobsTest extends AppTest {
         LoginActivity again = login("13800000001", "abc12345");
         waitFor(() -> "该手机号尚未注册".equals(toast()));
     }
-
-    // ---------------------------------------------------------------- job 11
 
     @Test
     public void checkForUpdatesAndClearTheCache() throws Exception {
@@ -684,8 +666,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("更新至：1.1", shadowOf(updateDialog()).getMessage().toString());
     }
 
-    // ---------------------------------------------------------------- job 12
-
     @Test
     public void dialTheHotline() {
         SettingActivity set = openSettings("13800000001", "abc12345");
@@ -704,8 +684,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("暂无客服", toast());
         assertNull(shadowOf(set).getNextStartedActivity());
     }
-
-    // ---------------------------------------------------------------- job 13
 
     @Test
     public void readAboutUsHelpAndAgreements() throws Exception {
@@ -778,8 +756,6 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13900000008", user("1").get("mobile").getAsString());
         assertNull(user("1").get("code"));
     }
-
-    // ---------------------------------------------------------------- job 6
 
     @Test
     public void completeMyProfileAfterRegistering() {
@@ -864,8 +840,6 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> "男".contentEquals(sex.getText()));
         assertEquals("1", user("2").get("sex").getAsString());
     }
-
-    // ---------------------------------------------------------------- job 7
 
     @Test
     public void switchMyCurrentHospital() {

@@ -104,7 +104,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 39–46: the staff evaluation archive (考评档案). */
+/** The staff evaluation archive (考评档案). */
 public class ArchiveJobsTest extends AppTest {
 
     /** The seed's archive records are filed under this year, the year the lists open on. */
@@ -252,8 +252,6 @@ public class ArchiveJobsTest extends AppTest {
         return null;
     }
 
-    // ------------------------------------------------------------ 39
-
     @Test
     public void archiveShowsTotalAndSectionScores() {
         loginAs("13800000001", "abc12345");
@@ -293,8 +291,6 @@ public class ArchiveJobsTest extends AppTest {
             assertTrue(next.getComponent().getShortClassName(), !screen.isFinishing());
         }
     }
-
-    // ------------------------------------------------------------ 41
 
     @Test
     public void addAQualificationCertificate() {
@@ -560,8 +556,6 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals(year, server.records("rec_empower").get(0).get("save_time").getAsString());
     }
 
-    // ------------------------------------------------------------ 46
-
     @Test
     public void aManagerRatesAColleague() {
         loginAs("13800000031", "mgr31pass");
@@ -690,8 +684,6 @@ public class ArchiveJobsTest extends AppTest {
         waitFor(form::isFinishing);
     }
 
-    // ------------------------------------------------------------ 42
-
     @Test
     public void addAContinuingEducationCredit() {
         loginAs("13800000001", "abc12345");
@@ -781,8 +773,6 @@ public class ArchiveJobsTest extends AppTest {
         assertEquals("4500元", text(report, R.id.tv_heji));
     }
 
-    // ------------------------------------------------------------ 43
-
     @Test
     public void addATeachingTask() {
         loginAs("13800000001", "abc12345");
@@ -866,8 +856,6 @@ public class ArchiveJobsTest extends AppTest {
         // the year report: the records per type
         assertReport(open(listScreen.get(), R.id.tv_niandu_baogao, ZengDyideyifengBaogaoActivity.class), "表扬", "1");
     }
-
-    // ------------------------------------------------------------ 44
 
     @Test
     public void addAPatent() {
@@ -1032,8 +1020,6 @@ public class ArchiveJobsTest extends AppTest {
         assertReport(open(list, R.id.tv_niandu_baogao, ZengDZhuanzhuBaogaoActivity.class), "主编", "1部");
     }
 
-    // ------------------------------------------------------------ 40
-
     /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
     /** A small picture in the screen's cache, as the photo screen hands back the ones chosen. */
     private static String jpeg(Activity a, String name) throws java.io.IOException {
@@ -1130,8 +1116,6 @@ public class ArchiveJobsTest extends AppTest {
         assertTrue(!form.isFinishing());
         assertTrue(server.records("rec_jbxx").isEmpty());
     }
-
-    // ------------------------------------------------------------ 45
 
     @Test
     public void addAHospitalTrainingExam() {

@@ -63,7 +63,7 @@ import java.util.List;
 
 import localserver.LocalServer;
 
-/** Jobs 47–52: 医考宝典 (exam handbook) and 医考培训. */
+/** 医考宝典 (exam handbook) and 医考培训. */
 public class ExamHandbookJobsTest extends AppTest {
 
     static Context app() {
@@ -206,8 +206,6 @@ public class ExamHandbookJobsTest extends AppTest {
         return next;
     }
 
-    // ------------------------------------------------------------------ 47
-
     @Test
     public void chooseSubjectDownTheTreeAndConfirmALeaf() {
         enterApp("13800000002", "xyz67890");
@@ -238,8 +236,6 @@ public class ExamHandbookJobsTest extends AppTest {
         assertEquals("3", PreferencesUtils.getString(app(), "Subject_id", ""));
     }
 
-    // ------------------------------------------------------------------ 48
-
     @Test
     public void buyAMonthWithTheBalanceThenTheMallOffersRenewal() {
         enterApp("13800000001", "abc12345");
@@ -266,8 +262,6 @@ public class ExamHandbookJobsTest extends AppTest {
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals("3", user(server, "1").get("subject_id").getAsString());
     }
-
-    // ------------------------------------------------------------------ 49
 
     @Test
     public void practiseByChapterWhileTheErrorBankWaitsForThePurchase() {
@@ -378,8 +372,6 @@ public class ExamHandbookJobsTest extends AppTest {
         return score;
     }
 
-    // ------------------------------------------------------------------ 50
-
     @Test
     public void takeAMockExamToItsScore() {
         YkbdActivity ykbd = paidMall();
@@ -442,8 +434,6 @@ public class ExamHandbookJobsTest extends AppTest {
         }
     }
 
-    // ------------------------------------------------------------------ 51
-
     @Test
     public void readTheExamTipsAndSummariesOfMySubject() {
         YkbdActivity ykbd = paidMall();
@@ -468,8 +458,6 @@ public class ExamHandbookJobsTest extends AppTest {
         clickRow(list2, 0);
         assertEquals("临床执业医师考试经验总结", text(summaries, R.id.general_item_title));
     }
-
-    // ------------------------------------------------------------------ 52
 
     @Test
     public void theTrainingTabOpensTheTrainingPage() {

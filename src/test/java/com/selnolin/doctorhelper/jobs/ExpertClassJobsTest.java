@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 72–76: the expert classroom (专家课堂). */
+/** The expert classroom (专家课堂). */
 public class ExpertClassJobsTest extends AppTest {
 
     @Override
@@ -124,7 +124,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     /**
-     * Job 72: an unbought course plays as a trial: at three minutes it stops and asks for the
+     * An unbought course plays as a trial: at three minutes it stops and asks for the
      * purchase, whose button opens the order screen; the course can be collected. Bought, it
      * counts the sale.
      */
@@ -208,7 +208,7 @@ public class ExpertClassJobsTest extends AppTest {
         return tip;
     }
 
-    /** Job 73: tip the expert a picked amount after the warning, then see it in the tip records. */
+    /** Tip the expert a picked amount after the warning, then see it in the tip records. */
     @Test
     public void tipExpert() {
         DsActivity tip = openTip("13800000001", "abc12345");
@@ -238,7 +238,7 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("已经有3人为讲师打赏", text(openCourse(), R.id.num_ds));
     }
 
-    /** Job 73: a typed amount above the balance is refused and nothing is paid. */
+    /** A typed amount above the balance is refused and nothing is paid. */
     @Test
     public void tipAboveBalanceRefused() {
         DsActivity tip = openTip("13800000002", "xyz67890");
@@ -263,7 +263,7 @@ public class ExpertClassJobsTest extends AppTest {
         return classroom;
     }
 
-    /** Job 74: the classroom shows a tab per course category with its courses; a course opens its expert page. */
+    /** The classroom shows a tab per course category with its courses; a course opens its expert page. */
     @Test
     public void browseCourses() {
         loggedIn("13800000001", "abc12345");
@@ -282,7 +282,7 @@ public class ExpertClassJobsTest extends AppTest {
 
     }
 
-    /** Job 74: 学科管理 takes a subject off the classroom's tabs (reloaded on return) and follows it again. */
+    /** 学科管理 takes a subject off the classroom's tabs (reloaded on return) and follows it again. */
     @Test
     public void takeASubjectOffAndFollowItAgain() {
         loggedIn("13800000001", "abc12345");
@@ -318,7 +318,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     /**
-     * Job 75: a user with no expert file is led from 发布 to the application form, which checks its
+     * A user with no expert file is led from 发布 to the application form, which checks its
      * fields in order; filled in, the department picked in KeShi_1Activity, it is sent and stored
      * for review, and 发布 then says the file is under review.
      */
@@ -410,7 +410,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     /**
-     * Job 76: publishing a new course from the classroom's 发布 checks its form in order: subject
+     * Publishing a new course from the classroom's 发布 checks its form in order: subject
      * (from the subject picker), title, price, description, courseware; the video picked is
      * uploaded to the storage. The courseware is made through 添加课件 (title, subject, cover); with
      * it and a cover the course is published and listed under Me → 发布 → 专家课堂.
@@ -608,7 +608,7 @@ public class ExpertClassJobsTest extends AppTest {
     }
 
     /**
-     * Job 76: 我的课件 (from 添加课件) lists the expert's coursewares; the second opens with its own
+     * 我的课件 (from 添加课件) lists the expert's coursewares; the second opens with its own
      * title, is renamed and listed so; one held down is deleted once confirmed and leaves the list.
      */
     @Test
@@ -677,7 +677,7 @@ public class ExpertClassJobsTest extends AppTest {
         }
     }
 
-    /** Job 74: searching courses matches the course name; a word no course has finds nothing. */
+    /** Searching courses matches the course name; a word no course has finds nothing. */
     @Test
     public void searchCourses() {
         loggedIn("13800000001", "abc12345");

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 14–21: home page, messages, news, search, points. */
+/** Home page, messages, news, search, points. */
 public class HomeJobsTest extends AppTest {
 
     /** The points rate an earlier test loaded is cleared. */

@@ -75,7 +75,7 @@ import java.util.concurrent.TimeUnit;
 import localserver.LocalServer;
 
 /**
- * Jobs 22–29: cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
+ * Cloud lives, paid lives, gifts, reports, meeting lives, in-hospital live, certificates.
  * Chat runs without its native library (NoChatService): rooms can't be joined, so no message is sent.
  */
 @Config(instrumentedPackages = "com.hyphenate.chat",

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 37–38: 岗前培训 courses and their lesson exams. Lessons play in the app's player, which plays
+ * 岗前培训 courses and their lesson exams. Lessons play in the app's player, which plays
  * nothing here: the tests check what the screens do around it.
  */
 public class PreJobTrainingJobsTest extends AppTest {
@@ -156,7 +156,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         assertEquals("5", LiveJobsTest.user(server, "2").get("coins").getAsString());
     }
 
-    /** Job 38: the watched lesson's exam, answered right and handed in, passes the lesson and opens the next. */
+    /** The watched lesson's exam, answered right and handed in, passes the lesson and opens the next. */
     @Test
     public void passLessonExam() {
         signIn("13800000001", "abc12345");
@@ -223,7 +223,7 @@ public class PreJobTrainingJobsTest extends AppTest {
         waitFor(() -> server.records("pub_exam_records").size() == passed);
     }
 
-    /** Job 37: the certificate is refused until the course's lessons are passed; claimed, the course offers 查看证书. */
+    /** The certificate is refused until the course's lessons are passed; claimed, the course offers 查看证书. */
     @Test
     public void claimCertificateOnceTheLessonsArePassed() {
         signIn("13800000001", "abc12345");

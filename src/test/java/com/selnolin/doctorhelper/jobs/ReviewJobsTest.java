@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 53–55: 等级评审 materials, the value-added resource library, questionnaires. */
+/** 等级评审 materials, the value-added resource library, questionnaires. */
 public class ReviewJobsTest extends AppTest {
 
     @Before
@@ -103,8 +103,6 @@ public class ReviewJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         ask.onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
     }
-
-    // ------------------------------------------------------------------ 53
 
     @Test
     public void browseGradeReviewMaterialsAndSearchThemWithHistory() {
@@ -186,8 +184,6 @@ public class ReviewJobsTest extends AppTest {
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.search_end_rel)).getAdapter().getItemCount());
     }
 
-    // ------------------------------------------------------------------ 54
-
     @Test
     public void browseTheResourceLibraryTypesAndSubTypes() {
         ZengzhiZiLiaoKuActivity library = start(ZengzhiZiLiaoKuActivity.class, legacyHomeTile(R.id.first_zyk));
@@ -245,8 +241,6 @@ public class ReviewJobsTest extends AppTest {
         waitFor(() -> types.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("临床指南"), rowTitles(types));
     }
-
-    // ------------------------------------------------------------------ 55
 
     /** Picks options of the questions shown: answers[i] holds the option positions of question i. */
     private static void answer(RecyclerView questions, int[]... answers) {

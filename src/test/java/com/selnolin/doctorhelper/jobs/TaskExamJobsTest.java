@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 56–62 and 70's exam error bank: training tasks, exams and study records. */
+/** Training tasks, exams, study records and the exam error bank. */
 public class TaskExamJobsTest extends AppTest {
 
     private void loggedIn() {
@@ -85,7 +85,7 @@ public class TaskExamJobsTest extends AppTest {
         return follow(main, screen);
     }
 
-    /** Job 56: open a task, read its attachment to the end, reopen it after a new log-in, mark the training complete. */
+    /** Open a task, read its attachment to the end, reopen it after a new log-in, mark the training complete. */
     @Test
     public void completeTrainingTask() {
         loggedIn();
@@ -132,14 +132,14 @@ public class TaskExamJobsTest extends AppTest {
 
         tapLate(details, R.id.pxfw_btn);
         waitFor(() -> server.records("train_done").size() == 1);
-        // Job 62: the study records count one training task fewer left to do.
+        // The study records count one training task fewer left to do.
         MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         TextView left = records.findViewById(R.id.pxfw_no_count);
         waitFor(() -> "2".contentEquals(left.getText()));
     }
 
     /**
-     * Job 57: the task exam after the practice notes. A first answer wrong: the answer sheet comes
+     * The task exam after the practice notes. A first answer wrong: the answer sheet comes
      * up and the task is finished only once that question is answered right; the result counts
      * first answers.
      */
@@ -185,7 +185,7 @@ public class TaskExamJobsTest extends AppTest {
         legacyMain(end);
     }
 
-    /** Job 58: with nothing collected, the error book refuses to open a question type. */
+    /** With nothing collected, the error book refuses to open a question type. */
     @Test
     public void emptyCollectionRefusesToOpen() {
         loggedIn();
@@ -196,7 +196,7 @@ public class TaskExamJobsTest extends AppTest {
         assertNull(shadowOf(types).getNextStartedActivity());
     }
 
-    /** Job 70: the exam error bank lists the exam tasks with wrong answers in the papers handed in. */
+    /** The exam error bank lists the exam tasks with wrong answers in the papers handed in. */
     @Test
     public void examErrorBank() {
         loggedIn();
@@ -209,7 +209,7 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 58: a question collected in the task exam is in the error book, and a fault in it is
+     * A question collected in the task exam is in the error book, and a fault in it is
      * reported from there: a type and a text are required, then it is sent.
      */
     @Test
@@ -282,7 +282,7 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 59: the online exam task draws its paper from the task's questions; the answers handed in
+     * The online exam task draws its paper from the task's questions; the answers handed in
      * are scored by the server, and the score sheet opens.
      */
     @Test
@@ -327,7 +327,7 @@ public class TaskExamJobsTest extends AppTest {
         assertTrue(holder(rv, 2).itemView.findViewById(R.id.exam_new_red).isShown());
         // Not the manager's row: no strip of who has sat it.
         assertFalse(holder(rv, 0).itemView.findViewById(R.id.ks_img_list).isShown());
-        // Job 62: so does the exam list of the study records.
+        // So does the exam list of the study records.
         MineStudyXxjlActivity records = fromMe(R.id.grzx_xxjl, MineStudyXxjlActivity.class);
         records.findViewById(R.id.grzx_ksrw_datail).performClick();
         ExamTaskListActivity tasks = follow(records, ExamTaskListActivity.class);
@@ -341,7 +341,7 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.jl_exam).getVisibility());
     }
 
-    /** Job 59: the completion roster of an exam counts only papers handed in, not one saved with 保存并退出. */
+    /** The completion roster of an exam counts only papers handed in, not one saved with 保存并退出. */
     @Test
     public void examRosterCountsHandedInPapers() throws Exception {
         restartWith(seed -> {
@@ -362,7 +362,7 @@ public class TaskExamJobsTest extends AppTest {
         waitFor(() -> "已提醒".contentEquals(((TextView) holder(rows, 0).itemView.findViewById(R.id.ry_sta)).getText()));
     }
 
-    /** Job 60: an on-site exam is checked in to only from its window: two hours ahead is too early. */
+    /** An on-site exam is checked in to only from its window: two hours ahead is too early. */
     @Test
     public void onSiteCheckInTooEarly() {
         loggedIn();
@@ -376,7 +376,7 @@ public class TaskExamJobsTest extends AppTest {
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
-    /** Job 61: the history of an exam task lists the attempts; a submitted one opens its score sheet. */
+    /** The history of an exam task lists the attempts; a submitted one opens its score sheet. */
     @Test
     public void examHistoryOpensScoreSheet() {
         loggedIn();
@@ -410,7 +410,7 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals(60, started(sheet).getIntExtra("line_score", -1));
     }
 
-    /** Job 61: a paper saved with 保存并退出 heads the history with 继续考试; the one handed in shows its score. */
+    /** A paper saved with 保存并退出 heads the history with 继续考试; the one handed in shows its score. */
     @Test
     public void examHistoryOffersToContinueASavedPaper() throws Exception {
         restartWith(seed -> seed.getAsJsonArray("exam_attempts").add(JsonParser.parseString("{\"id\": 2, \"uid\": \"1\", "
@@ -429,7 +429,7 @@ public class TaskExamJobsTest extends AppTest {
         assertFalse(holder(attempts, 1).itemView.findViewById(R.id.continue_exam_btn).isShown());
     }
 
-    /** Job 61: the wrong answers of the papers handed in come back for practice. */
+    /** The wrong answers of the papers handed in come back for practice. */
     @Test
     public void practiseWrongAnswers() {
         loggedIn();
@@ -450,7 +450,7 @@ public class TaskExamJobsTest extends AppTest {
         assertNotNull(findText(end.findViewById(R.id.this_task_re), "重新练习"));
     }
 
-    /** Job 62: study records show the exam and training totals and the department's finished tasks. */
+    /** Study records show the exam and training totals and the department's finished tasks. */
     @Test
     public void studyRecords() {
         loggedIn();
@@ -481,7 +481,7 @@ public class TaskExamJobsTest extends AppTest {
     }
 
     /**
-     * Job 60: the on-site exam with no limit on attempts, two minutes ahead: checked in at the venue,
+     * The on-site exam with no limit on attempts, two minutes ahead: checked in at the venue,
      * sat once it has begun (questions come unencrypted); each submitted answer is scored against its
      * right key.
      */
@@ -564,7 +564,7 @@ public class TaskExamJobsTest extends AppTest {
         assertEquals("1题", ((TextView) holder(tasks, 0).itemView.findViewById(R.id.error_warehouse_item_count)).getText().toString());
     }
 
-    /** Job 56: an attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
+    /** An attachment of a kind no viewer takes is refused with a notice; a video opens the player. */
     @Test
     public void attachmentKinds() {
         loggedIn();

@@ -47,7 +47,7 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 86–89: wallet and payment password. */
+/** Wallet and payment password. */
 public class WalletJobsTest extends AppTest {
 
     private static void click(Activity a, int id) {
