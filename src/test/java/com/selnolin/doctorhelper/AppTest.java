@@ -53,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -146,8 +145,7 @@ public abstract class AppTest {
 
     /** Logs in through the login screen as the user does, with a sample account of the seed. */
     protected LoginActivity login(String mobile, String password) {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.login_phone)).setText(mobile);
         ((EditText) activity.findViewById(R.id.login_pwd)).setText(password);
         ((CheckBox) activity.findViewById(R.id.submit_yhxy_yszc)).setChecked(true);

@@ -84,8 +84,7 @@ public class LiveJobsTest extends AppTest {
 
     /** The first RecyclerView with that id under the view, laid out so its rows exist. */
     static RecyclerView list(View root, int id) {
-        View v = root.findViewById(id);
-        RecyclerView rv = (RecyclerView) v;
+        RecyclerView rv = (RecyclerView) root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
