@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.jobs;
 
+import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatManager;
@@ -64,7 +65,7 @@ public final class NoChatService {
 
         @Implementation
         protected void joinChatRoom(String roomId, EMValueCallBack<EMChatRoom> callback) {
-            callback.onError(1, "聊天服务不可用");
+            callback.onError(EMError.GENERAL_ERROR, "聊天服务不可用");
         }
 
         @Implementation
