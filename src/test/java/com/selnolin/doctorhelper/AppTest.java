@@ -345,8 +345,8 @@ public abstract class AppTest {
         click(root.findViewById(id));
     }
 
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static String text(View root, int id) {

@@ -88,19 +88,19 @@ public class AccountJobsTest extends AppTest {
     }
 
     /** Taps the view as the user does; ButterKnife takes one tap a frame, so the frame is run. */
-    private static void click(Activity a, int id) {
-        assertTrue("disabled", a.findViewById(id).isEnabled());
-        a.findViewById(id).performClick();
+    private static void click(Activity activity, int id) {
+        assertTrue("disabled", activity.findViewById(id).isEnabled());
+        activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    private static String next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
+    private static String next(Activity activity) {
+        Intent i = shadowOf(activity).getNextStartedActivity();
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    private static void text(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
+    private static void text(Activity activity, int id, String s) {
+        ((TextView) activity.findViewById(id)).setText(s);
     }
 
     private static String toast() {

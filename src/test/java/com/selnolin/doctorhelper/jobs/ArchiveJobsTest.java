@@ -144,9 +144,9 @@ public class ArchiveJobsTest extends AppTest {
      * A tap as the user makes it: the rows' debouncing listener takes one click until the main
      * looper has run, so the looper runs first.
      */
-    private static void tap(Activity a, int id) {
+    private static void tap(Activity activity, int id) {
         ShadowLooper.idleMainLooper();
-        a.findViewById(id).performClick();
+        activity.findViewById(id).performClick();
     }
 
     private static void layout(View v) {
@@ -1022,8 +1022,8 @@ public class ArchiveJobsTest extends AppTest {
 
     /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
     /** A small picture in the screen's cache, as the photo screen hands back the ones chosen. */
-    private static String jpeg(Activity a, String name) throws java.io.IOException {
-        File f = new File(a.getCacheDir(), name);
+    private static String jpeg(Activity activity, String name) throws java.io.IOException {
+        File f = new File(activity.getCacheDir(), name);
         Files.write(f.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         return f.getPath();
     }

@@ -63,8 +63,8 @@ public class HomeJobsTest extends AppTest {
         Const.score = "";
     }
 
-    private static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
+    private static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** Me tab → 积分: the points screen, once it shows the user's points. */
@@ -91,16 +91,16 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void signInForToday() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = openPoints("120");
-        TextView qd = a.findViewById(R.id.date_qd_btn);
+        MineJifenActivity jf = openPoints("120");
+        TextView qd = jf.findViewById(R.id.date_qd_btn);
         waitFor(() -> "去签到".equals(qd.getText().toString()));
         qd.performClick();
         waitFor(() -> "已签到".equals(qd.getText().toString()));
         assertEquals("签到成功", toastText());
         List<JsonObject> signs = server.records("sign_records");
         assertEquals(1, signs.size());
-        waitFor(() -> "1天".equals(text(a, R.id.date_qd_count)));
-        assertEquals("+5 签到", latestPoints(a));
+        waitFor(() -> "1天".equals(text(jf, R.id.date_qd_count)));
+        assertEquals("+5 签到", latestPoints(jf));
     }
 
     /** Me tab → 积分 → 兑换: the convert screen, with the points rate the Me tab loaded. */
@@ -131,8 +131,8 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static int count(View root, int recyclerId) {
-        RecyclerView.Adapter<?> a = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(recyclerId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** The main screen after log-in, with the home tab's name line, news and lives loaded. */
@@ -302,8 +302,8 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** The result page of the given type (1 西学中, 2 lives, 3 news) on the search result screen. */
-    private static View resultTab(FpSearchEndActivity a, int type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+    private static View resultTab(FpSearchEndActivity results, int type) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof FpSearchEndFragment && f.getArguments().getInt("type") == type) {
                 return f.getView();
             }
@@ -379,11 +379,11 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void signingInTwiceADayIsRefused() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = openPoints("120");
-        waitFor(() -> "去签到".equals(text(a, R.id.date_qd_btn)));
-        click(a, R.id.wdjf_qd);
-        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_qd_btn)));
-        click(a, R.id.wdjf_qd);
+        MineJifenActivity jf = openPoints("120");
+        waitFor(() -> "去签到".equals(text(jf, R.id.date_qd_btn)));
+        click(jf, R.id.wdjf_qd);
+        waitFor(() -> "已完成".equals(text(jf, R.id.wdjf_qd_btn)));
+        click(jf, R.id.wdjf_qd);
         waitFor(() -> "今日已签到".equals(toastText()));
         assertEquals(1, server.records("sign_records").size());
         assertEquals("125", server.records("users").get(0).get("score").getAsString());
@@ -392,29 +392,29 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void taskRowsActOnlyWhileToDo() {
         signIn("13800000001", "abc12345");
-        MineJifenActivity a = openPoints("120");
+        MineJifenActivity jf = openPoints("120");
         // The first recharge is done (flag 2): its row is greyed and does nothing.
-        waitFor(() -> "已完成".equals(text(a, R.id.wdjf_sccz_btn)));
-        click(a, R.id.wdjf_sccz);
-        assertNull(shadowOf(a).getNextStartedActivity());
+        waitFor(() -> "已完成".equals(text(jf, R.id.wdjf_sccz_btn)));
+        click(jf, R.id.wdjf_sccz);
+        assertNull(shadowOf(jf).getNextStartedActivity());
         // The first purchase is still to do (flag 1): its row takes the user to the mall tab.
-        click(a, R.id.wdjf_scxf);
-        assertEquals(AppMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(jf, R.id.wdjf_scxf);
+        assertEquals(AppMainActivity.class.getName(), shadowOf(jf).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, Const.Index);
-        assertTrue(a.isFinishing());
+        assertTrue(jf.isFinishing());
     }
 
     @Test
     public void aColleagueWhoHasDoneNoTaskIsOfferedThem() {
         signIn("13800000032", "staff32pass");
-        MineJifenActivity a = openPoints("0");
+        MineJifenActivity jf = openPoints("0");
         // 首次充值 is still to do: its row, which holds its 去充值, takes her to recharge
-        assertEquals(a.findViewById(R.id.wdjf_sccz), a.findViewById(R.id.wdjf_sccz_btn).getParent());
+        assertEquals(jf.findViewById(R.id.wdjf_sccz), jf.findViewById(R.id.wdjf_sccz_btn).getParent());
         waitFor(() -> {
-            click(a, R.id.wdjf_sccz);
-            return shadowOf(a).peekNextStartedActivity() != null;
+            click(jf, R.id.wdjf_sccz);
+            return shadowOf(jf).peekNextStartedActivity() != null;
         });
-        assertEquals(ChargeMoneyActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ChargeMoneyActivity.class.getName(), shadowOf(jf).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit;
 /** Wallet and payment password. */
 public class WalletJobsTest extends AppTest {
 
-    private static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
+    private static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** The main screen, once the Me tab has the user's info. */
@@ -77,13 +77,13 @@ public class WalletJobsTest extends AppTest {
         return sb.toString();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** The tab page of the balance screen: 0 医护币, 1 cash. */
-    private static View tab(ZhyeActivity a, int position) {
-        List<Fragment> pages = a.getSupportFragmentManager().getFragments();
+    private static View tab(ZhyeActivity wallet, int position) {
+        List<Fragment> pages = wallet.getSupportFragmentManager().getFragments();
         int n = 0;
         for (Fragment f : pages) {
             if (f instanceof ZhyeChildFragment && n++ == position) {
@@ -104,9 +104,9 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void balanceAndFlows() {
         signIn("13800000001", "abc12345");
-        ZhyeActivity a = openWallet();
-        View coins = tab(a, 0);
-        View cash = tab(a, 1);
+        ZhyeActivity wallet = openWallet();
+        View coins = tab(wallet, 0);
+        View cash = tab(wallet, 1);
         waitFor(() -> "200".equals(text(coins, R.id.money_pack_rmb_count)));
         // the coins taken in: the 200 recharged on 2026-11-20, none today
         assertEquals("0 医护币", text(coins, R.id.mp_add_count));
@@ -133,36 +133,36 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         ZhyeActivity wallet = openWallet();
         tab(wallet, 0).findViewById(R.id.money_pack_congzhi).performClick();
-        ChargeMoneyActivity a = follow(wallet, ChargeMoneyActivity.class);
+        ChargeMoneyActivity recharge = follow(wallet, ChargeMoneyActivity.class);
         // an amount and a method are asked for first
-        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
-        click(a, R.id.charge_money_buy_btn);
+        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(recharge, R.id.charge_money_buy_btn);
         assertEquals("充值金额不能为0！", toastText());
         // the amount is typed on the keyboard, which takes its digits only
-        EditText amount = a.findViewById(R.id.et_encoding);
+        EditText amount = recharge.findViewById(R.id.et_encoding);
         amount.requestFocus();
         for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("5a0b".toCharArray())) {
             amount.dispatchKeyEvent(key);
         }
         assertEquals("50", amount.getText().toString());
-        assertEquals("￥50确定充值", text(a, R.id.charge_money_buy_btn));
-        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
-        click(a, R.id.charge_money_buy_btn);
+        assertEquals("￥50确定充值", text(recharge, R.id.charge_money_buy_btn));
+        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(false);
+        click(recharge, R.id.charge_money_buy_btn);
         assertEquals("请选择支付方式", toastText());
 
-        click(a, R.id.tvRight1);
-        ChargeMoneyListActivity records = follow(a, ChargeMoneyListActivity.class);
+        click(recharge, R.id.tvRight1);
+        ChargeMoneyListActivity records = follow(recharge, ChargeMoneyListActivity.class);
         RecyclerView recharges = records.findViewById(R.id.charge_list_recy);
         waitFor(() -> count(recharges) == 1);
         assertEquals("医护币充值", text(holder(recharges, 0).itemView, R.id.money_pack_item_number));
         assertEquals("+200", text(holder(recharges, 0).itemView, R.id.money_pack_tiem_count));
         assertEquals("2026-11-20 10:00:00", text(holder(recharges, 0).itemView, R.id.money_pack_item_date));
 
-        RecyclerView amounts = a.findViewById(R.id.charge_money_recy);
+        RecyclerView amounts = recharge.findViewById(R.id.charge_money_recy);
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("￥100确认充值", text(a, R.id.charge_money_buy_btn));
-        ((CheckBox) a.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
-        click(a, R.id.charge_money_buy_btn);
+        assertEquals("￥100确认充值", text(recharge, R.id.charge_money_buy_btn));
+        ((CheckBox) recharge.findViewById(R.id.charge_money_cb_zfb)).setChecked(true);
+        click(recharge, R.id.charge_money_buy_btn);
         waitFor(() -> server.records("orders").size() == 2);
         JsonObject order = server.records("orders").get(1);
         assertEquals("100", order.get("amount").getAsString());
@@ -203,19 +203,19 @@ public class WalletJobsTest extends AppTest {
         click(yetx, R.id.addZfb);
         Intent bind = shadowOf(yetx).getNextStartedActivity();
         assertEquals("1", bind.getStringExtra("type"));
-        BindZfbActivity b = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
+        BindZfbActivity bindZfb = Robolectric.buildActivity(BindZfbActivity.class, bind).setup().get();
         // each field says what it takes
-        assertEquals("请输入真实姓名 请输入支付宝账号 请输入身份证号 请输入验证码", ((EditText) b.findViewById(R.id.zfb_name)).getHint() + " "
-                + ((EditText) b.findViewById(R.id.zfb_number)).getHint() + " " + ((EditText) b.findViewById(R.id.card_number)).getHint()
-                + " " + ((EditText) b.findViewById(R.id.zfb_msg)).getHint());
-        ((EditText) b.findViewById(R.id.zfb_name)).setText("张明");
-        ((EditText) b.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
-        ((EditText) b.findViewById(R.id.card_number)).setText("110101198605120011");
-        click(b, R.id.btn_getMsg);
+        assertEquals("请输入真实姓名 请输入支付宝账号 请输入身份证号 请输入验证码", ((EditText) bindZfb.findViewById(R.id.zfb_name)).getHint() + " "
+                + ((EditText) bindZfb.findViewById(R.id.zfb_number)).getHint() + " " + ((EditText) bindZfb.findViewById(R.id.card_number)).getHint()
+                + " " + ((EditText) bindZfb.findViewById(R.id.zfb_msg)).getHint());
+        ((EditText) bindZfb.findViewById(R.id.zfb_name)).setText("张明");
+        ((EditText) bindZfb.findViewById(R.id.zfb_number)).setText("zhangming@example.com");
+        ((EditText) bindZfb.findViewById(R.id.card_number)).setText("110101198605120011");
+        click(bindZfb, R.id.btn_getMsg);
         waitFor(() -> server.smsCode("13800000001") != null);
-        ((EditText) b.findViewById(R.id.zfb_msg)).setText(server.smsCode("13800000001"));
-        click(b, R.id.tj_btn);
-        waitFor(b::isFinishing);
+        ((EditText) bindZfb.findViewById(R.id.zfb_msg)).setText(server.smsCode("13800000001"));
+        click(bindZfb, R.id.tj_btn);
+        waitFor(bindZfb::isFinishing);
         assertEquals("zhangming@example.com", server.records("alipay_accounts").get(0).get("payee_account").getAsString());
 
         controller.pause().resume();
@@ -234,9 +234,9 @@ public class WalletJobsTest extends AppTest {
         payPasswordGrid().setPassword("123456");
         waitFor(yetx::isFinishing);
         assertEquals(YetxNoteActivity.class.getName(), shadowOf(yetx).getNextStartedActivity().getComponent().getClassName());
-        JsonObject w = server.records("withdrawals").get(0);
-        assertEquals("20", w.get("money").getAsString());
-        assertEquals("zhangming@example.com", w.get("payee_account").getAsString());
+        JsonObject withdrawal = server.records("withdrawals").get(0);
+        assertEquals("20", withdrawal.get("money").getAsString());
+        assertEquals("zhangming@example.com", withdrawal.get("payee_account").getAsString());
         assertEquals("36.50", server.records("users").get(0).get("account").getAsString());
         // 提现记录 lists it, pending
         assertEquals("提现记录", text(yetx, R.id.tx_jl));
@@ -253,11 +253,11 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000002", "xyz67890");
         Intent next = tapPayPassword();
         assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
-        SetPayPasswordActivity a = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
-        type(a, R.id.set_pay_pwd_et_pwd, "654321");
-        type(a, R.id.set_pay_pwd_et_pwd2, "654321");
-        click(a, R.id.set_pay_pwd_btn);
-        waitFor(a::isFinishing);
+        SetPayPasswordActivity setPassword = Robolectric.buildActivity(SetPayPasswordActivity.class, next).setup().get();
+        type(setPassword, R.id.set_pay_pwd_et_pwd, "654321");
+        type(setPassword, R.id.set_pay_pwd_et_pwd2, "654321");
+        click(setPassword, R.id.set_pay_pwd_btn);
+        waitFor(setPassword::isFinishing);
         assertEquals(md5("654321"), server.records("users").get(1).get("pay_md5").getAsString());
     }
 
@@ -325,20 +325,20 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         Intent next = tapPayPassword();
         assertEquals(ModPayPasswordActivity.class.getName(), next.getComponent().getClassName());
-        ModPayPasswordActivity a = Robolectric.buildActivity(ModPayPasswordActivity.class, next).setup().get();
-        type(a, R.id.mod_pay_pwd_old, "123456");
-        type(a, R.id.mod_pay_pwd_new, "111111");
-        type(a, R.id.mod_pay_pwd_new2, "222222");
-        click(a, R.id.mod_pay_pwd_btn);
+        ModPayPasswordActivity modPassword = Robolectric.buildActivity(ModPayPasswordActivity.class, next).setup().get();
+        type(modPassword, R.id.mod_pay_pwd_old, "123456");
+        type(modPassword, R.id.mod_pay_pwd_new, "111111");
+        type(modPassword, R.id.mod_pay_pwd_new2, "222222");
+        click(modPassword, R.id.mod_pay_pwd_btn);
         assertEquals("输入的新密码不一致", toastText());
-        type(a, R.id.mod_pay_pwd_old, "654321");
-        type(a, R.id.mod_pay_pwd_new2, "111111");
-        click(a, R.id.mod_pay_pwd_btn);
+        type(modPassword, R.id.mod_pay_pwd_old, "654321");
+        type(modPassword, R.id.mod_pay_pwd_new2, "111111");
+        click(modPassword, R.id.mod_pay_pwd_btn);
         waitFor(() -> "原支付密码错误".equals(toastText()));
         assertEquals(md5("123456"), server.records("users").get(0).get("pay_md5").getAsString());
-        type(a, R.id.mod_pay_pwd_old, "123456");
-        click(a, R.id.mod_pay_pwd_btn);
-        waitFor(a::isFinishing);
+        type(modPassword, R.id.mod_pay_pwd_old, "123456");
+        click(modPassword, R.id.mod_pay_pwd_btn);
+        waitFor(modPassword::isFinishing);
         assertEquals(md5("111111"), server.records("users").get(0).get("pay_md5").getAsString());
     }
 
@@ -347,22 +347,22 @@ public class WalletJobsTest extends AppTest {
         signIn("13800000001", "abc12345");
         ModPayPasswordActivity mod = Robolectric.buildActivity(ModPayPasswordActivity.class, tapPayPassword()).setup().get();
         click(mod, R.id.mod_pay_pwd_forget);
-        FindPayPasswordActivity a = Robolectric.buildActivity(FindPayPasswordActivity.class,
+        FindPayPasswordActivity findPassword = Robolectric.buildActivity(FindPayPasswordActivity.class,
                 shadowOf(mod).getNextStartedActivity()).setup().get();
-        type(a, R.id.find_pay_pwd_et_phone, "13800000001");
-        click(a, R.id.find_pay_pwd_get_yzm);
+        type(findPassword, R.id.find_pay_pwd_et_phone, "13800000001");
+        click(findPassword, R.id.find_pay_pwd_get_yzm);
         waitFor(() -> "验证码已发送".equals(toastText()));
-        type(a, R.id.find_pay_pwd_et_yzm, server.smsCode("13800000001"));
-        type(a, R.id.find_pay_pwd_et_pwd, "12345");
-        type(a, R.id.find_pay_pwd_et_pwd2, "12345");
-        click(a, R.id.find_pay_pwd_btn);
+        type(findPassword, R.id.find_pay_pwd_et_yzm, server.smsCode("13800000001"));
+        type(findPassword, R.id.find_pay_pwd_et_pwd, "12345");
+        type(findPassword, R.id.find_pay_pwd_et_pwd2, "12345");
+        click(findPassword, R.id.find_pay_pwd_btn);
         assertEquals("密码长度6位", toastText());
-        type(a, R.id.find_pay_pwd_et_pwd, "888888");
-        click(a, R.id.find_pay_pwd_btn);
+        type(findPassword, R.id.find_pay_pwd_et_pwd, "888888");
+        click(findPassword, R.id.find_pay_pwd_btn);
         assertEquals("俩次密码输入不一致", toastText());
-        type(a, R.id.find_pay_pwd_et_pwd2, "888888");
-        click(a, R.id.find_pay_pwd_btn);
-        waitFor(a::isFinishing);
+        type(findPassword, R.id.find_pay_pwd_et_pwd2, "888888");
+        click(findPassword, R.id.find_pay_pwd_btn);
+        waitFor(findPassword::isFinishing);
         assertEquals(md5("888888"), server.records("users").get(0).get("pay_md5").getAsString());
     }
 }
