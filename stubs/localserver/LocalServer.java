@@ -1385,12 +1385,12 @@ public class LocalServer {
     /** The files the seed names by their path on this server ("upload/..."), answered as their address there, in lists too. */
     private void served(JsonElement e) {
         if (e instanceof JsonArray) {
-            JsonArray a = (JsonArray) e;
-            for (int i = 0; i < a.size(); i++) {
-                if (a.get(i).isJsonPrimitive() && a.get(i).getAsString().startsWith("upload/")) {
-                    a.set(i, new JsonPrimitive(getWebIp() + a.get(i).getAsString()));
+            JsonArray array = (JsonArray) e;
+            for (int i = 0; i < array.size(); i++) {
+                if (array.get(i).isJsonPrimitive() && array.get(i).getAsString().startsWith("upload/")) {
+                    array.set(i, new JsonPrimitive(getWebIp() + array.get(i).getAsString()));
                 }
-                served(a.get(i));
+                served(array.get(i));
             }
         } else if (e instanceof JsonObject) {
             for (Map.Entry<String, JsonElement> f : ((JsonObject) e).entrySet()) {
@@ -1718,13 +1718,13 @@ public class LocalServer {
         JsonArray answers = JsonParser.parseString(str(o, "content").isEmpty() ? "[]" : str(o, "content")).getAsJsonArray();
         int total = 0;
         for (JsonElement e : answers) {
-            JsonObject a = e.getAsJsonObject();
-            JsonObject q = byId(questions, str(a, "id"));
-            String key = str(a, "key").replace(" ", "");
-            boolean right = q != null && !key.isEmpty() && new TreeSet<>(Arrays.asList(key.split(",")))
-                    .equals(new TreeSet<>(Arrays.asList(str(q, "right_key").split(","))));
-            a.addProperty("res", key.isEmpty() ? "0" : right ? "1" : "2");
-            total += right ? intOf(a, "score") : 0;
+            JsonObject answer = e.getAsJsonObject();
+            JsonObject question = byId(questions, str(answer, "id"));
+            String key = str(answer, "key").replace(" ", "");
+            boolean right = question != null && !key.isEmpty() && new TreeSet<>(Arrays.asList(key.split(",")))
+                    .equals(new TreeSet<>(Arrays.asList(str(question, "right_key").split(","))));
+            answer.addProperty("res", key.isEmpty() ? "0" : right ? "1" : "2");
+            total += right ? intOf(answer, "score") : 0;
         }
         JsonObject task = byId("exam_tasks", str(o, "taskid"));
         String jige = o.has("jige") ? str(o, "jige") : task == null ? "0" : str(task, "jige");
@@ -1924,9 +1924,9 @@ public class LocalServer {
     /** as=param>field: a sent parameter stored under another name as well. */
     private static void sentAs(Routes.Route r, Map<String, String> p, JsonObject o) {
         for (String spec : r.multi("as")) {
-            String[] a = spec.split(">");
-            if (p.containsKey(a[0])) {
-                o.addProperty(a[1], p.get(a[0]));
+            String[] names = spec.split(">");
+            if (p.containsKey(names[0])) {
+                o.addProperty(names[1], p.get(names[0]));
             }
         }
     }
