@@ -29,7 +29,6 @@ import com.selnolin.doctorhelper.ui.view.ImageCycleView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +121,7 @@ public class KeyanzhushouHomeActivity extends BaseActivity {
             public void qianggouClick(int positon) {
                 startActivity(new Intent(KeyanzhushouHomeActivity.this.context, OrderConfirmActivity.class)
                         .putExtra("type", 1)
-                        .putExtra("keyanZhengjiaBean", (Serializable) mList.get(positon)));
+                        .putExtra("keyanZhengjiaBean", mList.get(positon)));
             }
 
             @Override
@@ -150,7 +149,7 @@ public class KeyanzhushouHomeActivity extends BaseActivity {
             public void qianggouClick(int positon) {
                 startActivity(new Intent(KeyanzhushouHomeActivity.this.context, OrderConfirmActivity.class)
                         .putExtra("type", 1)
-                        .putExtra("keyanZhengjiaBean", (Serializable) mList2.get(positon)));
+                        .putExtra("keyanZhengjiaBean", mList2.get(positon)));
             }
 
             @Override

@@ -27,7 +27,6 @@ import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +72,7 @@ public class KeyanzhushouListActivity extends BaseActivity {
             public void qianggouClick(int positon) {
                 startActivity(new Intent(context, OrderConfirmActivity.class)
                         .putExtra("type", 1)
-                        .putExtra("keyanZhengjiaBean", (Serializable) mList.get(positon)));
+                        .putExtra("keyanZhengjiaBean", mList.get(positon)));
             }
 
             @Override
