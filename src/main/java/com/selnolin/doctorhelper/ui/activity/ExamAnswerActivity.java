@@ -404,9 +404,8 @@ public class ExamAnswerActivity extends BaseActivity {
             @Override
             public void onClick(View imageView, int postion) {
                 String[] urls = titleImg.toArray(new String[titleImg.size()]);
-                String[] imgs = urls;
                 Intent intent = new Intent(context, ImagePagerActivity.class);
-                intent.putExtra("image_urls", imgs);
+                intent.putExtra("image_urls", urls);
                 intent.putExtra("image_index", postion);
                 startActivity(intent);
             }
@@ -416,9 +415,8 @@ public class ExamAnswerActivity extends BaseActivity {
             @Override
             public void onClick(View imageView, int postion) {
                 String[] urls = subTitleImg.toArray(new String[subTitleImg.size()]);
-                String[] imgs = urls;
                 Intent intent = new Intent(context, ImagePagerActivity.class);
-                intent.putExtra("image_urls", imgs);
+                intent.putExtra("image_urls", urls);
                 intent.putExtra("image_index", postion);
                 startActivity(intent);
             }
@@ -428,9 +426,8 @@ public class ExamAnswerActivity extends BaseActivity {
             @Override
             public void onClick(View imageView, int postion) {
                 String[] urls = explainImg.toArray(new String[explainImg.size()]);
-                String[] imgs = urls;
                 Intent intent = new Intent(context, ImagePagerActivity.class);
-                intent.putExtra("image_urls", imgs);
+                intent.putExtra("image_urls", urls);
                 intent.putExtra("image_index", postion);
                 startActivity(intent);
             }
@@ -875,9 +872,8 @@ public class ExamAnswerActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 String[] urls = imgList.toArray(new String[imgList.size()]);
-                                String[] imgs = urls;
                                 Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", imgs);
+                                intent.putExtra("image_urls", urls);
                                 intent.putExtra("image_index", 0);
                                 mContext.startActivity(intent);
                             }
@@ -887,9 +883,8 @@ public class ExamAnswerActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 String[] urls = imgList.toArray(new String[imgList.size()]);
-                                String[] imgs = urls;
                                 Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", imgs);
+                                intent.putExtra("image_urls", urls);
                                 intent.putExtra("image_index", 1);
                                 mContext.startActivity(intent);
                             }
@@ -899,9 +894,8 @@ public class ExamAnswerActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 String[] urls = imgList.toArray(new String[imgList.size()]);
-                                String[] imgs = urls;
                                 Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", imgs);
+                                intent.putExtra("image_urls", urls);
                                 intent.putExtra("image_index", 2);
                                 mContext.startActivity(intent);
                             }
@@ -923,9 +917,8 @@ public class ExamAnswerActivity extends BaseActivity {
                             List<String> imgList = new LinkedList<String>();
                             imgList.add(img);
                             String[] urls = imgList.toArray(new String[imgList.size()]);
-                            String[] imgs = urls;
                             Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", imgs);
+                            intent.putExtra("image_urls", urls);
                             intent.putExtra("image_index", 0);
                             mContext.startActivity(intent);
                         }

@@ -731,8 +731,7 @@ public class OrderConfirmActivity extends BaseActivity {
         minzuliList.clear();
         // Options come from the nation_list string array; option1 indexes into minzuliList in the
         // same order.
-        String[] abo = getResources().getStringArray(R.array.nation_list);
-        minzuliList.addAll(Arrays.asList(abo));
+        minzuliList.addAll(Arrays.asList(getResources().getStringArray(R.array.nation_list)));
 
         if (minzuPickView == null) {
             minzuPickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -971,8 +970,7 @@ public class OrderConfirmActivity extends BaseActivity {
 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String sross = options1Items.get(options1);
-                textView.setText(sross);
+                textView.setText(options1Items.get(options1));
             }
         })
                 .setTitleText("选择省份")
