@@ -91,13 +91,13 @@ public class GuideActivity extends BaseXzhActivity {
         @Override
         public void onPageScrollStateChanged(int arg0) {
             switch (arg0) {
-                case 1:
+                case ViewPager.SCROLL_STATE_DRAGGING:
                     isScrolled = false;
                     break;
-                case 2:
+                case ViewPager.SCROLL_STATE_SETTLING:
                     isScrolled = true;
                     break;
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     // A click that opens login and closes the guide is attached only on the last
                     // page, and only after a drag that never settled.
                     if (vpGuide.getCurrentItem() == vpGuide.getAdapter().getCount() - 1 && !isScrolled) {

@@ -948,7 +948,7 @@ public class PersonInfoActivity extends BaseActivity {
         }
         switch (resultCode) {
 
-            case -1://选择医院
+            case RESULT_OK://选择医院
                 //获取医院id
                 if (requestCode == 1) {
                     Log.e(TAG, "onActivityResult: 101");
