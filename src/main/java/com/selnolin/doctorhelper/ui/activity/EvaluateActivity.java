@@ -306,10 +306,10 @@ public class EvaluateActivity extends BaseActivity {
     }
 
     private void goEvaluateBtn() {
-        String s1 = evaluateEtContent.getText().toString().trim();
+        String content = evaluateEtContent.getText().toString().trim();
 
         // An empty or whitespace-only review blocks submission before any picture is compressed.
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(content)) {
             toast("请对商品进行评价");
             return;
         }
@@ -337,30 +337,30 @@ public class EvaluateActivity extends BaseActivity {
         }
 
         Map<String, Object> queryMap = new HashMap<>();
-        Map<String, File> queryMapList = new HashMap<>();
+        Map<String, File> fileMap = new HashMap<>();
 
         queryMap.put("uid", userId);
         queryMap.put("object_id", productId);
         // The score is sent as text, for example "5".
         queryMap.put("score", starCount + "");
-        queryMap.put("content", s1);
+        queryMap.put("content", content);
         queryMap.put("niming", isNiMing);
 
         // Pictures become the fields img_1 to img_3 in selection order. With no pictures, no file
         // field is sent.
         if (picList.size() == 1) {
-            queryMapList.put("img_1", files.get(0));
+            fileMap.put("img_1", files.get(0));
         } else if (picList.size() == 2) {
-            queryMapList.put("img_1", files.get(0));
-            queryMapList.put("img_2", files.get(1));
+            fileMap.put("img_1", files.get(0));
+            fileMap.put("img_2", files.get(1));
         } else if (picList.size() == 3) {
-            queryMapList.put("img_1", files.get(0));
-            queryMapList.put("img_2", files.get(1));
-            queryMapList.put("img_3", files.get(2));
+            fileMap.put("img_1", files.get(0));
+            fileMap.put("img_2", files.get(1));
+            fileMap.put("img_3", files.get(2));
         }
 
         RetrofitEngine.getInstance()
-                .userinfoGoodComment(JsonRequestBody.getRequestBody(queryMap, queryMapList))
+                .userinfoGoodComment(JsonRequestBody.getRequestBody(queryMap, fileMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<JsonBean>(this) {

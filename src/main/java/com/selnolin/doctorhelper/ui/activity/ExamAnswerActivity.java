@@ -815,9 +815,9 @@ public class ExamAnswerActivity extends BaseActivity {
 
                 if (img.contains("-")) {
                     final List<String> imgList = new ArrayList<>();
-                    String[] s1 = img.split("-");
-                    for (int j = 0; j < s1.length; j++) {
-                        imgList.add(s1[j]);
+                    String[] parts = img.split("-");
+                    for (int j = 0; j < parts.length; j++) {
+                        imgList.add(parts[j]);
                     }
 
                     // A string made only of dashes splits into nothing and hides the image row.

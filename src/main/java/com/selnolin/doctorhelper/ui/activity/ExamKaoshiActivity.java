@@ -346,20 +346,20 @@ public class ExamKaoshiActivity extends BaseActivity {
                     );
                 }
             }
-            String temp = "";
-            String temp2 = "";
+            String joinedRightKey = "";
+            String joinedUserKey = "";
             for (int i = 0; i < keyBean.size(); i++) {
-                temp += keyBean.get(i) + ",";
+                joinedRightKey += keyBean.get(i) + ",";
             }
 
             for (int i = 0; i < userKey.size(); i++) {
-                temp2 += userKey.get(i) + ",";
+                joinedUserKey += userKey.get(i) + ",";
             }
 
             // The comparison depends on order. User keys follow option order, so right_key "A,C"
             // gives "A,C,", which matches options A and C checked and yields 1. Right_key "C,A"
             // never matches.
-            if (temp2.equals(temp)) {
+            if (joinedUserKey.equals(joinedRightKey)) {
                 ifRight = 1;
             } else {
                 ifRight = 2;

@@ -89,8 +89,8 @@ public class GuideActivity extends BaseXzhActivity {
          * States follow ViewPager: 1 is dragging, 2 is settling, 0 is idle.
          */
         @Override
-        public void onPageScrollStateChanged(int arg0) {
-            switch (arg0) {
+        public void onPageScrollStateChanged(int state) {
+            switch (state) {
                 case ViewPager.SCROLL_STATE_DRAGGING:
                     isScrolled = false;
                     break;

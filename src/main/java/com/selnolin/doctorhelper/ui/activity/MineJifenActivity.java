@@ -220,10 +220,10 @@ public class MineJifenActivity extends BaseActivity {
                                     // same list. Assigning a new list would leave the strip
                                     // unchanged.
                                     mDateList.clear();
-                                    List<SignRecordsBean.DataBean> data1 = data.getData();
-                                    for (int i = 0; i < data1.size(); i++) {
-                                        String sing_time = data1.get(i).getSing_time();
-                                        Log.i(TAG, "onSuccessNext: "+ data1.get(i).getSing_time());
+                                    List<SignRecordsBean.DataBean> signRecords = data.getData();
+                                    for (int i = 0; i < signRecords.size(); i++) {
+                                        String sing_time = signRecords.get(i).getSing_time();
+                                        Log.i(TAG, "onSuccessNext: "+ signRecords.get(i).getSing_time());
                                         signedData.add(sing_time);
                                     }
                                     List<DateQdBean> myDate = getMyDate();

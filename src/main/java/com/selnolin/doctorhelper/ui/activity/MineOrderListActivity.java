@@ -297,9 +297,9 @@ public class MineOrderListActivity extends BaseActivity {
             List<MineOrderBean.DataBean.ProListBean> proList = new ArrayList<>();
             if (dataBean.getProList() != null) proList.addAll(dataBean.getProList());
             if (proList.size() > 0){
-                MineOrderProductAdapter secPlistdapter = new MineOrderProductAdapter(context,proList,states);
-                listView.setAdapter(secPlistdapter);
-                secPlistdapter.notifyDataSetChanged();
+                MineOrderProductAdapter productAdapter = new MineOrderProductAdapter(context,proList,states);
+                listView.setAdapter(productAdapter);
+                productAdapter.notifyDataSetChanged();
             }
 
             final LinearLayout orderButton = holder.getView(R.id.mine_order_stutas_button);

@@ -30,11 +30,11 @@ public class PXLuLanActivity extends BaseActivity implements OnPageChangeListene
         // ".../books/a.pdf" gives "a.pdf".
         if (!TextUtils.isEmpty(url)){
             String[] split = url.split("/");
-            displayFromFile1(url,split[split.length - 1]);
+            displayFromFile(url,split[split.length - 1]);
         }
     }
 
-    private void displayFromFile1(String url,String fileName) {
+    private void displayFromFile(String url,String fileName) {
         showProgress();
     }
 
@@ -50,7 +50,7 @@ public class PXLuLanActivity extends BaseActivity implements OnPageChangeListene
 
     @Override
     public void loadComplete(int nbPages) {
-        // Pairs with showProgress in displayFromFile1.
+        // Pairs with showProgress in displayFromFile.
         hideProgress();
     }
 

@@ -972,10 +972,10 @@ public class PersonInfoActivity extends BaseActivity {
      */
     private void upDataInfoPic(File file) {
         Map<String, Object> params = new HashMap<>();
-        Map<String, File> mHEad = new HashMap<>();
+        Map<String, File> mapHead = new HashMap<>();
         params.put("uid", userId);
-        mHEad.put("user_logo", file);
-        saveUserInfo(params, mHEad);
+        mapHead.put("user_logo", file);
+        saveUserInfo(params, mapHead);
 
     }
 
