@@ -618,16 +618,16 @@ public class ExamKaoshiActivity extends BaseActivity {
      */
     private void initData() {
         if (getIntent().getStringExtra("TYPE").equals("7")) {
-            int mRequest = getIntent().getIntExtra("if_show", 1);
+            int ifShow = getIntent().getIntExtra("if_show", 1);
             Map<String, Object> map = new HashMap<>();
             map.put("taskid", getIntent().getStringExtra("CARD_ID"));
             map.put("uid", PreferencesUtils.getString(context, "User_id", ""));
-            Log.e(TAG, "mRequest: " + mRequest);
+            Log.e(TAG, "ifShow: " + ifShow);
             Log.e(TAG, "initData: taskid:"+getIntent().getStringExtra("CARD_ID"));
             Log.e(TAG, "initData: uid:"+PreferencesUtils.getString(context, "User_id", ""));
             // The if_show extra picks the endpoint: 0 uses taskexam_3, and anything else,
             // including a missing extra, uses taskexam_2.
-            if (mRequest == 0) {
+            if (ifShow == 0) {
                 RetrofitEngine.getInstance().taskexam_3(JsonRequestBody.getRequestBody(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -1007,9 +1007,9 @@ public class OrderConfirmActivity extends BaseActivity {
                     cal.setTime(date);
                     // Stored as year-month, with the month 1-based and unpadded; September ends in
                     // "-9".
-                    String birthDateStr = cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1);
-                    Log.e("noHttpRequestToken", "work_start:" + birthDateStr);
-                    tvTime.setText(birthDateStr);
+                    String chukanTimeStr = cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1);
+                    Log.e("noHttpRequestToken", "work_start:" + chukanTimeStr);
+                    tvTime.setText(chukanTimeStr);
                     chukanPickView.dismiss();
                 }
             }).setTitleText("选择出刊时间")
