@@ -82,8 +82,8 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
     private List<ZengDKeshiBean.DataBean> zengDkeshiBeanList = new ArrayList<ZengDKeshiBean.DataBean>();
     private List<String> keshiliList = new ArrayList<String>();
     /**
-     * onActivityResult matches these as the literals 1 to 5, so renumbering here needs the same
-     * change there.
+     * Request codes for the screens started from this form; onActivityResult matches them in its
+     * switch.
      */
     private final int RESULTCODE_NAME = 1, RESULTCODE_DANWEI = 2, RESULTCODE_KESHI = 3, RESULTCODE_ZHENGSHU = 4, RESULTCODE_PINGJIA = 5;
     private TimePickerView datePickView,datePickView2;
@@ -538,22 +538,22 @@ public class ZengDDuikouzhiyuandengjiAddActivity extends BaseActivity {
         // fields unchanged.
         if (resultCode == 200) {
             switch (requestCode) {
-                case 1:
+                case RESULTCODE_NAME:
                     tvName.setText(data.getStringExtra("content"));
                     break;
-                case 2:
+                case RESULTCODE_DANWEI:
                     tvZhiyuandanwei.setText(data.getStringExtra("content"));
                     break;
-                case 3:
+                case RESULTCODE_KESHI:
                     tvZhiyuankeshi.setText(data.getStringExtra("content"));
                     break;
-                case 4:
+                case RESULTCODE_ZHENGSHU:
                     // The list is replaced by the one the photo screen returned, not merged with
                     // it.
                     intentimagePathList = data.getStringArrayListExtra("imagePathList");
                     tvYuantupaizhao.setText("已选择");
                     break;
-                case 5:
+                case RESULTCODE_PINGJIA:
                     tvComment.setText(data.getStringExtra("content"));
                     break;
             }

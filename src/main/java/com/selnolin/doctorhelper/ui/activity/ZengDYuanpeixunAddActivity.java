@@ -84,8 +84,7 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
 
 
     /**
-     * Request codes for the text editor; onActivityResult compares against the same literals 1, 2
-     * and 3.
+     * Request codes for the text editor; onActivityResult compares against them.
      */
     private final int RESULTCODE_NAME = 1, RESULTCODE_PEIXUNBUMEN = 2, RESULTCODE_PEIXUNZHITI = 3;
     private String name, join_time, train_mode, department, train_theme, result;  //名称、时间、培训模式、培训部门、主题、结果
@@ -497,13 +496,13 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The editor screen returns 200 with the text under "content". data is read only after
         // that code is matched.
-        if (requestCode == 1 && resultCode == 200) {
+        if (requestCode == RESULTCODE_NAME && resultCode == 200) {
             String content = data.getStringExtra("content");
             tvName.setText(content);
-        } else if (requestCode == 2 && resultCode == 200) {
+        } else if (requestCode == RESULTCODE_PEIXUNBUMEN && resultCode == 200) {
             String content = data.getStringExtra("content");
             tvPeixunbumen.setText(content);
-        } else if (requestCode == 3 && resultCode == 200) {
+        } else if (requestCode == RESULTCODE_PEIXUNZHITI && resultCode == 200) {
             String content = data.getStringExtra("content");
             tvPeixunzhuti.setText(content);
         }

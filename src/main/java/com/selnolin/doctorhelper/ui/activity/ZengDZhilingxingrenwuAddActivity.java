@@ -75,8 +75,7 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
     private List<ZengDKeshiBean.DataBean> zengDkeshiBeanList = new ArrayList<>();
     private List<String> keshiliList = new ArrayList<>();//科室列表
     /**
-     * These are request codes. onActivityResult matches them as literals 1 to 6, so changing a
-     * value here means changing the matching case there.
+     * These are request codes, matched by the cases in onActivityResult.
      */
     private final int RESULTCODE_NAME  = 1;
     private final int RESULTCODE_ADDRESS  = 2;
@@ -463,32 +462,32 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
         // current text, and data is read as non-null.
         if (resultCode == 200) {
             switch (requestCode) {
-                case 1:  // 名称
+                case RESULTCODE_NAME:  // 名称
                     String nameStr = data.getStringExtra("content");
                     tvName.setText(nameStr);
                     break;
 
-                case 2:  // 地点：
+                case RESULTCODE_ADDRESS:  // 地点：
                     String addressStr = data.getStringExtra("content");
                     tvAddress.setText(addressStr);
                     break;
 
-                case 3: // 科室
+                case RESULTCODE_BUMEN: // 科室
                     String str = data.getStringExtra("content");
                     tvRenwubumen.setText(str);
                     break;
 
-                case 4: // 任务简要说明
+                case RESULTCODE_SHUOMING: // 任务简要说明
                     String shuomingStr = data.getStringExtra("content");
                     tvRenwushuoming.setText(shuomingStr);
                     break;
 
-                case 5: // 参与人数
+                case RESULTCODE_RENSHU: // 参与人数
                     String renshuStr = data.getStringExtra("content");
                     tvCanyurenshu.setText(renshuStr);
                     break;
 
-                case 6: // 原图拍照
+                case RESULTCODE_ZHENGSHU: // 原图拍照
                     // This replaces the list object rather than copying into it. The submit path
                     // then uses the newly chosen paths.
                     intentimagePathList = data.getStringArrayListExtra("imagePathList");
