@@ -429,12 +429,13 @@ public class ZhuanJiaListActivity extends BaseActivity {
     public void onEventMessage(Event<Integer> messageEvent) {
         int whatData = messageEvent.getCode();
         switch (whatData) {
-            // 79 fetches the category tabs again. 80 moves the pager to the tab index carried in
-            // data, which reloads that category through onPageSelected.
-            case 79:
+            // Event_Zhuanjia_Tab fetches the category tabs again. Event_Zhuanjia_Tab_Position moves
+            // the pager to the tab index carried in data, which reloads that category through
+            // onPageSelected.
+            case Const.Event_Zhuanjia_Tab:
                 httpTabGuanzhu();
                 break;
-            case 80:
+            case Const.Event_Zhuanjia_Tab_Position:
                 int ddd = messageEvent.getData();
                 vp_pager.setCurrentItem(ddd);
                 Log.e(TAG, "vp_pager: " + ddd);

@@ -1,5 +1,6 @@
 package com.selnolin.doctorhelper.ui.activity;
 
+import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.ui.bean.CommonBean;
 import com.selnolin.doctorhelper.ui.bean.ShopGuanzhuBean;
@@ -22,12 +23,12 @@ public class ZhuanjiaTagManager2Activity extends ZhuanjiaTagManagerActivity {
 
     @Override
     protected int pickedEventCode() {
-        return 80;
+        return Const.Event_Zhuanjia_Tab_Position;
     }
 
     @Override
     protected int changedEventCode() {
-        return 79;
+        return Const.Event_Zhuanjia_Tab;
     }
 
     @Override
