@@ -417,8 +417,8 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
             OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    String sex = huiyileixingList.get(options1);
-                    tvHuiyileixing.setText(sex);
+                    String huiyileixing = huiyileixingList.get(options1);
+                    tvHuiyileixing.setText(huiyileixing);
                 }
             });
             optionsPickerBuilder.setTitleText("选择会议类型").setDividerColor(getResources().getColor(R.color.line)).setDividerColor(getResources().getColor(R.color.line)).setTextColorCenter(getResources().getColor(R.color.text_333)).setContentTextSize(16).setSubmitColor(getResources().getColor(R.color.theme)).setSubCalSize(16).setTitleBgColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.text_999)).setTextColorOut(getResources().getColor(R.color.text_999)).setLineSpacingMultiplier(2.5f);

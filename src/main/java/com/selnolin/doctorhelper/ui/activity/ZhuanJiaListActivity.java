@@ -436,9 +436,9 @@ public class ZhuanJiaListActivity extends BaseActivity {
                 httpTabGuanzhu();
                 break;
             case Const.Event_Zhuanjia_Tab_Position:
-                int ddd = messageEvent.getData();
-                vp_pager.setCurrentItem(ddd);
-                Log.e(TAG, "vp_pager: " + ddd);
+                int tabIndex = messageEvent.getData();
+                vp_pager.setCurrentItem(tabIndex);
+                Log.e(TAG, "vp_pager: " + tabIndex);
                 break;
         }
     }

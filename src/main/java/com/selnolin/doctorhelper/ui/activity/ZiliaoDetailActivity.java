@@ -183,13 +183,13 @@ public class ZiliaoDetailActivity extends BaseActivity {
     /**
      * 设置阴影背景的透明度
      *
-     * @param bgcolor
+     * @param bgAlpha
      */
-    private void darkenBackgroud(Float bgcolor) {
+    private void darkenBackgroud(Float bgAlpha) {
         // Alpha applies to this activity's entire window. FLAG_DIM_BEHIND is added on every call
         // and never cleared. A null argument would fail on unboxing.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = bgcolor;
+        lp.alpha = bgAlpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
@@ -271,10 +271,10 @@ public class ZiliaoDetailActivity extends BaseActivity {
                             // visible.
                             productDetailYulanBtn.setText("内容预览");
                             //jianjie
-                            String url = data.getData().getGoods_content();
+                            String html = data.getData().getGoods_content();
                             // Loaded as markup with no base URL, so relative links in the content
                             // have nothing to resolve against.
-                            webViewJianJie.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+                            webViewJianJie.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                             webViewJianJie.setWebViewClient(new WebViewClient() {
                                 @Override
                                 public void onPageFinished(WebView view, String url) {
