@@ -241,14 +241,13 @@ public class ZengDJinxiuxuexiActivity extends BaseActivity {
 
     private void initPickerView() {
         // 时间选择器
-        int ye = 70;
-        Calendar selectedDate1 = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // Day 0 of January rolls back to the last day of the previous year. With current year Y,
         // the lower bound becomes Dec 31 of Y-71.
-        selectedDate1.set(selectedDate1.get(Calendar.YEAR) - ye, 0, 0);
-        Calendar selectedDate3 = Calendar.getInstance();
+        startDate.set(startDate.get(Calendar.YEAR) - 70, 0, 0);
+        Calendar endDate = Calendar.getInstance();
         // The upper bound and the initial selection are today.
-        selectedDate3.set(selectedDate3.get(Calendar.YEAR), selectedDate3.get(Calendar.MONTH), selectedDate3.get(Calendar.DAY_OF_MONTH));
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
         // The picker is built once and reused. Later opens keep whatever was last selected.
         if (timePickerView == null) {
             TimePickerBuilder builder = new TimePickerBuilder(ZengDJinxiuxuexiActivity.this, new OnTimeSelectListener() {
@@ -264,9 +263,9 @@ public class ZengDJinxiuxuexiActivity extends BaseActivity {
                     timePickerView.dismiss();
                 }
             });
-            TimePickerBuilder titleText = builder.setTitleText("选择起始时间");
-            titleText.setDate(selectedDate3)
-                    .setRangDate(selectedDate1, selectedDate3)
+            builder.setTitleText("选择起始时间")
+                    .setDate(endDate)
+                    .setRangDate(startDate, endDate)
                     .setType(new boolean[]{true, false, false, false, false, false})
                     .setDividerColor(getResources().getColor(R.color.line))
                     .setTextColorCenter(getResources().getColor(R.color.text_333))

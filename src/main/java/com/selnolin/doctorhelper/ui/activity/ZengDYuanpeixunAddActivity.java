@@ -497,14 +497,11 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
         // The editor screen returns 200 with the text under "content". data is read only after
         // that code is matched.
         if (requestCode == RESULTCODE_NAME && resultCode == 200) {
-            String content = data.getStringExtra("content");
-            tvName.setText(content);
+            tvName.setText(data.getStringExtra("content"));
         } else if (requestCode == RESULTCODE_PEIXUNBUMEN && resultCode == 200) {
-            String content = data.getStringExtra("content");
-            tvPeixunbumen.setText(content);
+            tvPeixunbumen.setText(data.getStringExtra("content"));
         } else if (requestCode == RESULTCODE_PEIXUNZHITI && resultCode == 200) {
-            String content = data.getStringExtra("content");
-            tvPeixunzhuti.setText(content);
+            tvPeixunzhuti.setText(data.getStringExtra("content"));
         }
 
     }

@@ -463,28 +463,23 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
         if (resultCode == 200) {
             switch (requestCode) {
                 case RESULTCODE_NAME:  // 名称
-                    String nameStr = data.getStringExtra("content");
-                    tvName.setText(nameStr);
+                    tvName.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_ADDRESS:  // 地点：
-                    String addressStr = data.getStringExtra("content");
-                    tvAddress.setText(addressStr);
+                    tvAddress.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_BUMEN: // 科室
-                    String str = data.getStringExtra("content");
-                    tvRenwubumen.setText(str);
+                    tvRenwubumen.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_SHUOMING: // 任务简要说明
-                    String shuomingStr = data.getStringExtra("content");
-                    tvRenwushuoming.setText(shuomingStr);
+                    tvRenwushuoming.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_RENSHU: // 参与人数
-                    String renshuStr = data.getStringExtra("content");
-                    tvCanyurenshu.setText(renshuStr);
+                    tvCanyurenshu.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_ZHENGSHU: // 原图拍照

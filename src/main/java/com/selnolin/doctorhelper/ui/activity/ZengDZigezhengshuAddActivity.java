@@ -402,26 +402,21 @@ public class ZengDZigezhengshuAddActivity extends BaseActivity {
             switch (requestCode) {
 
                 case RESULTCODE_NAME:
-                    String name = data.getStringExtra("content");
-                    tvName.setText(name);
+                    tvName.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_ZHENGSHUMINGCHENG:
-                    String zhengshuminghceng = data.getStringExtra("content");
-                    tvZhengshuminghceng.setText(zhengshuminghceng);
+                    tvZhengshuminghceng.setText(data.getStringExtra("content"));
                     break;
 
                 case RESULTCODE_ZHENGSHUBIANHAO:
-                    String zhengshubianhao = data.getStringExtra("content");
-                    tvZhengshubianhao.setText(zhengshubianhao);
+                    tvZhengshubianhao.setText(data.getStringExtra("content"));
                     break;
                 case RESULTCODE_FAZHENGJIGUSN:
-                    String fazhengjiguan = data.getStringExtra("content");
-                    tvFazhengjiguan.setText(fazhengjiguan);
+                    tvFazhengjiguan.setText(data.getStringExtra("content"));
                     break;
                 case RESULTCODE_QUDESHIJIAN:
-                    String qudeshijian = data.getStringExtra("content");
-                    tvQudeShijian.setText(qudeshijian);
+                    tvQudeShijian.setText(data.getStringExtra("content"));
                     break;
                 case RESULTCODE_ZHENGSHU:
                     // Replaces the image list as a whole. It assumes "imagePathList" is present
