@@ -365,7 +365,7 @@ public class ZengDJixiuxuexiAddActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         // Month 0 is January, and day 0 rolls back one day. For year Y the lower bound is
         // therefore December 31 of Y-71, not January 1 of Y-70.
-        startDate.set(startDate.get((Calendar.YEAR)) - 70, 0, 0);
+        startDate.set(startDate.get(Calendar.YEAR) - 70, 0, 0);
         Calendar endDate = Calendar.getInstance();
         // Today's date with the current time of day kept, used as both the upper bound and the
         // initial selection.
@@ -493,7 +493,7 @@ public class ZengDJixiuxuexiAddActivity extends BaseActivity {
     private void initRecodeDatePicker() {
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(startDate.get((Calendar.YEAR)) - 70, 0, 0);
+        startDate.set(startDate.get(Calendar.YEAR) - 70, 0, 0);
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
 

@@ -197,7 +197,7 @@ public class ZengDLunwenfabiaoActivity extends BaseActivity {
     private void initPickerView() {
         Calendar startDate = Calendar.getInstance();
         // The earliest year offered is 70 years before now.
-        startDate.set(startDate.get(Calendar.YEAR) - 70, 00, 00);
+        startDate.set(startDate.get(Calendar.YEAR) - 70, 0, 0);
         Calendar endDate = Calendar.getInstance();
         // Today is the upper bound and the first selection, so future years cannot be chosen.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));

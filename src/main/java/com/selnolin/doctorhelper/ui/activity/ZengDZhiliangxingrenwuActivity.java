@@ -57,7 +57,7 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
     private TimePickerView   timePickerView;
     private int              currentYear;
 
-    private int                  year  = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+    private int                  year  = Calendar.getInstance().get(Calendar.YEAR);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
     private void initData() {
         // The year starts at the current calendar year, and the label shows it before any list
         // data arrives.
-        currentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        currentYear = Calendar.getInstance().get(Calendar.YEAR);
         year = currentYear;
         xialaYear.setText(year + "");
 
@@ -184,11 +184,11 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
         Calendar starDate = Calendar.getInstance();
         // Month 0 with day 0 rolls back under lenient Calendar rules. In 2024 this gives 31 Dec
         // 1953, so 1953 is the earliest selectable year.
-        starDate.set(starDate.get(starDate.YEAR) - 70, 0, 0);
+        starDate.set(starDate.get(Calendar.YEAR) - 70, 0, 0);
         Calendar endDate = Calendar.getInstance();
         // The range ends today, so no future year can be picked. The wheel opens on the current
         // year, not on the last picked one.
-        endDate.set(endDate.get(endDate.YEAR), endDate.get(endDate.MONTH), endDate.get(endDate.DAY_OF_MONTH));
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
         // The picker is built only once. Later calls reuse it with the range captured on that
         // first build.
         if (timePickerView == null) {
@@ -197,7 +197,7 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
                 public void onTimeSelect(Date date, View v) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    int year = calendar.get(java.util.Calendar.YEAR);
+                    int year = calendar.get(Calendar.YEAR);
                     xialaYear.setText(year + "");
 
                     // The local year shadows the field; this writes the field so that httpDataList
