@@ -216,8 +216,8 @@ public class ZengDRongyujiangliActivity extends BaseActivity {
                     .setCancelColor(getResources().getColor(R.color.text_999))
                     .setTextColorOut(getResources().getColor(R.color.text_999))
                     .setLineSpacingMultiplier(2.5f).isDialog(true).build();
-            Dialog mPicker = timePickerView.getDialog();
-            if (mPicker != null) {
+            Dialog mDialog = timePickerView.getDialog();
+            if (mDialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 // This uses the full display width so the bottom sheet has no side gaps.
@@ -225,7 +225,7 @@ public class ZengDRongyujiangliActivity extends BaseActivity {
                 params.leftMargin = 0;
                 params.rightMargin = 0;
                 timePickerView.getDialogContainerLayout().setLayoutParams(params);
-                Window dialogWindow = mPicker.getWindow();
+                Window dialogWindow = mDialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                     dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom，底部显示

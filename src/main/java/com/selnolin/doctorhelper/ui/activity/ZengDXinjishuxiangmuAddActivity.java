@@ -260,7 +260,7 @@ public class ZengDXinjishuxiangmuAddActivity extends BaseActivity { // 新技术
         {
             // On code 1 the screen reports 201 to its caller and closes. Any other code leaves the
             // screen open with no message from this block.
-            BaseSubscriber<CommonBean> posSubscriber = new BaseSubscriber<CommonBean>(this) {
+            BaseSubscriber<CommonBean> subscriber = new BaseSubscriber<CommonBean>(this) {
                 @Override
                 public void onSuccessNext(CommonBean data) {
                     if (data.getCode() == 1) {
@@ -302,14 +302,14 @@ public class ZengDXinjishuxiangmuAddActivity extends BaseActivity { // 新技术
                 RetrofitEngine.getInstance().recordSub_newproject_add(JsonRequestBody.getRequestBody(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(posSubscriber);
+                        .subscribe(subscriber);
             } else {
                 map.put("id", id);
 
                 RetrofitEngine.getInstance().recordSub_newproject_edit(JsonRequestBody.getRequestBody(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(posSubscriber);
+                        .subscribe(subscriber);
             }
 
         }

@@ -347,14 +347,14 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
 
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    int tahun = calendar.get(Calendar.YEAR);
-                    int bulan = calendar.get(Calendar.MONTH);
+                    int year = calendar.get(Calendar.YEAR);
+                    int month = calendar.get(Calendar.MONTH);
                     // Calendar.MONTH is zero-based. 5 March 2024 becomes "2024-3-5", with no zero
                     // padding.
-                    bulan = bulan + 1;
-                    int hari = calendar.get(Calendar.DATE);
+                    month = month + 1;
+                    int day = calendar.get(Calendar.DATE);
 
-                    starDate = tahun + "-" + bulan + "-" + hari;
+                    starDate = year + "-" + month + "-" + day;
 
                     tvRenzhishijian.setText(starDate);
                     datePickView.dismiss();
@@ -422,9 +422,9 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
                     calendar.setTime(date);
 
                     // Same unpadded year-month-day format as the start date, e.g. "2024-3-5".
-                    String waktu = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
+                    String endTime = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
 
-                    tvEndTime.setText(waktu);
+                    tvEndTime.setText(endTime);
                     datePickView2.dismiss();
                 }
             })
@@ -489,9 +489,9 @@ public class ZengDYuanneirenzhiAddActivity extends BaseActivity {
 
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    int tahun = calendar.get(Calendar.YEAR);
+                    int year = calendar.get(Calendar.YEAR);
 
-                    tvRecodeTime.setText(tahun + "");
+                    tvRecodeTime.setText(year + "");
 
                     recodeDatePickView.dismiss();
                 }

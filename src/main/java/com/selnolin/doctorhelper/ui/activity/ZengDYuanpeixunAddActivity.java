@@ -381,12 +381,12 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
             peixunmoshiPickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    String interns = peixunmoshiList.get(options1);
+                    String peixunmoshi = peixunmoshiList.get(options1);
                     // The id sent to the server is the 1-based position in
                     // R.array.peixunmoshi_list: the first entry sends "1", the third "3".
                     // Reordering that array changes which id each label sends.
                     train_mode_id = (options1 + 1) + "";
-                    tvPeixunmoshi.setText(interns);
+                    tvPeixunmoshi.setText(peixunmoshi);
                 }
             }).setTitleText("选择培训模式")
                     .setDividerColor(getResources().getColor(R.color.line))
@@ -418,11 +418,11 @@ public class ZengDYuanpeixunAddActivity extends BaseActivity {
             peixunjieguoPickView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    String interns = peixunjieguoList.get(options1);
+                    String peixunjieguo = peixunjieguoList.get(options1);
                     // Same 1-based rule for the result. initData reads 1 back as 通过 and 2 as 不通过,
                     // so the array order must match those values.
                     result_id = (options1 + 1) + "";
-                    tvPeixunjieguo.setText(interns);
+                    tvPeixunjieguo.setText(peixunjieguo);
                 }
             }).setTitleText("选择培训结果")
                     .setDividerColor(getResources().getColor(R.color.line))

@@ -263,7 +263,7 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
         }else{
             url = "record/sub_zppeixun_edit";
         }
-        BaseSubscriber<CommonBean> RecentBirthdateSubscriber = new BaseSubscriber<CommonBean>(this) {
+        BaseSubscriber<CommonBean> subscriber = new BaseSubscriber<CommonBean>(this) {
             @Override
             public void onSuccessNext(CommonBean response) {
                 // Only code 1 closes the screen. Result 201 tells the caller a record was saved.
@@ -303,13 +303,13 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
             RetrofitEngine.getInstance().recordSub_zppeixun_add(JsonRequestBody.getRequestBody(map, fileMap))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RecentBirthdateSubscriber);
+                    .subscribe(subscriber);
         }else{
             map.put("id",id);
             RetrofitEngine.getInstance().recordSub_zppeixun_edit(JsonRequestBody.getRequestBody(map, fileMap))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RecentBirthdateSubscriber);
+                    .subscribe(subscriber);
         }
 
     }

@@ -223,11 +223,11 @@ public class ZengDZhuanzhufabiaoActivity extends BaseActivity {
 
                     // Only the year is kept from the picked date; the list is then reloaded for
                     // it.
-                    Calendar demo = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance();
 
-                    demo.setTime(date);
+                    calendar.setTime(date);
 
-                    int yearNow = demo.get(Calendar.YEAR);
+                    int yearNow = calendar.get(Calendar.YEAR);
 
                     xialaYear.setText(yearNow + "");
 
