@@ -81,8 +81,8 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
     private List<String> shouquanleibieliList2 = new ArrayList<>();//授权名称列表
     private List<String> shouquanzigeliList = new ArrayList<>();//授权资格列表
 
-    private List<ZengDShouquanLeibei.DataBean> zengDZhichengBeanList = new ArrayList<>();//授权类别
-    private List<ZengDShouquanLeibei.DataBean> zengDZhichengBeanList2 = new ArrayList<>();//授权名称
+    private List<ZengDShouquanLeibei.DataBean> shouquanleibieBeanList = new ArrayList<>();//授权类别
+    private List<ZengDShouquanLeibei.DataBean> shouquanleibieBeanList2 = new ArrayList<>();//授权名称
 
 
     private String starDate;//授权日期
@@ -377,12 +377,12 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
                     public void onSuccessNext(ZengDShouquanLeibei zengDShouquanLeibei) {
                         if (zengDShouquanLeibei.getCode() == 1) {
 
-                            zengDZhichengBeanList = zengDShouquanLeibei.getData();
+                            shouquanleibieBeanList = zengDShouquanLeibei.getData();
                             shouquanleibieliList.clear();
                             // The two lists are kept in the same order, so picker index i in
                             // shouquanleibieliList names the bean at index i in
-                            // zengDZhichengBeanList. The selection listener depends on this.
-                            for (ZengDShouquanLeibei.DataBean dataBean : zengDZhichengBeanList) {
+                            // shouquanleibieBeanList. The selection listener depends on this.
+                            for (ZengDShouquanLeibei.DataBean dataBean : shouquanleibieBeanList) {
                                 shouquanleibieliList.add(dataBean.getTypename());
                             }
 
@@ -411,9 +411,9 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
 
                             // The name list is replaced on every category choice, so the name
                             // picker always shows the names of the last category fetched.
-                            zengDZhichengBeanList2 = zengDShouquanLeibei.getData();
+                            shouquanleibieBeanList2 = zengDShouquanLeibei.getData();
                             shouquanleibieliList2.clear();
-                            for (ZengDShouquanLeibei.DataBean dataBean : zengDZhichengBeanList2) {
+                            for (ZengDShouquanLeibei.DataBean dataBean : shouquanleibieBeanList2) {
                                 shouquanleibieliList2.add(dataBean.getTypename());
                             }
                             initShouquanleibiePicker2();
@@ -627,11 +627,11 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
                     // argument from that first call. If the first opening came from the category
                     // row (type 1), later openings from the name row reuse that listener and do
                     // not fetch names.
-                    if (options1 >= zengDZhichengBeanList.size()) {
+                    if (options1 >= shouquanleibieBeanList.size()) {
                         return;
                     }
-                    typeString_id = zengDZhichengBeanList.get(options1).getId() + "";
-                    String shouquanleibie = zengDZhichengBeanList.get(options1).getTypename();
+                    typeString_id = shouquanleibieBeanList.get(options1).getId() + "";
+                    String shouquanleibie = shouquanleibieBeanList.get(options1).getTypename();
 
                     tvShouquanleibie.setText(shouquanleibie);
 
@@ -670,9 +670,9 @@ public class ZengDZigeshouquanAddActivity extends BaseActivity {
             shouquanleibiePickView2 = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    // options1 indexes zengDZhichengBeanList2, which is aligned with
+                    // options1 indexes shouquanleibieBeanList2, which is aligned with
                     // shouquanleibieliList2 given to setPicker below.
-                    String shouquanmingcheng = zengDZhichengBeanList2.get(options1).getTypename();
+                    String shouquanmingcheng = shouquanleibieBeanList2.get(options1).getTypename();
 
                     tvShouquanmingcheng.setText(shouquanmingcheng);
 
