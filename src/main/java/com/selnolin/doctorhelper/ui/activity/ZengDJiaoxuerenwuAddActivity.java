@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -166,7 +167,7 @@ public class ZengDJiaoxuerenwuAddActivity extends BaseActivity {
                 // The suffix is removed so the editor starts from the bare number.
                 intent.putExtra("content", tvShoukekeshi.getText().toString().replace("课时", ""));
                 intent.putExtra("hint_content", "请输入授课课时");
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 // The digits extra lists only 0 to 9 for the class-hour value.
                 intent.putExtra("digits", "1234567890");
                 startActivityForResult(intent, RESULTCODE_KESHI);
@@ -176,7 +177,7 @@ public class ZengDJiaoxuerenwuAddActivity extends BaseActivity {
                 intent.putExtra("title", "授课课时");
                 intent.putExtra("content", tvShoukekeshi.getText().toString().replace("课时", ""));
                 intent.putExtra("hint_content", "请输入授课课时");
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890");
 
                 startActivityForResult(intent, RESULTCODE_KESHI);

@@ -33,7 +33,7 @@ public class ZengDJibenEditActivity extends BaseActivity {
         final Intent intent = getIntent();
         changeTitle(intent.getStringExtra("title"));
         etContent.setHint(intent.getStringExtra("hint_content"));
-        if (intent.getIntExtra("input_type", 0) == 2) {
+        if (intent.getIntExtra("input_type", 0) == InputType.TYPE_CLASS_NUMBER) {
             etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         String content = intent.getStringExtra("content");

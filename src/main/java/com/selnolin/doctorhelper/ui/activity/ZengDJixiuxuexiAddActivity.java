@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -227,7 +228,7 @@ public class ZengDJixiuxuexiAddActivity extends BaseActivity {
                 intent.putExtra("content", tvBaoxiaos.getText().toString());
                 intent.putExtra("hint_content", "请输入报销金额");
                 // The editor is told to accept only digits and a dot for the amount.
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890.");
                 startActivityForResult(intent, RESULTCODE_BAOXIOA);
                 break;

@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -210,7 +211,7 @@ public class ZengDJixujiaoyuAddActivity extends BaseActivity {
                 // The suffix is removed so the digits-only editor gets the bare number.
                 intent.putExtra("content", tvXuefen.getText().toString().replace("分", ""));
                 intent.putExtra("hint_content", "请输入学分");
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890");
                 startActivityForResult(intent, RESULTCODE_XUEFEN);
                 break;

@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
@@ -187,7 +188,7 @@ public class ZengDWenshushuxieAddActivity extends BaseActivity {
                 intent.putExtra("hint_content", "请输入奖惩金额");
                 // The money editor also gets an input type and the allowed characters (digits and
                 // dot). In edit mode the current text still carries the "元" suffix.
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890.");
                 startActivityForResult(intent, RESULTCODE_MONEY);
                 break;

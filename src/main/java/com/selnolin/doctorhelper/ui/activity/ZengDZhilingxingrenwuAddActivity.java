@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
@@ -179,7 +180,7 @@ public class ZengDZhilingxingrenwuAddActivity extends BaseActivity {
                 intent.putExtra("title", "参与人数");
                 intent.putExtra("content", tvCanyurenshu.getText().toString().replace("人",""));
                 intent.putExtra("hint_content", "请输入参与人数");
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890");
                 startActivityForResult(intent, RESULTCODE_RENSHU);
                 break;

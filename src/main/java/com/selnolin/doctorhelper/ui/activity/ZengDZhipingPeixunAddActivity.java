@@ -3,6 +3,7 @@ package com.selnolin.doctorhelper.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -184,7 +185,7 @@ public class ZengDZhipingPeixunAddActivity extends BaseActivity {
                 // digits filter.
                 intent.putExtra("content", tvCanyurenshu.getText().toString().replace("人",""));
                 intent.putExtra("hint_content", "请输入参与人数");
-                intent.putExtra("input_type", 2);
+                intent.putExtra("input_type", InputType.TYPE_CLASS_NUMBER);
                 intent.putExtra("digits", "1234567890");
                 startActivityForResult(intent, RESULTCODE_CANYURENSHU);
                 break;
