@@ -122,10 +122,10 @@ public class ZengDJiaoxuerenwuActivity extends BaseActivity {
                     new AlertView("提示", "确定要删除此项吗？", "取消", new String[]{"确定"}, null,
                             context, null, new OnItemClickListener() {
                         @Override
-                        public void onItemClick(Object o, int position1) {
+                        public void onItemClick(Object o, int buttonIndex) {
                             // Index 0 is the single "确定" entry; the "取消" button is handled by
                             // AlertView itself.
-                            if (position1 == 0) {
+                            if (buttonIndex == 0) {
                                 httpDataDel(dataAllList.get(position).getId() + "");
                             }
                         }

@@ -506,8 +506,8 @@ public class ZengDWenshushuxieAddActivity extends BaseActivity {
                     if (options1 < 0 || options1 >= zengDkeshiBeanList.size()) {
                         return;
                     }
-                    String contentText2 = zengDkeshiBeanList.get(options1).getDe_name();
-                    tvZhixingbumen.setText(contentText2);
+                    String bumen = zengDkeshiBeanList.get(options1).getDe_name();
+                    tvZhixingbumen.setText(bumen);
 
                 }
             }).setTitleText("选择科室")

@@ -148,11 +148,11 @@ public class ZengDXinjishuxiangmuActivity extends BaseActivity {
                     new AlertView("提示", "确定要删除此项吗？",
                             "取消", new String[]{"确定"}, null, context, null, new OnItemClickListener() {
                         @Override
-                        public void onItemClick(Object o, int position1) {
-                            if (position1 == 0) {
+                        public void onItemClick(Object o, int buttonIndex) {
+                            if (buttonIndex == 0) {
                                 // Index 0 is the only entry in the button array. position is the
-                                // row captured at the long press, and position1 is the button
-                                // index.
+                                // row captured at the long press, and buttonIndex is the pressed
+                                // button.
                                 httpDataDel(dataAllList.get(position).getId() + "");
                             }
                         }

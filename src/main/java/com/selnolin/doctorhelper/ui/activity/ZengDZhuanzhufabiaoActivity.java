@@ -134,9 +134,9 @@ public class ZengDZhuanzhufabiaoActivity extends BaseActivity {
                 if (dataAllList.get(position).getStatus() != 2) {
                     AlertView alertView = new AlertView("提示", "确定要删除此项吗？", "取消", new String[]{"确定"}, null, context, null, new OnItemClickListener() {
                         @Override
-                        public void onItemClick(Object o, int position1) {
+                        public void onItemClick(Object o, int buttonIndex) {
                             // Index 0 is the first entry of the button array, "确定".
-                            if (position1 == 0) {
+                            if (buttonIndex == 0) {
                                 httpDataDel(dataAllList.get(position).getId() + "");
                             }
 
