@@ -99,7 +99,7 @@ public class GqpxDatailsActivity extends MvvmBasePlayActivity<GqpxDatailAvm,Acti
                             @Override
                             public void loadAndDisplay(ImageView iv, int positon) {
                                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(GqpxDatailsActivity.this)
-                                        .load((String) dataBean.getGoods_imgs().get(positon))
+                                        .load(dataBean.getGoods_imgs().get(positon))
                                         .transform(new GlideRoundTransform(GqpxDatailsActivity.this, 5)))
                                         .error(R.drawable.ypbd_mt))
                                         .override(DisplayUtil.getScreenWidth(GqpxDatailsActivity.this),DisplayUtil.getScreenWidth(GqpxDatailsActivity.this)/9*5))

@@ -153,7 +153,7 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
                     itemBinding.examContentIv1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String[] urls = (String[]) imgList.toArray(new String[imgList.size()]);
+                            String[] urls = imgList.toArray(new String[imgList.size()]);
                             List<String> list = new LinkedList<String>();
                             for (String item : urls) {
                                 list.add(item);
@@ -169,7 +169,7 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
                     itemBinding.examContentIv2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String[] urls = (String[]) imgList.toArray(new String[imgList.size()]);
+                            String[] urls = imgList.toArray(new String[imgList.size()]);
                             List<String> list = new LinkedList<String>();
                             for (String item : urls) {
                                 list.add(item);
@@ -185,7 +185,7 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
                     itemBinding.examContentIv3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String[] urls = (String[]) imgList.toArray(new String[imgList.size()]);
+                            String[] urls = imgList.toArray(new String[imgList.size()]);
                             List<String> list = new LinkedList<String>();
                             for (String item : urls) {
                                 list.add(item);

@@ -65,8 +65,8 @@ public class FeedBackTaskActivity extends MvvmBaseActivity<PxfwExamVM, ActivityF
         // The exam content, id and type come from the intent; id and type default to -1 when
         // absent.
         examList = (List<ContentBean>) getIntent().getSerializableExtra("ANSWER");
-        examid = (int) getIntent().getIntExtra("EXAMID", -1);
-        exam_type = (int) getIntent().getIntExtra("EXAMTYPE", -1);
+        examid = getIntent().getIntExtra("EXAMID", -1);
+        exam_type = getIntent().getIntExtra("EXAMTYPE", -1);
 
         // Six fixed types shown in a three-column grid, all unselected at start.
         chooseBeanArrayList.add(new ChooseBean("答案错误", false));

@@ -78,7 +78,7 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
         StatusBarUtil.setStatusBarFullTransparent(this);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.black));
         mVM.setActivityVm(this);
-        ((XxzpExamVM) mVM).nid.set(getIntent().getIntExtra("id", -1));
+        mVM.nid.set(getIntent().getIntExtra("id", -1));
         //考试界面动态适配布局，标题
         if (getIntent().getLongExtra("position", -1) == -1) {
             // "position" is read as a long. Only the -1 default, meaning the extra is absent,

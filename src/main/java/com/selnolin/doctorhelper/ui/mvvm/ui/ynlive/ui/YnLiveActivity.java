@@ -118,7 +118,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
         initMagBean();
         //indicator
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(magicindicatorBaseAdapter = new MagicindicatorBaseAdapter((List<BaseBean>) magicBeans, this));
+        commonNavigator.setAdapter(magicindicatorBaseAdapter = new MagicindicatorBaseAdapter(magicBeans, this));
         mVdb.ynLiveMagic.setNavigator(commonNavigator);
         magicindicatorBaseAdapter.setMagicindicatorClick(new MagicindicatorAdapter.MagicindicatorClick() {
             @Override

@@ -52,7 +52,7 @@ public class XxClassDlgActivity extends MvvmBaseActivity<XxClassAVM, ActivityXxC
         }
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Factor 1 makes the dialog span the full display width.
-        layoutParams.width = (int) (1 * getWindowManager().getDefaultDisplay().getWidth());
+        layoutParams.width = 1 * getWindowManager().getDefaultDisplay().getWidth();
         getWindow().getAttributes().gravity = Gravity.CENTER;
         getWindow().setAttributes(layoutParams);
         // Tapping outside the window closes it like a dialog.
