@@ -166,7 +166,6 @@ public class WjdcDatailActivity extends MvvmBaseActivity<WjdcNewsAVM, ActivityWj
             answerList.add(answerBean);
         }
         Gson gson = new Gson();
-        String answerListJson = gson.toJson(answerList);
-        return answerListJson;
+        return gson.toJson(answerList);
     }
 }

@@ -134,8 +134,7 @@ public class FeedBackTaskActivity extends MvvmBaseActivity<PxfwExamVM, ActivityF
         // Strips the brackets from List.toString: [a, b] becomes "a, b", and an empty list becomes
         // "". Items that themselves contain ", " cannot be told apart after joining.
         String str = list.toString();
-        str = str.substring(1, str.length() - 1);
-        return str;
+        return str.substring(1, str.length() - 1);
     }
 
     //选择内容

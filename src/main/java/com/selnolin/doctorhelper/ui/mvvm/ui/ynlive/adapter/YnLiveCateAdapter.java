@@ -25,8 +25,7 @@ public class YnLiveCateAdapter extends BaseAdapter<AllYnLiveHisCateBean.DataBean
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding iHomeLayoutBinding = getViewHolderBinding(parent, R.layout.popu_window_live_fl_item_layout);
-        return new BaseViewHolder(iHomeLayoutBinding);
+        return new BaseViewHolder(getViewHolderBinding(parent, R.layout.popu_window_live_fl_item_layout));
     }
 
     @Override

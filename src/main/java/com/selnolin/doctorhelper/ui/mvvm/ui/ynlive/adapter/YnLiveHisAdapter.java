@@ -30,8 +30,7 @@ public class YnLiveHisAdapter extends BaseAdapter<AllLiveListBean.DataBean.Logic
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding iHomeLayoutBinding = getViewHolderBinding(parent, R.layout.yn_live_his_item_layout);
-        return new BaseViewHolder(iHomeLayoutBinding);
+        return new BaseViewHolder(getViewHolderBinding(parent, R.layout.yn_live_his_item_layout));
     }
 
     @Override

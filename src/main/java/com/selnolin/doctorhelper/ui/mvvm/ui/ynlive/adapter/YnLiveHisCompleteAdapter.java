@@ -28,8 +28,7 @@ public class YnLiveHisCompleteAdapter extends BaseAdapter<ListLiveHisDTO> {
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding iHomeLayoutBinding = getViewHolderBinding(parent, R.layout.yn_live_his_complete_item);
-        return new BaseViewHolder(iHomeLayoutBinding);
+        return new BaseViewHolder(getViewHolderBinding(parent, R.layout.yn_live_his_complete_item));
     }
 
     @Override

@@ -269,8 +269,7 @@ public class EditCourseWareActivity extends MvvmBaseActivity<ZjktCourseAVM, Acti
      */
     public String[] subXueKe(String xueke) {
         String xk = xueke.substring(1, xueke.length() - 1);
-        String[] xks = xk.split(",");
-        return xks;
+        return xk.split(",");
     }
 
     /**
