@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.selnolin.aliplayer.ext.ProgressManager;
 import com.selnolin.aliplayer.listener.OnPlayStateListener;
+import com.selnolin.aliplayer.player.AliPlayerView;
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.databinding.ActivityGqpxDatailsBinding;
@@ -172,13 +173,13 @@ public class GqpxDatailsActivity extends MvvmBasePlayActivity<GqpxDatailAvm,Acti
             @Override
             public void playState(int state) {
                 // playback finished: report full progress
-                if (state==6){
+                if (state==AliPlayerView.STATE_PLAYBACK_COMPLETED){
                     currLong = 101.0f;
                     pro = 0f;
                     mVM.uploadProgress(100,false);
                 }
                 // once playing, seek to the saved progress a single time
-                if (state==3){
+                if (state==AliPlayerView.STATE_PLAYING){
                     if (!hasSeek){
                         UrlDurationUtils.with().getDuration(url, new UrlDurationUtils.UrlDurationUtilsListener() {
                             @Override

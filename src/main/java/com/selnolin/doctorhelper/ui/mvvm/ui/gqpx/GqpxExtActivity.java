@@ -12,6 +12,7 @@ import com.selnolin.aliplayer.ext.ProgressManager;
 import com.selnolin.aliplayer.listener.OnAliFullBackListener;
 import com.selnolin.aliplayer.listener.OnPlayStateListener;
 import com.selnolin.aliplayer.listener.OnPlayerProgressCallback;
+import com.selnolin.aliplayer.player.AliPlayerView;
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.databinding.ActivityGqpxExtBinding;
@@ -179,7 +180,7 @@ public class GqpxExtActivity extends MvvmBasePlayActivity<GqpxAVM, ActivityGqpxE
             @Override
             public void playState(int playerState) {
                 // 状态6：标记已学完并上报进度
-                if (playerState == 6){
+                if (playerState == AliPlayerView.STATE_PLAYBACK_COMPLETED){
                     // pos and dur are the last values from the progress callback. They stay 0 if
                     // that callback has not fired yet.
                     videoEntity.setHsaLearn(true);
@@ -190,7 +191,7 @@ public class GqpxExtActivity extends MvvmBasePlayActivity<GqpxAVM, ActivityGqpxE
                     }
                 }
                 // 状态3：未学完时跳到上次的进度
-                if (playerState == 3){
+                if (playerState == AliPlayerView.STATE_PLAYING){
                     // Seeks at most once per hasSeek flag, so later entries into state 3 do not
                     // jump back to the saved start time.
                     if (videoEntity != null && !videoEntity.isHsaLearn() && !videoEntity.isHasSeek()){

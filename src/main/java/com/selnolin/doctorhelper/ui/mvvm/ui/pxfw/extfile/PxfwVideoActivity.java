@@ -14,6 +14,7 @@ import com.selnolin.aliplayer.ext.ProgressManager;
 import com.selnolin.aliplayer.listener.OnAliFullBackListener;
 import com.selnolin.aliplayer.listener.OnPlayStateListener;
 import com.selnolin.aliplayer.listener.OnPlayerProgressCallback;
+import com.selnolin.aliplayer.player.AliPlayerView;
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.databinding.ActivityPxfwVideoBinding;
@@ -182,10 +183,10 @@ public class PxfwVideoActivity extends MvvmBasePlayActivity<PxfwVideoAVM, Activi
             public void playState(int state) {
                 // State 6 marks the video as learned, which stops saveProgress from uploading, and
                 // reports it complete at 100.
-                if (state == 6) {
+                if (state == AliPlayerView.STATE_PLAYBACK_COMPLETED) {
                     superPlayerModel.setHsaLearn(true);
                     mVM.uploadProgress(mVdb.pxfwVideo.getDur(), 100f, 100L, 1);
-                } else if (state == 3) {
+                } else if (state == AliPlayerView.STATE_PLAYING) {
                     if (!superPlayerModel.isHsaLearn()) {
                         // hasSeek makes the resume seek run once, on the first state-3 event.
                         if (!hasSeek) {

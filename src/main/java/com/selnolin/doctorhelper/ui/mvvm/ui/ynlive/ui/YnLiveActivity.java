@@ -479,7 +479,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
         mVdb.livePlayer.setOnPlayStateListener(new OnPlayStateListener() {
             @Override
             public void playState(int sta) {
-                if (sta == 3) {
+                if (sta == AliPlayerView.STATE_PLAYING) {
                     Log.e(TAG, "playState: " + hasSeek);
                     // user_pro 2 is only set on the live path that plays lb_url, and user_pro 1
                     // only on replay. These are what pick the seek below.
@@ -504,7 +504,7 @@ public class YnLiveActivity extends MvvmBasePlayActivity<YnLiveVM, ActivityYnLiv
                         mVdb.livePlayer.seekTo(superPlayerModel.getStartTime());
                         hasSeek = true;
                     }
-                } else if (sta == 6) {//播放完成
+                } else if (sta == AliPlayerView.STATE_PLAYBACK_COMPLETED) {//播放完成
                     superPlayerModel.setCanSeek(true);
                     mVdb.livePlayer.updateInfo(superPlayerModel);
                     mVdb.livePlayer.onPlayComplete(1);

@@ -19,6 +19,7 @@ import com.selnolin.aliplayer.ext.ProgressManager;
 import com.selnolin.aliplayer.listener.OnAliFullBackListener;
 import com.selnolin.aliplayer.listener.OnPlayStateListener;
 import com.selnolin.aliplayer.listener.OnPlayerProgressCallback;
+import com.selnolin.aliplayer.player.AliPlayerView;
 import com.selnolin.aliplayer.view.VideoEntity;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.app.BaseAppcation;
@@ -212,7 +213,7 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
                 }
                 // 3: started, 6: completed
 
-                if (state == 6) {
+                if (state == AliPlayerView.STATE_PLAYBACK_COMPLETED) {
                     isFirst = false;
                     if (!isReLean) {
                         isReLean = true;
@@ -234,7 +235,7 @@ public class XxzpClassDetailActivity extends MvvmBasePlayActivity<XxzpClassDetai
                         bean.setUrl(attach_link);
                         DbController.getInstance(XxzpClassDetailActivity.this).insertOrReplaceHis(bean);
                     }
-                } else if (state == 3) {
+                } else if (state == AliPlayerView.STATE_PLAYING) {
                     // hasSeek is reset in onNewIntent, so the first start of each attachment
                     // seeks to the entity's start time.
                     if (!hasSeek) {
