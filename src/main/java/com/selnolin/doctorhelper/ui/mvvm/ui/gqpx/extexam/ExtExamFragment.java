@@ -180,15 +180,15 @@ public class ExtExamFragment extends MvvmBaseFragment2<ExtExamVM, FragmentOnLine
                 }
 
                 mViewDataBinding.userCheckEnd.setVisibility(View.VISIBLE);
-                String key2 = data.getKey();
-                if (TextUtils.isEmpty(key2)) {
+                String userKey = data.getKey();
+                if (TextUtils.isEmpty(userKey)) {
                     reContentAdapter.addAllData(qustBean.getContent(), 1);
                 } else {
-                    String[] s1 = key2.split(",");
+                    String[] userKeys = userKey.split(",");
 
                     List<ContentBean> content = qustBean.getContent();
                     for (int i = 0; i < content.size(); i++) {
-                        if (isCon(s1, content.get(i).getName())) {
+                        if (isCon(userKeys, content.get(i).getName())) {
                             if (rightKeyList.contains(content.get(i).getName())) {
                                 content.get(i).setChecked(2);//正确
                             } else {
@@ -199,7 +199,7 @@ public class ExtExamFragment extends MvvmBaseFragment2<ExtExamVM, FragmentOnLine
                     reContentAdapter.addAllData(content, 1);
 
                     userKeyList.clear();
-                    userKeyList.addAll(Arrays.asList(s1));
+                    userKeyList.addAll(Arrays.asList(userKeys));
 
                     userChooseKeyAdapter.notifyDataSetChanged();
                 }

@@ -166,7 +166,7 @@ public class ExtExamVM extends BaseViewModel {
 
 
     //获取拓展考试的做题记录
-    public void getHisExtExam(List<QustBean> dd) {
+    public void getHisExtExam(List<QustBean> qustBeans) {
         // With status 0, a new record is built in which every question starts with res "0". It is
         // saved locally before being posted, so submitHisHttp can read it back. Any other status
         // loads the record from the server.
@@ -175,7 +175,7 @@ public class ExtExamVM extends BaseViewModel {
             extExamHisBean.setPx_id(pxId.get());
             extExamHisBean.setJige(jgFen.get());
             List<ExamHisJsonBean> examHisJsonBeans = new ArrayList<>();
-            for (QustBean qustBean : dd) {
+            for (QustBean qustBean : qustBeans) {
                 ExamHisJsonBean examHisJsonBean = new ExamHisJsonBean();
                 examHisJsonBean.setId(qustBean.getId() + "");
                 examHisJsonBean.setRes("0");
@@ -205,12 +205,12 @@ public class ExtExamVM extends BaseViewModel {
                                 // An empty server list leaves allHisExam unchanged, so the pages
                                 // are not rebuilt.
                                 if (list.size() > 0) {
-                                    ExtExamHisBean dd = list.get(0);
+                                    ExtExamHisBean hisBean = list.get(0);
                                     // The progress is marked before storing, so the local copy
                                     // differs from a freshly built blank record.
-                                    dd.setProgress(1);
-                                    DbController.getInstance(activityVm.get()).insertExtExamHis(dd);
-                                    allHisExam.postValue(dd.getCancel_exam());
+                                    hisBean.setProgress(1);
+                                    DbController.getInstance(activityVm.get()).insertExtExamHis(hisBean);
+                                    allHisExam.postValue(hisBean.getCancel_exam());
                                 }
                             }
                         }

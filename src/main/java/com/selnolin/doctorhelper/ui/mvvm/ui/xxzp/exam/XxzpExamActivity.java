@@ -159,13 +159,13 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
                 //isHasDo用户是否已经选择过，在showExamNow里要用到
                 allExamList.get(allExamCount).setHasDo(true);
                 //题目正确答案的数组
-                String[] ss;
+                String[] rightKeys;
                 // The correct key is a comma-separated list of option names, for example "A,C"
                 // becomes ["A", "C"].
                 if (!allExamList.get(allExamCount).getRight_key().contains(",")) {
-                    ss = new String[]{allExamList.get(allExamCount).getRight_key()};
+                    rightKeys = new String[]{allExamList.get(allExamCount).getRight_key()};
                 } else {
-                    ss = allExamList.get(allExamCount).getRight_key().split(",");
+                    rightKeys = allExamList.get(allExamCount).getRight_key().split(",");
                 }
                 // Checked option names are joined with a trailing comma, for example "A,C,". The
                 // last character is cut off below to give "A,C".
@@ -180,17 +180,17 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
                 if (!TextUtils.isEmpty(buffer)) {
                     allExamList.get(allExamCount).setUser_key(buffer.toString().substring(0, buffer.length() - 1));
                     if (!TextUtils.isEmpty(buffer.toString().substring(0, buffer.length() - 1))) {
-                        String[] ss1;
+                        String[] userKeys;
                         // The user's answer is split only when the correct key has a comma. For a
                         // single-answer key, a multi-option selection stays one entry, for example
                         // "A,C".
                         if (!allExamList.get(allExamCount).getRight_key().contains(",")) {
-                            ss1 = new String[]{buffer.toString().substring(0, buffer.length() - 1)};
+                            userKeys = new String[]{buffer.toString().substring(0, buffer.length() - 1)};
                         } else {
-                            ss1 = buffer.toString().substring(0, buffer.length() - 1).split(",");
+                            userKeys = buffer.toString().substring(0, buffer.length() - 1).split(",");
                         }
-                        for (int i = 0; i < ss1.length; i++) {
-                            eList.add(ss1[i]);
+                        for (int i = 0; i < userKeys.length; i++) {
+                            eList.add(userKeys[i]);
                         }
                     }
                 } else {
@@ -206,17 +206,17 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
                 //判断对错
                 if (!TextUtils.isEmpty(allExamList.get(allExamCount).getRight_key())) {
                     // The result icon changes only when a correct key exists.
-                    String[] ss1 = allExamList.get(allExamCount).getUser_key().split(",");
+                    String[] userKeys = allExamList.get(allExamCount).getUser_key().split(",");
                     //答案个数相同时逐个比对
-                    if (ss1.length == ss.length) {
+                    if (userKeys.length == rightKeys.length) {
                         //给图片赋值对错
                         Glide.with(XxzpExamActivity.this)
                                 .load(R.drawable.ks_iconzq)
                                 .into(mVdb.examAnswerRightIv);
                         // The answer is right when the counts match and every user answer is in
                         // the key. Order is ignored, so "C,A" against "A,C" is right.
-                        for (int i = 0; i < ss1.length; i++) {
-                            if (!useSet(ss, ss1[i])) {
+                        for (int i = 0; i < userKeys.length; i++) {
+                            if (!useSet(rightKeys, userKeys[i])) {
                                 Glide.with(XxzpExamActivity.this)
                                         .load(R.drawable.ks_icon_cw)
                                         .into(mVdb.examAnswerRightIv);
@@ -354,15 +354,15 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
             rList.clear();
             //拆分正确答案
             if (!TextUtils.isEmpty(logicDataBean.getRight_key())) {
-                String[] ss;
+                String[] rightKeys;
                 if (logicDataBean.getRight_key().contains(",")) {
-                    ss = logicDataBean.getRight_key().split(",");
+                    rightKeys = logicDataBean.getRight_key().split(",");
                 } else {
-                    ss = new String[]{logicDataBean.getRight_key()};
+                    rightKeys = new String[]{logicDataBean.getRight_key()};
                 }
 
-                for (int i = 0; i < ss.length; i++) {
-                    rList.add(ss[i]);
+                for (int i = 0; i < rightKeys.length; i++) {
+                    rList.add(rightKeys[i]);
                 }
             }
             // rList is the list instance held by answerListAdapter, so it is refilled in place
@@ -377,15 +377,15 @@ public class XxzpExamActivity extends MvvmBaseActivity<XxzpExamVM, ActivityXxzpE
                 mVdb.conCheckEnd.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(logicDataBean.getUser_key())) {
 
-                    String[] ss;
+                    String[] userKeys;
                     if (logicDataBean.getUser_key().contains(",")) {
-                        ss = logicDataBean.getUser_key().split(",");
+                        userKeys = logicDataBean.getUser_key().split(",");
                     } else {
-                        ss = new String[]{logicDataBean.getUser_key()};
+                        userKeys = new String[]{logicDataBean.getUser_key()};
                     }
 
-                    for (int i = 0; i < ss.length; i++) {
-                        eList.add(ss[i]);
+                    for (int i = 0; i < userKeys.length; i++) {
+                        eList.add(userKeys[i]);
                     }
                 }
                 // The adapter gets the user's answers and the correct answers together.
