@@ -113,9 +113,9 @@ public class HyqdActivity extends MvvmBaseActivity<HyqdAVM, ActivityHyqdBinding>
 
                 // The countdown is only set up once a sign record exists; the start instant is
                 // parsed from the meeting date and start time joined by a space.
-                long hh = TimeUtils.dateToStampLong(it.getLogic_data().getDate() + " " + it.getLogic_data().getStart_time());
+                long startTime = TimeUtils.dateToStampLong(it.getLogic_data().getDate() + " " + it.getLogic_data().getStart_time());
                 long cur = System.currentTimeMillis();
-                if (hh > cur) {
+                if (startTime > cur) {
                     // Details can arrive again on every resume and refresh, so the running timer
                     // is cancelled before a new one is made; otherwise several timers would write
                     // to showTime.
@@ -124,7 +124,7 @@ public class HyqdActivity extends MvvmBaseActivity<HyqdAVM, ActivityHyqdBinding>
                     }
                     // Counts down the remaining milliseconds to the start, ticking once per
                     // second.
-                    timeCount = new TimeCount((hh - cur), 1000);
+                    timeCount = new TimeCount((startTime - cur), 1000);
                     timeCount.start();
                 } else {
                     mVdb.showTime.setText("");

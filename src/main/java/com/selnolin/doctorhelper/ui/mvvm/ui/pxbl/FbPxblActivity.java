@@ -342,9 +342,9 @@ public class FbPxblActivity extends MvvmBaseActivity<FbPxblAVM, ActivityFbPxblBi
     /**
      * 选择分类
      *
-     * @param dd
+     * @param categoryNames
      */
-    private void initPicker(List<String> dd) {
+    private void initPicker(List<String> categoryNames) {
         // The picker is built and given its labels only once. Later calls just show it again.
         if (optionsPickerView == null) {
             optionsPickerView = new OptionsPickerBuilder(FbPxblActivity.this, new OnOptionsSelectListener() {
@@ -367,7 +367,7 @@ public class FbPxblActivity extends MvvmBaseActivity<FbPxblAVM, ActivityFbPxblBi
                     .setTextColorOut(getResources().getColor(R.color.text_999))
                     .setLineSpacingMultiplier(2.5f)
                     .build();
-            optionsPickerView.setPicker(dd);
+            optionsPickerView.setPicker(categoryNames);
         }
         optionsPickerView.show();
     }

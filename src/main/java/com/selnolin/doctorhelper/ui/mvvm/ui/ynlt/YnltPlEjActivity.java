@@ -337,7 +337,7 @@ public class YnltPlEjActivity extends MvvmBaseActivity<YnltPlEjAVM, ActivityYnlt
     public void ynltDatailsDz(String object_id, final ImageView imageView, final TextView txtCount) {
         // The new count is computed from the number on screen when the click starts, not from the
         // server. The text must parse as an int or this throws NumberFormatException.
-        final int i = Integer.parseInt(txtCount.getText().toString());
+        final int likeCount = Integer.parseInt(txtCount.getText().toString());
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("object_id", object_id);
 
@@ -355,14 +355,14 @@ public class YnltPlEjActivity extends MvvmBaseActivity<YnltPlEjAVM, ActivityYnlt
                             // count unchanged.
                             if (data.getData().getLogic_status() == 1) {
                                 Glide.with(YnltPlEjActivity.this).load(R.drawable.ynlt_dz_1).into(imageView);
-                                txtCount.setText((i + 1) + "");
+                                txtCount.setText((likeCount + 1) + "");
                                 txtCount.setTextColor(getResources().getColor(R.color.p_color));
                             } else if (data.getData().getLogic_status() == 3) {
                                 ToastUtil.showToast(YnltPlEjActivity.this,"该评论已删除或隐藏无法点赞");
                             } else if (data.getData().getLogic_status() == 2) {
                                 txtCount.setTextColor(getResources().getColor(R.color.text_666));
                                 Glide.with(YnltPlEjActivity.this).load(R.drawable.ynlt_dz_2).into(imageView);
-                                txtCount.setText((i - 1) + "");
+                                txtCount.setText((likeCount - 1) + "");
                             }
 
                         }

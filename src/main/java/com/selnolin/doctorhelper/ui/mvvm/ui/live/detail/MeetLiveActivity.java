@@ -190,9 +190,9 @@ public class MeetLiveActivity extends MvvmBasePlayActivity<LiveDetailAVM, Activi
             public void onChanged(Integer integer) {
                 // The current count is parsed back from the text view, so hfNum must always hold a
                 // plain integer. The count only animates when it actually changed.
-                int i = Integer.valueOf(mVdb.hfNum.getText().toString().trim());
-                if(i != integer){
-                    AnimationUtils.with().addTextViewAddAnim(mVdb.hfNum,i,integer);
+                int shownNum = Integer.valueOf(mVdb.hfNum.getText().toString().trim());
+                if(shownNum != integer){
+                    AnimationUtils.with().addTextViewAddAnim(mVdb.hfNum,shownNum,integer);
                 }
             }
         });

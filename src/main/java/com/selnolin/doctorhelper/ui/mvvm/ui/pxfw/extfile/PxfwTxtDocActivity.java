@@ -108,18 +108,18 @@ public class PxfwTxtDocActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityP
 
     //获取缓存路径
     private String newGetCacheDir() {
-        File dir4;
+        File dir;
         // Use the app folder under external storage when it is mounted; otherwise use an "icon"
         // subfolder of the internal cache.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            dir4 = new File(Environment.getExternalStorageDirectory(), "/Android/data/"
+            dir = new File(Environment.getExternalStorageDirectory(), "/Android/data/"
                     + BaseAppcation.getAppContext().getPackageName() + "/");
         } else {
-            dir4 = new File(BaseAppcation.getAppContext().getCacheDir(), "/icon");
+            dir = new File(BaseAppcation.getAppContext().getCacheDir(), "/icon");
         }
-        if (!dir4.exists()) {
-            dir4.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        return dir4.getAbsolutePath().toString();
+        return dir.getAbsolutePath().toString();
     }
 }

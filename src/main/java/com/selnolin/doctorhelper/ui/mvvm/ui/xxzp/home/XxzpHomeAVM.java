@@ -473,11 +473,11 @@ public class XxzpHomeAVM extends BaseViewModel {
             InputStream is = BaseAppcation.getAppContext().getAssets().open(path);
             BufferedReader br = new BufferedReader(new InputStreamReader(is,
                     StandardCharsets.UTF_8));
-            String len = null;
+            String line = null;
             // Lines are joined without separators. This is fine for JSON, where line breaks are
             // only whitespace between tokens.
-            while ((len = br.readLine()) != null) {
-                builder.append(len);
+            while ((line = br.readLine()) != null) {
+                builder.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
