@@ -250,9 +250,9 @@ public class FbPxblActivity extends MvvmBaseActivity<FbPxblAVM, ActivityFbPxblBi
                 List<String> strings = Matisse.obtainPathResult(data);
                 if (requestCode == 101) {
                     //选取视频
-                    int durationStr = getLocalVideoDuration(strings.get(0));
-                    Log.e(TAG, "onActivityResult: " + durationStr);
-                    if (durationStr > Integer.parseInt(video_seconds)) {
+                    int duration = getLocalVideoDuration(strings.get(0));
+                    Log.e(TAG, "onActivityResult: " + duration);
+                    if (duration > Integer.parseInt(video_seconds)) {
                         ToastUtil.showToast(FbPxblActivity.this, "视频长度超过限制");
                         return;
                     }

@@ -288,23 +288,23 @@ public class FbYnltActivity extends MvvmBaseActivity<FbYnltAVM, ActivityFbYnltBi
      * Joins the ids of uploaded entries with commas. Returns null for a null or empty list, and ""
      * if no entry is uploaded.
      */
-    private String listToString(List<YnltUseImgBean> strList) {
-        String sendArray = null;
-        if (null != strList && strList.size() > 0) {
+    private String listToString(List<YnltUseImgBean> imgBeans) {
+        String joinedIds = null;
+        if (null != imgBeans && imgBeans.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
-            for (int i = 0; i < strList.size(); i++) {
-                if (strList.get(i).isUpLoad()) {
-                    if (i < strList.size() - 1) {
-                        stringBuilder.append(strList.get(i).getId() + ",");
+            for (int i = 0; i < imgBeans.size(); i++) {
+                if (imgBeans.get(i).isUpLoad()) {
+                    if (i < imgBeans.size() - 1) {
+                        stringBuilder.append(imgBeans.get(i).getId() + ",");
                     } else {
-                        stringBuilder.append(strList.get(i).getId());
+                        stringBuilder.append(imgBeans.get(i).getId());
                     }
                 }
             }
-            sendArray = stringBuilder.toString();
+            joinedIds = stringBuilder.toString();
         }
-        Log.e(TAG, "listToString: " + sendArray);
-        return sendArray;
+        Log.e(TAG, "listToString: " + joinedIds);
+        return joinedIds;
     }
 
 
