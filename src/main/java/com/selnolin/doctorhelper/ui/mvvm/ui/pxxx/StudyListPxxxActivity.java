@@ -47,7 +47,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
     /**
      * Stores the picker option position, not the label shown. It starts at 0.
      */
-    private int mouth = 0;
+    private int month = 0;
     private List<String> timeData = new ArrayList<>();
 
     @Override
@@ -58,7 +58,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
     @Override
     protected void initData() {
         //请求数据
-        mVM.studyList(mouth, index, mVdb.empty);
+        mVM.studyList(month, index, mVdb.empty);
         //数据监听
         mVM.studyListData.observe(this, new Observer<List<StudyListBean.DataBean>>() {
             @Override
@@ -103,7 +103,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
         // Resets to page 1 and reloads on every resume. This includes returning from the detail or
         // sign-up screens.
         index = 1;
-        mVM.studyList(mouth, index, mVdb.empty);
+        mVM.studyList(month, index, mVdb.empty);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                         // The indicator closes after 500 ms whatever the request returns.
                         mVdb.studyRefreshLayout.finishRefresh(500);
                         index = 1;
-                        mVM.studyList(mouth, index, mVdb.empty);
+                        mVM.studyList(month, index, mVdb.empty);
                     }
                 }).setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -158,7 +158,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                 mVdb.studyRefreshLayout.finishLoadMore(500);
                 index++;
                 // Unlike refresh, load-more passes no empty view.
-                mVM.studyList(mouth, index, null);
+                mVM.studyList(month, index, null);
             }
         });
 
@@ -189,7 +189,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                     index = 1;
                     // Stores the chosen position so later refreshes, resumes and load-mores keep
                     // the same month.
-                    mouth = options1;
+                    month = options1;
                     mVM.studyList(options1, index, mVdb.empty);
                 }
             }).setTitleText("选择时间").setDividerColor(getResources().getColor(R.color.line)).setDividerColor(getResources().getColor(R.color.line)).setTextColorCenter(getResources().getColor(R.color.text_333))

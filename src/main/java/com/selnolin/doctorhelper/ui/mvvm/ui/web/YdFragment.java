@@ -33,13 +33,13 @@ public class YdFragment extends BaseFragment {
     private String mParam1;
 
     /**
-     * param1 is compared as a string. "1" and "2" pick the first two images, and anything else
+     * page is compared as a string. "1" and "2" pick the first two images, and anything else
      * shows the third.
      */
-    public static YdFragment newInstance(String param1) {
+    public static YdFragment newInstance(String page) {
         YdFragment fragment = new YdFragment();
         Bundle args = new Bundle();
-        args.putString(type, param1);
+        args.putString(type, page);
         fragment.setArguments(args);
         return fragment;
     }
