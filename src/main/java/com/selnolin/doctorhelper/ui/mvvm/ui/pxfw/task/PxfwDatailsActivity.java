@@ -2,6 +2,7 @@ package com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -214,7 +215,7 @@ public class PxfwDatailsActivity extends MvvmBaseActivity<PxfwDatailsAVM, Activi
         mVdb.pxWebContent.getSettings().setJavaScriptEnabled(true);
         mVdb.pxWebContent.setWebChromeClient(new WebChromeClient());
         // A transparent WebView background lets the CSS and layout colours show through.
-        mVdb.pxWebContent.setBackgroundColor(0);
+        mVdb.pxWebContent.setBackgroundColor(Color.TRANSPARENT);
         mVdb.pxWebContent.getBackground().setAlpha(0);//0~255透明度值
     }
 
