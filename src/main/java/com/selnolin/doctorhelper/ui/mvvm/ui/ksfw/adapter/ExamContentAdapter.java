@@ -108,14 +108,14 @@ public class ExamContentAdapter extends RecyclerView.Adapter<ExamContentAdapter.
                     // split takes a regex, but "-" has no special meaning there. Trailing empty
                     // pieces are dropped, so "u1-u2-" gives two URLs, while a leading "-" gives an
                     // empty first URL.
-                    String[] split1 = dataBean.getImg().split("-");
-                    if (split1.length>0){
+                    String[] imgUrls = dataBean.getImg().split("-");
+                    if (imgUrls.length>0){
                         binding.examContentIvLl.setVisibility(View.VISIBLE);
                     }else {
                         binding.examContentIvLl.setVisibility(View.GONE);
                     }
-                    for (int i = 0; i < split1.length; i++) {
-                        imgList.add(split1[i]);
+                    for (int i = 0; i < imgUrls.length; i++) {
+                        imgList.add(imgUrls[i]);
                     }
                     if (imgList.isEmpty()){
                         binding.examContentIvLl.setVisibility(View.GONE);

@@ -340,8 +340,8 @@ public class OnLineExamFragment extends MvvmBaseFragment2<ExamAOnLineAVM, Fragme
             if (mViewModel.examType.get() != 1) {
                 if (!TextUtils.isEmpty(data.getKey())) {
 
-                    String[] ki = data.getKey().trim().split(",");
-                    for (String k : ki) {
+                    String[] keys = data.getKey().trim().split(",");
+                    for (String k : keys) {
                         for (int i = 0; i < rebuildList.size(); i++) {
                             Log.e(TAG, "initData: key" + k + "---" + rebuildList.get(i).getName() + "----id:" + qust.getId()+"-"+rebuildList.size() );
 

@@ -108,14 +108,14 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
         if (!TextUtils.isEmpty(dataBean.getImg())) {
             if (dataBean.getImg().length() > 0) {
                 String path = dataBean.getImg();
-                String[] ss = path.split("-");
-                if (ss.length > 0) {
+                String[] imgUrls = path.split("-");
+                if (imgUrls.length > 0) {
                     itemBinding.examContentIvLl.setVisibility(View.VISIBLE);
                 } else {
                     itemBinding.examContentIvLl.setVisibility(View.GONE);
                 }
-                for (int j = 0; j < ss.length; j++) {
-                    imgList.add(ss[j]);
+                for (int j = 0; j < imgUrls.length; j++) {
+                    imgList.add(imgUrls[j]);
                 }
                 // The container shows at most three images. With more than three it stays visible
                 // but all three image views are hidden.
