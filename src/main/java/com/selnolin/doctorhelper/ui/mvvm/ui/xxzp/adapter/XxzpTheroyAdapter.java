@@ -26,13 +26,13 @@ public class XxzpTheroyAdapter extends BaseAdapter<XxzpCourse> {
     private static final String TAG = "XxzpTheroyAdapter";
 
     /**
-     * Applies to every row. Set it through setBx before binding, or refresh the list afterwards,
+     * Applies to every row. Set it through setXx before binding, or refresh the list afterwards,
      * because rows already bound are not updated.
      */
     public boolean xx;
 
-    public void setBx(boolean bx) {
-        this.xx = bx;
+    public void setXx(boolean xx) {
+        this.xx = xx;
     }
 
     public XxzpTheroyAdapter(Context context, ArrayList<XxzpCourse> dataList) {

@@ -116,7 +116,7 @@ public class XxzpHomeActivity extends MvvmBaseActivity<XxzpHomeAVM, ActivityXxzp
 
         mVdb.kcXxRecy.setLayoutManager(new LinearLayoutManager(this));
         xxzpTheroyXxAdapter = new XxzpTheroyAdapter(this, theoryXxData);
-        xxzpTheroyXxAdapter.setBx(true);
+        xxzpTheroyXxAdapter.setXx(true);
         mVdb.kcXxRecy.setAdapter(xxzpTheroyXxAdapter);
         xxzpTheroyXxAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<XxzpCourse>() {
             @Override
