@@ -398,10 +398,10 @@ public class TaskExamFragment extends MvvmBaseFragment2<PxfwExamVM, FragmentTask
     /**
      * 展示选项，并且显示对错
      */
-    private void selectShowEnd(Map<Integer, Map<String, Object>> qusId, QustBean qustBean) {
+    private void selectShowEnd(Map<Integer, Map<String, Object>> hasDo, QustBean qustBean) {
         // Key 1 is present here because the caller only passes a non-empty map from selectIsHasDo.
-        Map<String, Object> integerMapMap = qusId.get(1);
-        String str = (String) integerMapMap.get(qustBean.getIdtxt() + "");
+        Map<String, Object> allUserCheck = hasDo.get(1);
+        String str = (String) allUserCheck.get(qustBean.getIdtxt() + "");
         userChooseKey.clear();
         // String.split drops trailing empty strings, so both "A,C," and "A,C" give [A, C].
         String[] split = str.split(",");
