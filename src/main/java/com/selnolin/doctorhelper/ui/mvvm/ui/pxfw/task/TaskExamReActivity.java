@@ -53,8 +53,7 @@ public class TaskExamReActivity extends MvvmBaseActivity<PxfwExamVM, ActivityTas
                     Intent data = result.getData();
                     if (data != null) {
                         if (result.getResultCode() == RESULT_OK){
-                            int intExtra = data.getIntExtra("page", 0);
-                            mVdb.examVp.setCurrentItem(intExtra);
+                            mVdb.examVp.setCurrentItem(data.getIntExtra("page", 0));
                         }
                     }
                 }
