@@ -178,14 +178,14 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
     }
 
     //选择时间
-    private void initOptionView(List<String> td) {
+    private void initOptionView(List<String> months) {
         // The picker is built only once. Later month lists are not applied, and the select
-        // callback keeps reading the first list td.
+        // callback keeps reading the first list months.
         if (optionsPickerBuilder == null) {
             optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                    mVdb.zzzsYear.setText(td.get(options1).toString());
+                    mVdb.zzzsYear.setText(months.get(options1).toString());
                     index = 1;
                     // Stores the chosen position so later refreshes, resumes and load-mores keep
                     // the same month.
@@ -197,7 +197,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                     .setCancelColor(getResources().getColor(R.color.text_999))
                     .setTextColorOut(getResources().getColor(R.color.text_999))
                     .setLineSpacingMultiplier(2.5f).build();
-            optionsPickerBuilder.setPicker(td);
+            optionsPickerBuilder.setPicker(months);
         }
         optionsPickerBuilder.show();
     }

@@ -66,13 +66,13 @@ public class XxClassAVM extends BaseViewModel {
     }
 
     /**
-     * s is the joined id string built by the dialog. On success, all locally stored courses are
-     * cleared, a toast is shown, and the dialog closes. Any other response leaves the dialog open
-     * with no message.
+     * courseIds is the joined id string built by the dialog. On success, all locally stored
+     * courses are cleared, a toast is shown, and the dialog closes. Any other response leaves the
+     * dialog open with no message.
      */
-    public void addNpClass(String s) {
+    public void addNpClass(String courseIds) {
         Map<String, Object> params = new HashMap<>();
-        params.put("course_ids", s);
+        params.put("course_ids", courseIds);
         params.put("task_id", taskId.get());
         RetrofitEngine.getInstance().peixunAddNoRequiredCourse(JsonRequestBody.getRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<NewBaseBean>() {
