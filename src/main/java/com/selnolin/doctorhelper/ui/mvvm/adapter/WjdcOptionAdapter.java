@@ -100,7 +100,7 @@ public class WjdcOptionAdapter extends CommonAdapter<WjdcDatailsBean.DataBean.Lo
                     public void loadAndDisplay(ImageView iv, int positon) {
                         // Callback positions at or past the list size load nothing.
                         if (positon < optionBean.getValue().getUrl().size()) {
-                            Glide.with(context).load((String) optionBean.getValue().getUrl().get(positon)).error(R.drawable.ypbd_mt).into(iv);
+                            Glide.with(context).load(optionBean.getValue().getUrl().get(positon)).error(R.drawable.ypbd_mt).into(iv);
                         }
                     }
                 });

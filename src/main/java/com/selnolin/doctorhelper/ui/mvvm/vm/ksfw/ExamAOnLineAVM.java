@@ -586,7 +586,7 @@ public class ExamAOnLineAVM extends BaseViewModel {
             Map<String, Object> map = localExamSize(examBean.getExamlist(), examBean.getPtexamlist());
             String ids = (String) map.get("ids");
             List<QustBean> qustBeans = DbController.getInstance(activityVm.get()).selectSql(ids);
-            if (qustBeans.size()!=(int)(Integer)map.get("size")){
+            if (qustBeans.size()!=(Integer)map.get("size")){
                 //重新拉取服务器
                 loadThisExamAllQus();
             } else {

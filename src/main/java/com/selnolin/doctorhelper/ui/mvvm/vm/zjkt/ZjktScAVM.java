@@ -287,7 +287,7 @@ public class ZjktScAVM extends BaseViewModel {
         };
         // Built with the application context so the client does not hold the activity.
         oss = new OSSClient(BaseAppcation.getAppContext(), endpoint, ossCredentialProvider);
-        ossTa.setValue((OSSClient) oss);
+        ossTa.setValue(oss);
     }
 
 
