@@ -53,9 +53,9 @@ public class HcglPeopGroupAdapter extends CommonAdapter<HospitalGroupBean.DataBe
      * Linear search by id, so each bind costs time in proportion to the selection size. An empty
      * selection always returns false.
      */
-    private boolean isCon(HospitalGroupBean.DataBeanX.LogicDataBean.DataBean dd){
+    private boolean isCon(HospitalGroupBean.DataBeanX.LogicDataBean.DataBean group){
         for (HospitalGroupBean.DataBeanX.LogicDataBean.DataBean dataBean:yxData) {
-            if (dataBean.getId()==dd.getId()){
+            if (dataBean.getId()==group.getId()){
                 return true;
             }
         }

@@ -124,14 +124,14 @@ public class KsContentXxAdapter extends CommonAdapter<ExamCardBean.DataBean.Cont
                             // The round trip from array to list and back yields an array with the
                             // same URLs in the same order.
                             String[] ss = imgList.toArray(new String[imgList.size()]);
-                            List<String> asdList = new LinkedList<>();
+                            List<String> urlList = new LinkedList<>();
                             for (String s : ss) {
-                                asdList.add(s);
+                                urlList.add(s);
                             }
 
-                            String[] s22 = asdList.toArray(new String[asdList.size()]);
+                            String[] imageUrls = urlList.toArray(new String[urlList.size()]);
                             Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", s22);
+                            intent.putExtra("image_urls", imageUrls);
                             intent.putExtra("image_index", 0);  //显示的位置
                             mContext.startActivity(intent);
                         }
@@ -140,14 +140,14 @@ public class KsContentXxAdapter extends CommonAdapter<ExamCardBean.DataBean.Cont
                         @Override
                         public void onClick(View v) {
                             String[] ss = imgList.toArray(new String[imgList.size()]);
-                            List<String> asdList = new LinkedList<>();
+                            List<String> urlList = new LinkedList<>();
                             for (String s : ss) {
-                                asdList.add(s);
+                                urlList.add(s);
                             }
 
-                            String[] s22 = asdList.toArray(new String[asdList.size()]);
+                            String[] imageUrls = urlList.toArray(new String[urlList.size()]);
                             Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", s22);
+                            intent.putExtra("image_urls", imageUrls);
                             intent.putExtra("image_index", 1);  //显示的位置
                             mContext.startActivity(intent);
                         }
@@ -156,14 +156,14 @@ public class KsContentXxAdapter extends CommonAdapter<ExamCardBean.DataBean.Cont
                         @Override
                         public void onClick(View v) {
                             String[] ss = imgList.toArray(new String[imgList.size()]);
-                            List<String> asdList = new LinkedList<>();
+                            List<String> urlList = new LinkedList<>();
                             for (String s : ss) {
-                                asdList.add(s);
+                                urlList.add(s);
                             }
 
-                            String[] s22 = asdList.toArray(new String[asdList.size()]);
+                            String[] imageUrls = urlList.toArray(new String[urlList.size()]);
                             Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", s22);
+                            intent.putExtra("image_urls", imageUrls);
                             intent.putExtra("image_index", 2);  //显示的位置
                             mContext.startActivity(intent);
                         }
@@ -182,12 +182,12 @@ public class KsContentXxAdapter extends CommonAdapter<ExamCardBean.DataBean.Cont
                 iv1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        List<String> asdList = new LinkedList<>();
-                        asdList.add(img);
+                        List<String> urlList = new LinkedList<>();
+                        urlList.add(img);
 
-                        String[] s22 = asdList.toArray(new String[asdList.size()]);
+                        String[] imageUrls = urlList.toArray(new String[urlList.size()]);
                         Intent intent = new Intent(mContext, ImagePagerActivity.class);
-                        intent.putExtra("image_urls", s22);
+                        intent.putExtra("image_urls", imageUrls);
                         intent.putExtra("image_index", 0);  //显示的位置
                         mContext.startActivity(intent);
                     }

@@ -61,13 +61,13 @@ public class KyzsPagerAdapter extends FragmentPagerAdapter {
      * Clears and refills, in place, the list passed to the constructor, so the caller's list
      * changes as well.
      */
-    public void addAll(List<MvvmBaseFragment2> dd) {
+    public void addAll(List<MvvmBaseFragment2> fragments) {
         // New ids only for other fragments: the same instances under new tags would be added twice.
-        if (!fragmentChild.equals(dd)) {
+        if (!fragmentChild.equals(fragments)) {
             baseId += fragmentChild.size();
         }
         fragmentChild.clear();
-        fragmentChild.addAll(dd);
+        fragmentChild.addAll(fragments);
         notifyDataSetChanged();
     }
 

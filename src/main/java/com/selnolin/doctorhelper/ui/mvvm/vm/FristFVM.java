@@ -375,10 +375,10 @@ public class FristFVM extends BaseViewModel{
     }
     /**
      * Loads banners from the local ad table and calls the network only when that table is empty.
-     * aa is the type "2" record to store after a successful save, or null when there is nothing to
-     * store.
+     * recordLog is the type "2" record to store after a successful save, or null when there is
+     * nothing to store.
      */
-    private void getFistBanner(AppIndexRecordLogBean aa){
+    private void getFistBanner(AppIndexRecordLogBean recordLog){
         //请求首页接口
         if (DbController.getInstance(activityVm.get()).selectGgWithCount() == 0) {
             HashMap<String, Object> map = new HashMap<>();
@@ -394,8 +394,8 @@ public class FristFVM extends BaseViewModel{
                                     // The record is stored only after at least one ad was
                                     // inserted, so a fetch that returns no ads leaves the old
                                     // update time in place.
-                                    if (aa!=null)
-                                    DbController.getInstance(activityVm.get()).insertAppRecord(aa);
+                                    if (recordLog!=null)
+                                    DbController.getInstance(activityVm.get()).insertAppRecord(recordLog);
                                 }
                             }
                         }

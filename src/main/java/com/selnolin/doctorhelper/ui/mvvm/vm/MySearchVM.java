@@ -43,15 +43,15 @@ public class MySearchVM extends BaseViewModel {
 
     /**
      * Type "1" writes the DJPX history, "2" the GQPX one and "4" the ZYK one. Any other value
-     * writes nothing. dd replaces the whole stored list. A null type throws on equals.
+     * writes nothing. history replaces the whole stored list. A null type throws on equals.
      */
-    public void addList(String type, List<String> dd) {
+    public void addList(String type, List<String> history) {
         if (type.equals("1")) {
-            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_DJPX", dd);
+            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_DJPX", history);
         } else if (type.equals("2")) {
-            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_GQPX", dd);
+            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_GQPX", history);
         } else if (type.equals("4")) {
-            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_ZYK", dd);
+            PreferencesUtils.putList(BaseAppcation.getAppContext(),"HISTORY_NAME_ZYK", history);
         }
     }
 }

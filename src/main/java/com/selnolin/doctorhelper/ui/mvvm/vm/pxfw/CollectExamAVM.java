@@ -42,8 +42,8 @@ public class CollectExamAVM extends BaseViewModel {
      */
     public void selectAllQus(List<CollectSingleExamBean> col) {
         StringBuffer stringBuffer = new StringBuffer();
-        StringBuffer stringBuffer2 = new StringBuffer();
-        StringBuffer stringBuffer3 = new StringBuffer();
+        StringBuffer ptExamIdBuffer = new StringBuffer();
+        StringBuffer examIdBuffer = new StringBuffer();
         // Posting an empty list still notifies observers. Returning here also keeps the
         // trailing-comma trim off an empty buffer, where substring(0, -1) would throw.
         if (col == null || col.size() == 0) {
@@ -55,10 +55,10 @@ public class CollectExamAVM extends BaseViewModel {
             // selectSql. Type 2 exam ids are gathered for ptids and type 1 for examids.
             stringBuffer.append(DatabaseUtils.sqlEscapeString(String.valueOf(bean.getIdtxt())) + ",");
             if (bean.getType() == 2) {
-                stringBuffer2.append(bean.getExam_id() + ",");
+                ptExamIdBuffer.append(bean.getExam_id() + ",");
             }
             if (bean.getType() == 1) {
-                stringBuffer3.append(bean.getExam_id() + ",");
+                examIdBuffer.append(bean.getExam_id() + ",");
             }
         }
         //先通过本地去查询
@@ -69,7 +69,7 @@ public class CollectExamAVM extends BaseViewModel {
             allQust.postValue(list);
         } else {
             //去网络获取
-            largeGetExam(stringBuffer2.toString(), stringBuffer3.toString());
+            largeGetExam(ptExamIdBuffer.toString(), examIdBuffer.toString());
         }
     }
 

@@ -379,10 +379,10 @@ public class PxfwExamVM extends BaseViewModel {
      * Example: {"101","102"} gives "'101','102'" in the set's iteration order. An empty set gives
      * "", and a null set throws.
      */
-    private String getSetString(Set<String> dd) {
-        if (dd.size() > 0) {
+    private String getSetString(Set<String> ids) {
+        if (ids.size() > 0) {
             StringBuffer buffer = new StringBuffer();
-            Iterator iterator = dd.iterator();
+            Iterator iterator = ids.iterator();
             while (iterator.hasNext()) {
                 buffer.append("'" + iterator.next() + "',");
             }

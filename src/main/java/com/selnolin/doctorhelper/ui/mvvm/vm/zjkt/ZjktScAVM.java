@@ -302,10 +302,10 @@ public class ZjktScAVM extends BaseViewModel {
         String type = fileS[fileS.length - 1].substring(fileS[fileS.length - 1].lastIndexOf(".") + 1);
         // The key is "file_upload/<User_id>/<name>.<type>". Uploading the same file name twice as
         // the same user targets the same key.
-        String objecyKey = "file_upload/" + PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id")
+        String objectKey = "file_upload/" + PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id")
                 + "/" + name + "." + type;
         // Here uri is used as a local file path, not a content URI.
-        ResumableUploadRequest request = new ResumableUploadRequest("upload-bucket", objecyKey, uri);
+        ResumableUploadRequest request = new ResumableUploadRequest("upload-bucket", objectKey, uri);
         // 设置进度回调。
         request.setProgressCallback(progressCallback);
 
@@ -321,7 +321,7 @@ public class ZjktScAVM extends BaseViewModel {
                 // The public address is the bucket host followed by the same object key used for
                 // the upload.
                 zjktScBean.setUrl("http://upload-bucket.example/" +
-                        objecyKey);
+                        objectKey);
                 // Uses postValue because the SDK may call back off the main thread.
                 zjktScBeanMutableLiveData.postValue(zjktScBean);
 
