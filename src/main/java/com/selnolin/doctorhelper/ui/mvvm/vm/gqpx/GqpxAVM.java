@@ -242,11 +242,11 @@ public class GqpxAVM extends BaseViewModel {
     }
 
     //指定index的课件内容
-    public void gqpxResDataIndex(int indStr) {
+    public void gqpxResDataIndex(int itemIndex) {
         Map map = new HashMap();
         // Maps a global position to a page of 10 and a slot in it; e.g. position 23 asks for page
         // 3 and takes slot 3.
-        map.put("index", indStr / 10 + 1);
+        map.put("index", itemIndex / 10 + 1);
         map.put("type", resId.get());
         RetrofitEngine.getInstance().systemPubgoodlist(JsonRequestBody.getRequestBody(map))
              .subscribeOn(Schedulers.io())
@@ -255,7 +255,7 @@ public class GqpxAVM extends BaseViewModel {
                  @Override
                  public void onSuccessNext(DengjipingshenGoodbean data) {
                      if (data.getCode() == 1) {
-                         int position = indStr % 10;
+                         int position = itemIndex % 10;
                          // Posts nothing if the page came back shorter than the slot, so the
                          // current detail stays as it is.
                          if (data.getData().size() != 0 && position < data.getData().size()) {

@@ -273,7 +273,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                 // is skipped.
                 if (update_time != 0 && (update_time < Integer.parseInt(String.valueOf(b)) || update_time < Integer.parseInt(String.valueOf(b0))
                         || update_time < Integer.parseInt(String.valueOf(bt)) || update_time < Integer.parseInt(String.valueOf(bs)) || update_time < Integer.parseInt(String.valueOf(bf)) || update_time < Integer.parseInt(String.valueOf(bfv)))) {
-                    loadThisExamAllQuss(true);
+                    storeThisExamAllQus(true);
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -582,7 +582,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
     /**
      * Only refreshes the local question store. Nothing is opened afterwards.
      */
-    private void loadThisExamAllQuss(boolean isNext) {
+    private void storeThisExamAllQus(boolean isNext) {
         Log.e(TAG, "shijiangengxinshijiancceshodeds111111111111111121sdnsds");
         Map<String, Object> map = new HashMap<>();
         map.put("taskid", taskId.get());
@@ -620,7 +620,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
      */
     public void shuffleData(List<QustBean> qustBeans) {
 
-        List<ExamHisJsonBean> s = new ArrayList<>();
+        List<ExamHisJsonBean> paper = new ArrayList<>();
 
         List<QustBean> oneQues = new ArrayList<>(); // 1
         List<QustBean> moreQues = new ArrayList<>(); // 2
@@ -653,7 +653,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
 
                 for (QustBean questionRsBean : oneQues.subList(0, ksDatail.getValue().getDan_set().get(0).intValue())) {
                     id.append("'" + questionRsBean.getIdtxt() + "',");
-                    submitExamAllQus(s, questionRsBean, ksDatail.getValue().getDan_set().get(1));
+                    addToPaper(paper, questionRsBean, ksDatail.getValue().getDan_set().get(1));
 
                 }
 
@@ -667,7 +667,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
 
                 for (QustBean questionRsBean : moreQues.subList(0, ksDatail.getValue().getDuo_set().get(0).intValue())) {
                     id.append("'" + questionRsBean.getIdtxt() + "',");
-                    submitExamAllQus(s, questionRsBean, ksDatail.getValue().getDuo_set().get(1));
+                    addToPaper(paper, questionRsBean, ksDatail.getValue().getDuo_set().get(1));
 
                 }
 
@@ -681,7 +681,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
                 for (QustBean questionRsBean : tfQues.subList(0, ksDatail.getValue().getPan_set().get(0).intValue())) {
                     id.append("'" + questionRsBean.getIdtxt() + "',");
 
-                    submitExamAllQus(s, questionRsBean, ksDatail.getValue().getPan_set().get(1));
+                    addToPaper(paper, questionRsBean, ksDatail.getValue().getPan_set().get(1));
 
                 }
 
@@ -694,7 +694,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
 
                 for (QustBean questionRsBean : gqQues.subList(0, ksDatail.getValue().getGong_set().get(0).intValue())) {
                     id.append("'" + questionRsBean.getIdtxt() + "',");
-                    submitExamAllQus(s, questionRsBean, ksDatail.getValue().getGong_set().get(1));
+                    addToPaper(paper, questionRsBean, ksDatail.getValue().getGong_set().get(1));
 
                 }
 
@@ -704,7 +704,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
 
         // The paper is saved as the next attempt, user_task_num + 1, with a starting score of 0.
         // If no question was drawn, submitThisExam stops with a toast.
-        submitThisExam(s, 0, ksDatail.getValue().getUser_task_num() + 1);
+        submitThisExam(paper, 0, ksDatail.getValue().getUser_task_num() + 1);
 
     }
 
@@ -712,7 +712,7 @@ public class ExamTaskDatailAVM extends BaseViewModel {
     /**
      * Adds one question to the paper with an empty answer, res "0", and the per-question score.
      */
-    private void submitExamAllQus(List<ExamHisJsonBean> s, QustBean questionRsBean, int score) {
+    private void addToPaper(List<ExamHisJsonBean> paper, QustBean questionRsBean, int score) {
 
         ExamHisJsonBean data = new ExamHisJsonBean();
         data.setId(questionRsBean.getId() + "");
@@ -721,23 +721,23 @@ public class ExamTaskDatailAVM extends BaseViewModel {
         data.setScore(score);
         data.setType(questionRsBean.getType());
         StringBuffer stringBuffer = new StringBuffer();
-        List<ContentBean> data1 = questionRsBean.getContent();
+        List<ContentBean> options = questionRsBean.getContent();
 
         // When ks_type is 2, the question's own content list is shuffled in place. The resulting
         // option order is what gets recorded in sx.
         if (ksDatail.getValue().getKs_type() == 2) {
-            Collections.shuffle(data1);
+            Collections.shuffle(options);
 
         }
 
-        for (ContentBean bean : data1) {
+        for (ContentBean bean : options) {
             stringBuffer.append(bean.getName() + ",");
         }
         // A question with no options never gets an sx and is left out of the paper.
         if (stringBuffer.length() > 0) {
             data.setSx(stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1));
 
-            s.add(data);
+            paper.add(data);
         }
     }
 

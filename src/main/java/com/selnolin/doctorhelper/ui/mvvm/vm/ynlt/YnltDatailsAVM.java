@@ -57,14 +57,14 @@ public class YnltDatailsAVM extends BaseViewModel {
 
     /**
      * 发表评论
-     * @param getContent 评论内容
+     * @param content 评论内容
      * @param pid 上级评论id
      */
-    public void fbPL(String getContent, int pid) {
+    public void fbPL(String content, int pid) {
         // itemData must already hold the post. Otherwise getValue() returns null and getId()
         // throws. pid is the parent comment id.
         Map<String, Object> params = new HashMap<>();
-        params.put("content", getContent);
+        params.put("content", content);
         params.put("post_id", itemData.getValue().getId());
         params.put("pid", pid);
         RetrofitEngine.getInstance().forum_commentAdd(JsonRequestBody.getRequestBody(params))
