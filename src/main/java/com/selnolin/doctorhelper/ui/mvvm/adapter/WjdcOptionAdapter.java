@@ -116,7 +116,6 @@ public class WjdcOptionAdapter extends CommonAdapter<WjdcDatailsBean.DataBean.Lo
 
         // The "0%" pattern multiplies by 100 and keeps no decimals.
         DecimalFormat decimalFormat=new java.text.DecimalFormat("0%");
-        String p = decimalFormat.format(f);
-        return p;
+        return decimalFormat.format(f);
     }
 }

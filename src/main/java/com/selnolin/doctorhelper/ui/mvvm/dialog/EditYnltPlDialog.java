@@ -46,8 +46,7 @@ public class EditYnltPlDialog extends BaseDialog{
      * run before the dialog is shown.
      */
     public static EditYnltPlDialog getInstance() {
-        EditYnltPlDialog editDlg = new EditYnltPlDialog();
-        return editDlg;
+        return new EditYnltPlDialog();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class KfDlg extends BaseDialog{
      * No arguments are used; the layout's content is fixed.
      */
     public static KfDlg newInstance() {
-        KfDlg kfDlg = new KfDlg();
-        return kfDlg;
+        return new KfDlg();
     }
 
     @Override

@@ -849,7 +849,6 @@ public class FirstPageFragment extends MvvmBaseFragment<FristFVM, FragmentFirstP
     public String getDate() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = simpleDateFormat.format(date);
-        return dateString;
+        return simpleDateFormat.format(date);
     }
 }

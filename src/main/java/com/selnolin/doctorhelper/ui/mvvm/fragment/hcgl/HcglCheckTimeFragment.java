@@ -327,8 +327,7 @@ public class HcglCheckTimeFragment extends MvvmBaseFragment<HcCheckTimeAVM, Frag
     private String[] subIds(String ids) {
         if (ids.length() > 2) {
             String inviceid = ids.substring(1, ids.length() - 2);
-            String[] split = inviceid.split(",");
-            return split;
+            return inviceid.split(",");
         } else {
             return null;
         }

@@ -396,8 +396,7 @@ public class ZjktFbFragment extends MvvmBaseFragment2<ZjktScAVM, FragmentZjktScF
      */
     public String[] subXueKe(String xueke) {
         String substring = xueke.substring(1, xueke.length() - 1);//截取字符串
-        String[] split = substring.split(",");//转换成数组
-        return split;
+        return substring.split(",");//转换成数组
     }
 
     /**

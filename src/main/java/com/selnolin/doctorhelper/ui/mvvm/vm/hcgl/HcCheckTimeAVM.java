@@ -114,14 +114,12 @@ public class HcCheckTimeAVM extends BaseViewModel {
      * zero and the day has one.
      */
     private String getDate(int x) {
-        Date myDate = new Date();
         Calendar c = new GregorianCalendar();
         // Calendar.DATE rolls over month and year ends, so Jan 31 + 1 gives Feb 1.
         c.add(Calendar.DATE, x);
         Date m = c.getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("M月dd日");
-        String currentTime = simpleDateFormat.format(m);
-        return currentTime;
+        return simpleDateFormat.format(m);
     }
 
 
@@ -129,13 +127,11 @@ public class HcCheckTimeAVM extends BaseViewModel {
      * Same date as getDate(x), but formatted yyyy-MM-dd.
      */
     private String getDate2(int x) {
-        Date myDate = new Date();
         Calendar c = new GregorianCalendar();
         c.add(Calendar.DATE, x);
         Date m = c.getTime();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String currentTime = simpleDateFormat.format(m);
-        return currentTime;
+        return simpleDateFormat.format(m);
     }
 
 }

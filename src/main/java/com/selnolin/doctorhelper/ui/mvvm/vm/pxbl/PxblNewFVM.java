@@ -97,8 +97,7 @@ public class PxblNewFVM extends BaseViewModel {
         View view = activityVm.get().getWindow().getDecorView();
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache(true);
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void delTz(String id) {

@@ -90,8 +90,7 @@ public class YnltNewAVM extends BaseViewModel {
 
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache(true);
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
 

@@ -274,11 +274,10 @@ public class ZjktScAVM extends BaseViewModel {
 
                     OtsTokenBean otsTokenBean = new Gson().fromJson(response, OtsTokenBean.class);
 
-                    OSSFederationToken ossFederationToken = new OSSFederationToken(otsTokenBean.getData().getLogic_data().getAccessKeyId(),
+                    return new OSSFederationToken(otsTokenBean.getData().getLogic_data().getAccessKeyId(),
                             otsTokenBean.getData().getLogic_data().getAccessKeySecret(),
                             otsTokenBean.getData().getLogic_data().getSecurityToken(),
                             otsTokenBean.getData().getLogic_data().getExpiration());
-                    return ossFederationToken;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
