@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.databinding.FragmentPxblBinding;
 import com.selnolin.doctorhelper.ui.activity.ShaiXuanJiNengActivity;
@@ -49,13 +50,13 @@ public class PxblFragment extends MvvmBaseFragment<PxblFVM, FragmentPxblBinding>
         mViewDataBinding.skillTrainTabLayout.removeAllTabs();
         mViewDataBinding.skillTrainTabLayout.setxTabDisplayNum(4);
         // 0 = scrollable, 1 = fixed
-        int Tab_Mode = 1;
+        int Tab_Mode = XTabLayout.MODE_FIXED;
         // More than four types switch to scrollable mode (0), because only 4 tabs are displayed at
         // once. Four or fewer stay fixed (1). For example, 5 types give mode 0.
         if (tList.size() > 4) {
-            Tab_Mode = 0;
+            Tab_Mode = XTabLayout.MODE_SCROLLABLE;
         }else {
-            Tab_Mode = 1;
+            Tab_Mode = XTabLayout.MODE_FIXED;
         }
 
         mViewDataBinding.skillTrainTabLayout.setTabMode(Tab_Mode);

@@ -699,7 +699,7 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
                     } else {
                         uri = Uri.parse("http://" + url);
                     }
-                    Intent intent2 = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
                     getActivity().startActivity(intent2);
                 } catch (Exception e) {
                 }
