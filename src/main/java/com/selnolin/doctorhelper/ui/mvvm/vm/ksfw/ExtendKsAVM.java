@@ -179,8 +179,7 @@ public class ExtendKsAVM extends BaseViewModel {
 
             KaoShiBean kaoShiBean = new KaoShiBean();
 
-            int beanData = dataBean.getId();
-            kaoShiBean.setId(beanData + "");
+            kaoShiBean.setId(dataBean.getId() + "");
             kaoShiBean.setScore(dataBean.getScore());
             kaoShiBean.setType(dataBean.getType());
             kaoShiBean.setContent_type(dataBean.getContent_type());
