@@ -45,14 +45,14 @@ public class HcglCheckTimeFragment extends MvvmBaseFragment<HcCheckTimeAVM, Frag
     private HcgcTimeAdapter hcgcTimeAdapter;
 
     /**
-     * param1 is the date string that gets prefixed to each slot's start time and returned as
-     * "dateFrg". param2 becomes the view model's roomId.
+     * date is the date string that gets prefixed to each slot's start time and returned as
+     * "dateFrg". roomId becomes the view model's roomId.
      */
-    public static HcglCheckTimeFragment newInstance(String param1, String param2) {
+    public static HcglCheckTimeFragment newInstance(String date, String roomId) {
         HcglCheckTimeFragment fragment = new HcglCheckTimeFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, date);
+        args.putString(ARG_PARAM2, roomId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -126,9 +126,9 @@ public class HcglCheckTimeFragment extends MvvmBaseFragment<HcCheckTimeAVM, Frag
                         Intent intent = new Intent();
                         intent.putExtra("type",1);
                         intent.putExtra("dateFrg",dateFrg);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("checkTime", (Serializable) data);
-                        intent.putExtras(bundle1);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("checkTime", (Serializable) data);
+                        intent.putExtras(bundle);
                         getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }else {
@@ -137,9 +137,9 @@ public class HcglCheckTimeFragment extends MvvmBaseFragment<HcCheckTimeAVM, Frag
                         Intent intent = new Intent();
                         intent.putExtra("type",2);
                         intent.putExtra("dateFrg",dateFrg);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("checkTime", (Serializable) checkData);
-                        intent.putExtras(bundle1);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("checkTime", (Serializable) checkData);
+                        intent.putExtras(bundle);
                         getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }

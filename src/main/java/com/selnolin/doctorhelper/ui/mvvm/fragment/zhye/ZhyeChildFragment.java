@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One class serves two tabs. When arg_param1 equals "账户余额" it is the coin-balance tab, which opens
+ * One class serves two tabs. When title equals "账户余额" it is the coin-balance tab, which opens
  * ChargeMoneyActivity. Any other value gives the cash tab, which opens YetxActivity. Each tab
  * keeps its own list, adapter and page counter.
  */
@@ -50,7 +50,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
     private ExchangeDetailListAdapter exchangeDetailListAdapter;
     private List<ExchangeDetailListBean.DataBean> yhbExchangeList = new ArrayList<>();
     private List<RmbExchangeListBean.DataBeanX.LogicDataBean.DataBean> rmbExchangeList = new ArrayList<>();
-    private String arg_param1;
+    private String title;
     private RmbExchangeDatailListAdapter rmbExchangeDatailListAdapter;
     /**
      * After each response the observer overwrites this with the server's current_page.
@@ -60,10 +60,10 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
     public ZhyeChildFragment() {
     }
 
-    public static ZhyeChildFragment newInstance(String param1) {
+    public static ZhyeChildFragment newInstance(String title) {
         ZhyeChildFragment fragment = new ZhyeChildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, title);
 
         fragment.setArguments(args);
         return fragment;
@@ -75,7 +75,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
 
         // Requires creation through newInstance, since getArguments() is null otherwise. Every
         // later branch calls equals on this value.
-        arg_param1 = getArguments().getString(ARG_PARAM1);
+        title = getArguments().getString(ARG_PARAM1);
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -90,7 +90,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                     @Override
                     public void onRefresh(RefreshLayout refreshLayout) {
                         mViewDataBinding.moneyPackRefresh.finishRefresh(500);
-                        if (arg_param1.equals("账户余额")) {
+                        if (title.equals("账户余额")) {
                             index = 1;
                             mViewModel.qbInfo();
 
@@ -109,7 +109,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                     @Override
                     public void onLoadMore(RefreshLayout refreshLayout) {
                         mViewDataBinding.moneyPackRefresh.finishLoadMore(500);
-                        if (arg_param1.equals("账户余额")) {
+                        if (title.equals("账户余额")) {
                             // The counter is raised before the request; an empty reply steps it
                             // back.
                             index++;
@@ -134,7 +134,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
             @Override
             public void onClick(View v) {
                 Intent intent = null;
-                if (arg_param1.equals("账户余额")) {
+                if (title.equals("账户余额")) {
                     intent = new Intent(getActivity(), ChargeMoneyActivity.class);
                 } else {
                     intent = new Intent(getActivity(), YetxActivity.class);
@@ -167,7 +167,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
 
         // Every resume builds a new adapter over the same list and refetches from page 1, which
         // replaces the kept rows.
-        if (arg_param1.equals("账户余额")) {
+        if (title.equals("账户余额")) {
 
             mViewDataBinding.titleZhye.setText(mViewModel.qb_title.get());
             mViewDataBinding.moneyPackCongzhi.setText(mViewModel.qb_btn.get());
@@ -210,7 +210,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
     @Override
     protected void initData() {
 
-        if (arg_param1.equals("账户余额")) {
+        if (title.equals("账户余额")) {
 
             mViewModel.walletInfo.observe(this, new Observer<WalletBean.DataBean>() {
                 @Override
