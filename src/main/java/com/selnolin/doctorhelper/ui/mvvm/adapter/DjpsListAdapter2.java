@@ -30,7 +30,7 @@ public class DjpsListAdapter2 extends CommonAdapter<DengjipingshenBean.DataBean>
     @Override
     protected void convert(ViewHolder holder, DengjipingshenBean.DataBean dataBean, int position) {
         holder.setText(R.id.tv_title, dataBean.getTypename());
-        TextView t2 = holder.getView(R.id.tv_title_2);
+        TextView progressView = holder.getView(R.id.tv_title_2);
         TextView lqzs = (TextView) holder.getView(R.id.lqzs_gqpx);
         // Rows are recycled, so the button is hidden first and shown again only when every item is
         // finished.
@@ -38,7 +38,7 @@ public class DjpsListAdapter2 extends CommonAdapter<DengjipingshenBean.DataBean>
         holder.getView(R.id.hqzs_icon).setVisibility(View.GONE);
         ((TextView) holder.getView(R.id.class_price)).setText(dataBean.getCoin_price() + "医护币");
         // For example, finish 3 and num 5 shows "完成进度：3/5".
-        t2.setText("完成进度：" + dataBean.getFinish() + "/" + dataBean.getNum());
+        progressView.setText("完成进度：" + dataBean.getFinish() + "/" + dataBean.getNum());
         // A category counts as complete only when finish equals num and is above zero. For
         // example, 0/0 is never complete, while 4/4 is.
         if (dataBean.getFinish() > 0 && dataBean.getFinish() == dataBean.getNum()) {
@@ -59,7 +59,7 @@ public class DjpsListAdapter2 extends CommonAdapter<DengjipingshenBean.DataBean>
                 lqzs.setVisibility(View.VISIBLE);
                 holder.getView(R.id.hqzs_icon).setVisibility(View.VISIBLE);
                 lqzs.setText("查看证书");
-                t2.setText("已获得证书");
+                progressView.setText("已获得证书");
                 lqzs.setBackgroundResource(R.drawable.btn_kuang_them_3);
                 lqzs.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -24,22 +24,22 @@ public class RmbExchangeDatailListAdapter extends CommonAdapter<RmbExchangeListB
 
     @Override
     protected void convert(ViewHolder holder, RmbExchangeListBean.DataBeanX.LogicDataBean.DataBean dataBean, int position) {
-        TextView view = holder.getView(R.id.exchange_detail_item_number);
-        TextView view1 = holder.getView(R.id.exchange_detail_item_count);
-        TextView view2 = holder.getView(R.id.exchange_detail_item_date);
+        TextView numberView = holder.getView(R.id.exchange_detail_item_number);
+        TextView countView = holder.getView(R.id.exchange_detail_item_count);
+        TextView dateView = holder.getView(R.id.exchange_detail_item_date);
         // Type 2 is a withdrawal, shown with a minus sign in p_color. Every other type counts as a
         // reward, with a plus sign in theme color.
         if (dataBean.getType()==2){
-            view.setText("提现");
-            view1.setText("-"+dataBean.getMoney());
-            view1.setTextColor(mContext.getResources().getColor(R.color.p_color));
+            numberView.setText("提现");
+            countView.setText("-"+dataBean.getMoney());
+            countView.setTextColor(mContext.getResources().getColor(R.color.p_color));
         }else {
-            view.setText("奖励");
-            view1.setText("+"+dataBean.getMoney());
-            view1.setTextColor(mContext.getResources().getColor(R.color.theme));
+            numberView.setText("奖励");
+            countView.setText("+"+dataBean.getMoney());
+            countView.setTextColor(mContext.getResources().getColor(R.color.theme));
         }
         // create_time is in seconds, and appending "000" makes milliseconds. The result is
         // formatted down to the minute.
-        view2.setText(TimeUtils.stampToDate(dataBean.getCreate_time() + "000","yyyy-MM-dd HH:mm"));
+        dateView.setText(TimeUtils.stampToDate(dataBean.getCreate_time() + "000","yyyy-MM-dd HH:mm"));
     }
 }

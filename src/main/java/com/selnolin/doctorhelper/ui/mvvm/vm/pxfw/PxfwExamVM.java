@@ -291,21 +291,21 @@ public class PxfwExamVM extends BaseViewModel {
      */
     public void selectAllQus(List<CollectSingleExamBean> col,int type){
         StringBuffer buffer=new StringBuffer();
-        StringBuffer buffer1=new StringBuffer();
-        StringBuffer buffer2=new StringBuffer();
+        StringBuffer ptExamIdBuffer=new StringBuffer();
+        StringBuffer examIdBuffer=new StringBuffer();
         if (col==null||col.size()==0){
             allQus.postValue(new ArrayList<QustBean>());
         }else {
 
             // Example: entries {57, type 2, "57_2"} and {12, type 1, "12_1"} give buffer
-            // "'57_2','12_1',", buffer1 "57," for ptids and buffer2 "12," for examids.
+            // "'57_2','12_1',", ptExamIdBuffer "57," for ptids and examIdBuffer "12," for examids.
             for (CollectSingleExamBean bean:col) {
                 buffer.append("'"+bean.getIdtxt()+"',");
                 if (bean.getType()==2){
-                    buffer1.append(bean.getExam_id()+",");
+                    ptExamIdBuffer.append(bean.getExam_id()+",");
                 }
                 if (bean.getType()==1) {
-                    buffer2.append(bean.getExam_id()+",");
+                    examIdBuffer.append(bean.getExam_id()+",");
                 }
             }
             // Drops the trailing comma, so "'57_2','12_1'," becomes "'57_2','12_1'".
@@ -315,7 +315,7 @@ public class PxfwExamVM extends BaseViewModel {
                 qustBeans.clear();
                 qustBeans.addAll(list);
             }else {
-                largeGetExam(buffer1.toString(),buffer2.toString(),type);
+                largeGetExam(ptExamIdBuffer.toString(),examIdBuffer.toString(),type);
             }
 
         }
