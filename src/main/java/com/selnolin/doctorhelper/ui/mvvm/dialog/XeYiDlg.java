@@ -37,8 +37,8 @@ public class XeYiDlg extends BaseDialog {
         TextView view = holder.getView(R.id.dlg_txt);
         // The span ranges are fixed character offsets into xy_txt: 68 to 74 and 75 to 81, end
         // exclusive, six characters each. Editing that string's text means moving them too.
-        SpannableString testSpan = new SpannableString(getString(R.string.xy_txt));
-        testSpan.setSpan(new ClickableSpan() {
+        SpannableString xySpan = new SpannableString(getString(R.string.xy_txt));
+        xySpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getActivity(), UserAgreementActivity.class);
@@ -46,14 +46,14 @@ public class XeYiDlg extends BaseDialog {
                 startActivity(intent);
             }
         }, 68, 74, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        testSpan.setSpan(new ClickableSpan() {
+        xySpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getActivity(), UserQxActivity.class);
                 startActivity(intent);
             }
         }, 75, 81, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        view.setText(testSpan);
+        view.setText(xySpan);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
         holder.getView(R.id.tv_sure)

@@ -151,9 +151,9 @@ public class NewFpFragment extends MvvmBaseFragment<FristFVM, FragmentNewFpBindi
         // Must run before the fpLoadAdapter listener is set further down, because showAllLoad is
         // what creates fpLoadAdapter.
         showAllLoad();
-        LinearLayoutManager manager0 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        manager0.setAutoMeasureEnabled(true);
-        mViewDataBinding.newsRecy.setLayoutManager(manager0);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        manager.setAutoMeasureEnabled(true);
+        mViewDataBinding.newsRecy.setLayoutManager(manager);
         // Nested scrolling is turned off so this list does not take scroll gestures for itself.
         mViewDataBinding.newsRecy.setNestedScrollingEnabled(false);
         newsAdapter = new HomeHotNewAdapter(getActivity(), R.layout.home_hot_new_item, newsList);
