@@ -29,6 +29,7 @@ import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.DataHolder;
 import com.selnolin.doctorhelper.ui.mvvm.vm.pxbl.PxblNewFVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.ShareUtils;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -161,7 +162,7 @@ public class PxblChildFragment extends MvvmBaseFragment<PxblNewFVM, PxblChildFra
                         // page leaves the list as it is.
                         if (index == 1) {
                             pxblNewsAdapter.notifyDataSetChanged();
-                            mViewDataBinding.childEmpty.setErrorType(3);
+                            mViewDataBinding.childEmpty.setErrorType(EmptyLayout.NODATA);
                         }
                     }
                 }

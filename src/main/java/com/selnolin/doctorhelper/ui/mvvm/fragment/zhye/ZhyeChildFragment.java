@@ -21,6 +21,7 @@ import com.selnolin.doctorhelper.ui.mvvm.adapter.RmbExchangeDatailListAdapter;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseFragment2;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zhye.YetxActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.zhye.ZhyeAVM;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -240,7 +241,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                         exchangeDetailListAdapter.notifyDataSetChanged();
                     } else {
                         if (index == 1) {
-                            mViewDataBinding.empty.setErrorType(3);
+                            mViewDataBinding.empty.setErrorType(EmptyLayout.NODATA);
                         }
                         if (index > 1)
                             index--;
@@ -282,7 +283,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
                             rmbExchangeList.addAll(logicDataBean.getData());
 
                         } else if (rmbcurrent_page == 1) {
-                            mViewDataBinding.empty.setErrorType(3);
+                            mViewDataBinding.empty.setErrorType(EmptyLayout.NODATA);
                         }
                         rmbExchangeDatailListAdapter.notifyDataSetChanged();
 

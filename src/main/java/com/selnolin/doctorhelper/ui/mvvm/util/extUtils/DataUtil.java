@@ -40,7 +40,7 @@ public class DataUtil {
             }
         }
         if (emptyLayout != null) {
-            emptyLayout.setErrorType(list.isEmpty() ? 3 : 4);
+            emptyLayout.setErrorType(list.isEmpty() ? EmptyLayout.NODATA : EmptyLayout.HIDE_LAYOUT);
         }
     }
 }

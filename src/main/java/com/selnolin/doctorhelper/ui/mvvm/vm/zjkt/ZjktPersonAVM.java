@@ -61,7 +61,7 @@ public class ZjktPersonAVM extends BaseViewModel {
                         if (baseBean.getCode() == 1 && baseBean.getData() != null) {
                             listMutableLiveData.setValue(baseBean.getData());
                         } else {
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(EmptyLayout.NODATA);
                         }
                     }
 
@@ -89,7 +89,7 @@ public class ZjktPersonAVM extends BaseViewModel {
                         if (baseBean.getCode() == 1 && baseBean.getData() != null) {
                             listMutableLiveData.setValue(baseBean.getData());
                         } else {
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(EmptyLayout.NODATA);
                         }
                     }
 
