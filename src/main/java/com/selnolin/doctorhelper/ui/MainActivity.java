@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
     private ArrayList<BaseFragment> fragments;
     private int position = 0;
     private HomeFragment homeFragment;
-    private DoctorHelperFragment shoppMallFragment;
+    private DoctorHelperFragment doctorHelperFragment;
     private ChooseSubjectFragment chooseSubjectFragment;
     private ProductMallFragment storeFragment;
     private PersonalFragment personalFragment;
@@ -255,11 +255,11 @@ public class MainActivity extends BaseActivity {
                 // A missing Subject_id reads as "", which is not "0", so it shows
                 // DoctorHelperFragment. Only an explicit "0" shows the subject picker.
                 if (!PreferencesUtils.getString(context, "Subject_id", "").equals("0")) {
-                    if (shoppMallFragment == null) {
-                        shoppMallFragment = new DoctorHelperFragment();
-                        transaction.add(R.id.fl_main_fragment, shoppMallFragment);
+                    if (doctorHelperFragment == null) {
+                        doctorHelperFragment = new DoctorHelperFragment();
+                        transaction.add(R.id.fl_main_fragment, doctorHelperFragment);
                     }
-                    transaction.show(shoppMallFragment);
+                    transaction.show(doctorHelperFragment);
                 } else {
                     if (chooseSubjectFragment == null) {
                         chooseSubjectFragment = new ChooseSubjectFragment();
@@ -323,8 +323,8 @@ public class MainActivity extends BaseActivity {
         if (homeFragment != null) {
             transaction.hide(homeFragment);
         }
-        if (shoppMallFragment != null) {
-            transaction.hide(shoppMallFragment);
+        if (doctorHelperFragment != null) {
+            transaction.hide(doctorHelperFragment);
         }
         if (chooseSubjectFragment != null) {
             transaction.hide(chooseSubjectFragment);
@@ -370,8 +370,8 @@ public class MainActivity extends BaseActivity {
                         if (version1 < 100) {
                             version1 = version1 * 10;
                         }
-                        String substring = CommonUtil.getVersion(MainActivity.this.context);
-                        version2 = Integer.parseInt((substring.replace(".", "")));
+                        String installedVersion = CommonUtil.getVersion(MainActivity.this.context);
+                        version2 = Integer.parseInt((installedVersion.replace(".", "")));
                         if (version2 < 100) {
                             version2 = version2 * 10;
                         }
@@ -454,9 +454,9 @@ public class MainActivity extends BaseActivity {
             Date date = new Date();
             // Milliseconds divided by 1000, giving Unix seconds.
             long all_time = date.getTime() / 1000;
-            String a = all_time + "";
-            String key = JiaMiUtils.getkey(a, userAppKey);
-            JiaMiUtils.DESIV = JiaMiUtils.getiv(a, userAppSecret);
+            String timestamp = all_time + "";
+            String key = JiaMiUtils.getkey(timestamp, userAppKey);
+            JiaMiUtils.DESIV = JiaMiUtils.getiv(timestamp, userAppSecret);
 
 
             mRequest = NoHttp.createStringRequest(HttpIP.IP, Const.POST);

@@ -27,12 +27,12 @@ public class MallBaoguangAdapter extends CommonAdapter<MallBaoGuangBean.DataBean
     protected void convert(ViewHolder holder, MallBaoGuangBean.DataBean data, int position) {
         // The title is set through the view directly, while the other fields go through
         // holder.setText.
-        TextView test = holder.getView(R.id.mall_baoguang_item_title);
+        TextView title = holder.getView(R.id.mall_baoguang_item_title);
         ImageView imageView = holder.getView(R.id.mall_baoguang_item_dian);
 
         holder.setText(R.id.mall_baoguang_item_content, data.getJianJie());
         holder.setText(R.id.mall_baoguang_item_date, data.getDate());
-        test.setText(data.getTitle());
+        title.setText(data.getTitle());
 
     }
 }

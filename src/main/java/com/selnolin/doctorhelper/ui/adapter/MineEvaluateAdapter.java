@@ -64,16 +64,16 @@ public class MineEvaluateAdapter extends CommonAdapter<MinePingjiaListBean.DataB
         final ImageView mine_pingjia_iv3 = holder.getView(R.id.mine_pingjia_iv3);
         // The list is read again inside each click handler. A preview therefore shows the bean's
         // list as it is at click time.
-        final List<String> pingLogo = dataBean.getImgs();
+        final List<String> imgUrls = dataBean.getImgs();
 
         // A null list hides the image row and returns before any listener or image view is bound.
-        if (pingLogo == null) {
+        if (imgUrls == null) {
             mine_pingjia_item_ll.setVisibility(View.GONE);
             return;
         } else {
             // An empty list hides the row but does not return. The size checks below then hide all
             // three image views.
-            if (pingLogo.size() < 1) {
+            if (imgUrls.size() < 1) {
                 mine_pingjia_item_ll.setVisibility(View.GONE);
             } else {
                 mine_pingjia_item_ll.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class MineEvaluateAdapter extends CommonAdapter<MinePingjiaListBean.DataB
             @Override
             public void onClick(View v) {
                 //预览
-                String[] mStrings = pingLogo.toArray(new String[pingLogo.size()]);
+                String[] mStrings = imgUrls.toArray(new String[imgUrls.size()]);
                 // The URLs pass through a LinkedList into a new array with the same entries in the
                 // same order. For example, ["a","b"] stays ["a","b"].
                 String[] mUrls = new String[]{};
@@ -105,7 +105,7 @@ public class MineEvaluateAdapter extends CommonAdapter<MinePingjiaListBean.DataB
             @Override
             public void onClick(View v) {
                 //预览
-                String[] mStrings = pingLogo.toArray(new String[pingLogo.size()]);
+                String[] mStrings = imgUrls.toArray(new String[imgUrls.size()]);
                 String[] mUrls = new String[]{};
                 List listurls = new LinkedList(Arrays.asList(mUrls));
                 for (int i = 0; i < mStrings.length; i++) {
@@ -122,7 +122,7 @@ public class MineEvaluateAdapter extends CommonAdapter<MinePingjiaListBean.DataB
             @Override
             public void onClick(View v) {
                 //预览
-                String[] mStrings = pingLogo.toArray(new String[pingLogo.size()]);
+                String[] mStrings = imgUrls.toArray(new String[imgUrls.size()]);
                 String[] mUrls = new String[]{};
                 List listurls = new LinkedList(Arrays.asList(mUrls));
                 for (int i = 0; i < mStrings.length; i++) {
@@ -138,48 +138,48 @@ public class MineEvaluateAdapter extends CommonAdapter<MinePingjiaListBean.DataB
 
         // Only one to three images are displayed. With four or more, all three views are hidden
         // while the row stays visible. For example, size 2 shows iv1 and iv2 and hides iv3.
-        if (pingLogo.size() == 1) {
+        if (imgUrls.size() == 1) {
             mine_pingjia_iv1.setVisibility(View.VISIBLE);
             mine_pingjia_iv2.setVisibility(View.GONE);
             mine_pingjia_iv3.setVisibility(View.GONE);
 
-            Glide.with(mContext).load(pingLogo.get(0))
+            Glide.with(mContext).load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv1);
 
-        } else if (pingLogo.size() == 2) {
+        } else if (imgUrls.size() == 2) {
             mine_pingjia_iv1.setVisibility(View.VISIBLE);
             mine_pingjia_iv2.setVisibility(View.VISIBLE);
             mine_pingjia_iv3.setVisibility(View.GONE);
 
-            Glide.with(mContext).load(pingLogo.get(0))
+            Glide.with(mContext).load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv1);
 
-            Glide.with(mContext).load(pingLogo.get(1))
+            Glide.with(mContext).load(imgUrls.get(1))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv2);
 
 
-        } else if (pingLogo.size() == 3) {
+        } else if (imgUrls.size() == 3) {
             mine_pingjia_iv1.setVisibility(View.VISIBLE);
             mine_pingjia_iv2.setVisibility(View.VISIBLE);
             mine_pingjia_iv3.setVisibility(View.VISIBLE);
 
-            Glide.with(mContext).load(pingLogo.get(0))
+            Glide.with(mContext).load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv1);
 
-            Glide.with(mContext).load(pingLogo.get(1))
+            Glide.with(mContext).load(imgUrls.get(1))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv2);
 
-            Glide.with(mContext).load(pingLogo.get(2))
+            Glide.with(mContext).load(imgUrls.get(2))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(mine_pingjia_iv3);

@@ -27,10 +27,10 @@ public class MineMessageAdapter extends CommonAdapter<MallMessageBean.DataBean>{
     @Override
     protected void convert(ViewHolder holder, MallMessageBean.DataBean data, int position) {
 
-        TextView test = holder.getView(R.id.mine_message_item_title);
+        TextView title = holder.getView(R.id.mine_message_item_title);
         ImageView imageView = holder.getView(R.id.mine_message_item_dian);
         holder.setText(R.id.mine_message_item_date, data.getCreate_time());
-        test.setText(data.getTitle());
+        title.setText(data.getTitle());
         // Only status 2 hides the dot. Every other value shows it. Both branches set visibility
         // because holders are recycled.
         if (data.getStatus() == 2) {  //已读

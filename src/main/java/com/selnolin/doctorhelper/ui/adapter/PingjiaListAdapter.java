@@ -52,16 +52,16 @@ public class PingjiaListAdapter extends CommonAdapter<PingjiaListBean.DataBean> 
         ImageView image1 = (ImageView) holder.getView(R.id.pingjia_iv1);
         ImageView image2 = (ImageView) holder.getView(R.id.pingjia_iv2);
         ImageView image3 = (ImageView) holder.getView(R.id.pingjia_iv3);
-        final List<String> pingLogo1 = dataBean.getImgs();
+        final List<String> imgUrls = dataBean.getImgs();
         // A null image list hides the image area and returns before any click listeners are set.
         // The image views then keep the listeners and images from their previous bind.
-        if (pingLogo1 == null) {
+        if (imgUrls == null) {
             itemllt.setVisibility(View.GONE);
             return;
         }
         // An empty list also hides the area but does not return. It falls through to the last
         // branch below, which hides all three thumbnails.
-        if (pingLogo1.size() < 1) {
+        if (imgUrls.size() < 1) {
             itemllt.setVisibility(View.GONE);
         } else {
             itemllt.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class PingjiaListAdapter extends CommonAdapter<PingjiaListBean.DataBean> 
 
                 // Copying the list to an array, then a LinkedList, then an array again gives the
                 // same URLs in the same order.
-                String[] imgs = pingLogo1.toArray(new String[pingLogo1.size()]);
+                String[] imgs = imgUrls.toArray(new String[imgUrls.size()]);
 
                 List<String> list = new LinkedList<String>();
                 for (String str : imgs) {
@@ -97,7 +97,7 @@ public class PingjiaListAdapter extends CommonAdapter<PingjiaListBean.DataBean> 
             @Override
             public void onClick(View v) {
 
-                String[] imgs = pingLogo1.toArray(new String[pingLogo1.size()]);
+                String[] imgs = imgUrls.toArray(new String[imgUrls.size()]);
 
                 List<String> list = new LinkedList<String>();
                 for (String str : imgs) {
@@ -117,7 +117,7 @@ public class PingjiaListAdapter extends CommonAdapter<PingjiaListBean.DataBean> 
             @Override
             public void onClick(View v) {
 
-                String[] imgs = pingLogo1.toArray(new String[pingLogo1.size()]);
+                String[] imgs = imgUrls.toArray(new String[imgUrls.size()]);
 
                 List<String> list = new LinkedList<String>();
                 for (String str : imgs) {
@@ -135,47 +135,47 @@ public class PingjiaListAdapter extends CommonAdapter<PingjiaListBean.DataBean> 
         // One to three images show that many thumbnails, in list order. Any other size, zero or
         // more than three, hides all three thumbnails. With four or more, the container stays
         // visible but empty.
-        if (pingLogo1.size() == 1) {
+        if (imgUrls.size() == 1) {
             image1.setVisibility(View.VISIBLE);
             image2.setVisibility(View.GONE);
             image3.setVisibility(View.GONE);
             // Load failures show the ypbd_mt drawable, cropped to fill the view.
             Glide.with(mContext)
-                    .load(pingLogo1.get(0))
+                    .load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image1);
-        } else if (pingLogo1.size() == 2) {
+        } else if (imgUrls.size() == 2) {
             image1.setVisibility(View.VISIBLE);
             image2.setVisibility(View.VISIBLE);
             image3.setVisibility(View.GONE);
             Glide.with(mContext)
-                    .load(pingLogo1.get(0))
+                    .load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image1);
             Glide.with(mContext)
-                    .load(pingLogo1.get(1))
+                    .load(imgUrls.get(1))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image2);
-        } else if (pingLogo1.size() == 3) {
+        } else if (imgUrls.size() == 3) {
             image1.setVisibility(View.VISIBLE);
             image2.setVisibility(View.VISIBLE);
             image3.setVisibility(View.VISIBLE);
 
             Glide.with(mContext)
-                    .load(pingLogo1.get(0))
+                    .load(imgUrls.get(0))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image1);
             Glide.with(mContext)
-                    .load(pingLogo1.get(1))
+                    .load(imgUrls.get(1))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image2);
             Glide.with(mContext)
-                    .load(pingLogo1.get(2))
+                    .load(imgUrls.get(2))
                     .centerCrop()
                     .error(R.drawable.ypbd_mt)
                     .into(image3);

@@ -78,17 +78,17 @@ public class TraningTaskListAdapter extends CommonAdapter<TrainTaskListBean.Data
             }else {
                 yuDte.setVisibility(View.GONE);
                 Date now = new Date();
-                String one = dataBean.getDeadline_time();
+                String deadlineTime = dataBean.getDeadline_time();
                 // The deadline is parsed as the start of that day in the device time zone. A
                 // non-matching string throws ParseException, which is logged so the rest of the
                 // row still binds.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    long time1 = sdf.parse(one).getTime() - now.getTime();
+                    long timeLeft = sdf.parse(deadlineTime).getTime() - now.getTime();
                     // A deadline of today or earlier gives a difference of zero or less, shown as
                     // 0 days.
-                    if (time1>0){
-                        String fm = sdf.format(time1);
+                    if (timeLeft>0){
+                        String fm = sdf.format(timeLeft);
                         yuDte.setText("剩余"+fm+"天");
                     }else {
                         yuDte.setText("剩余"+"0天");

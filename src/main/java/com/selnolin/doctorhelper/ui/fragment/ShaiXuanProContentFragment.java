@@ -60,10 +60,10 @@ public class ShaiXuanProContentFragment extends BaseFragment {
     /**
      * These filter values are sent unchanged with every page request.
      */
-    public ShaiXuanProContentFragment(String typeId, String timeType, String attrTYpe, String priceMin, String priceMax) {
+    public ShaiXuanProContentFragment(String typeId, String timeType, String attrType, String priceMin, String priceMax) {
         this.typeId = typeId;
         this.timeType = timeType;
-        this.attrType = attrTYpe;
+        this.attrType = attrType;
         this.priceMin = priceMin;
         this.priceMax = priceMax;
     }
