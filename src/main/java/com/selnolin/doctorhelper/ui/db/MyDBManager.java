@@ -26,13 +26,13 @@ public class MyDBManager {
     }
 
     // 添加一条习题记录
-    public void add(ExercisesInfoBean collectIdBeen) {
+    public void add(ExercisesInfoBean exercisesInfoBean) {
         Log.d("MyDBManager", "DBManager --> add");
         db.beginTransaction();  //开始事务
         try {
             // The insert is positional. It relies on the table having exactly two columns in this
             // order, with null passed for the first.
-            db.execSQL("INSERT INTO ExercisesInfo VALUES(null,?)", new Object[]{collectIdBeen.getItemId()});
+            db.execSQL("INSERT INTO ExercisesInfo VALUES(null,?)", new Object[]{exercisesInfoBean.getItemId()});
             db.setTransactionSuccessful();  //设置事务处理成功，不设置会自动回滚不提交
         } finally {
             // If execSQL throws, the success mark is never set, so ending the transaction here
@@ -64,17 +64,17 @@ public class MyDBManager {
     // 查询全部习题记录
     public List<ExercisesInfoBean> query() {
         Log.d("MyDBManager", "DBManager --> query");
-        ArrayList<ExercisesInfoBean> persons = new ArrayList<ExercisesInfoBean>();
+        ArrayList<ExercisesInfoBean> exercisesInfoList = new ArrayList<ExercisesInfoBean>();
         ExercisesInfoBean collect;
         Cursor c = queryTheCursor();
         while (c.moveToNext()) {
             collect = new ExercisesInfoBean();
             collect.setItemId(c.getString(c.getColumnIndex("appitemids")));
-            persons.add(collect);
+            exercisesInfoList.add(collect);
         }
         // The cursor is closed only after the loop. An exception while reading leaves it open.
         c.close();
-        return persons;
+        return exercisesInfoList;
     }
 
     /**

@@ -177,9 +177,9 @@ public class BasePlayActivity extends AppCompatActivity implements TextWatcher {
             title.setTextColor(getResources().getColor(R.color.black));
         }
         if (back != null) {
-            Drawable rightDrawable = getResources().getDrawable(R.drawable.fh);
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
-            back.setCompoundDrawables(rightDrawable, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.drawable.fh);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            back.setCompoundDrawables(drawable, null, null, null);
         }
         if (dHbar != null) {
             dHbar.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -197,9 +197,9 @@ public class BasePlayActivity extends AppCompatActivity implements TextWatcher {
             title.setTextColor(getResources().getColor(R.color.white));
         }
         if (back != null) {
-            Drawable rightDrawable = getResources().getDrawable(R.mipmap.fanhui_2x);
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
-            back.setCompoundDrawables(rightDrawable, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.fanhui_2x);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            back.setCompoundDrawables(drawable, null, null, null);
         }
         if (dHbar != null) {
             dHbar.setBackgroundColor(getResources().getColor(R.color.y_color));
@@ -217,9 +217,9 @@ public class BasePlayActivity extends AppCompatActivity implements TextWatcher {
             title.setTextColor(getResources().getColor(R.color.white));
         }
         if (back != null) {
-            Drawable rightDrawable = getResources().getDrawable(R.mipmap.fanhui_2x);
-            rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
-            back.setCompoundDrawables(rightDrawable, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.fanhui_2x);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            back.setCompoundDrawables(drawable, null, null, null);
         }
         if (dHbar != null) {
             dHbar.setBackgroundColor(getResources().getColor(R.color.b0));
@@ -294,21 +294,21 @@ public class BasePlayActivity extends AppCompatActivity implements TextWatcher {
 
 
     /**
-     * Always builds a new centered Toast with a 160dp square view. is = true shows the ok icon;
+     * Always builds a new centered Toast with a 160dp square view. useImg = true shows the ok icon;
      * false shows the no icon.
      */
-    public void myToast(String ss,boolean is) {
+    public void myToast(String text,boolean useImg) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.toast_clear_layout, null);
-        RelativeLayout linearLayout = view.findViewById(R.id.toast_linear);
-        linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+        RelativeLayout toastLinear = view.findViewById(R.id.toast_linear);
+        toastLinear.setLayoutParams(new RelativeLayout.LayoutParams(
                 DensityUtil.dip2px(this,160),
                 DensityUtil.dip2px(this,160)));
 
         TextView tv_toast_clear = view.findViewById(R.id.tv_toast_clear);
-        tv_toast_clear.setText(ss);
+        tv_toast_clear.setText(text);
         View tv_toast_clear_img = view.findViewById(R.id.tv_toast_clear_img);
-        if (is){
+        if (useImg){
             Glide.with(this).load(R.drawable.toast_ok).into((ImageView) tv_toast_clear_img);
         }else {
             Glide.with(this).load(R.drawable.toast_no).into((ImageView) tv_toast_clear_img);

@@ -30,7 +30,7 @@ import java.util.HashMap;
 public class ShareUtils {
     private static final String DEFAULT_MESSAGE = " ";
     private static String tag = "SHARE";
-    private static String shareUrl1;
+    private static String appShareUrl;
 
     /**
      * 发送请求
@@ -148,12 +148,12 @@ public class ShareUtils {
      * Shares the app link stored under the "Version_Url" preference, with a fixed text and logo.
      */
     public static void showShareApp(int shareId, Activity context, String shareTitle) {
-        // shareUrl1 is static and only replaced when the preference is non-empty. Otherwise it
+        // appShareUrl is static and only replaced when the preference is non-empty. Otherwise it
         // keeps the link from an earlier call, or stays null if none was ever stored.
         if (!TextUtils.isEmpty(PreferencesUtils.getString(context, "Version_Url"))) {
-            shareUrl1 = PreferencesUtils.getString(context, "Version_Url");
+            appShareUrl = PreferencesUtils.getString(context, "Version_Url");
         }
-        Log.e(tag, "showShareApp: " + shareUrl1);
+        Log.e(tag, "showShareApp: " + appShareUrl);
         Platform platformToShare = null;
         OnekeyShare oks = new OnekeyShare();
         switch (shareId) {
@@ -182,11 +182,11 @@ public class ShareUtils {
             oks.setTitle(shareTitle);
         }
 
-        oks.setTitleUrl(shareUrl1); // 标题的超链接
+        oks.setTitleUrl(appShareUrl); // 标题的超链接
         oks.setText("诚邀您下载安装医培宝典APP,了解更多精彩内容！");
         oks.setImageUrl("http://app.example/upload/logo.jpg");
-        oks.setUrl(shareUrl1);
-        oks.setSiteUrl(shareUrl1);
+        oks.setUrl(appShareUrl);
+        oks.setSiteUrl(appShareUrl);
         // Results are only logged; the caller learns nothing of the outcome.
         oks.setCallback(new PlatformActionListener() {
             @Override
