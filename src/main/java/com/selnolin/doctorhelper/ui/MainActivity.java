@@ -362,11 +362,10 @@ public class MainActivity extends BaseActivity {
                         int version1;
                         int version2;
                         LogUtils.e("version:" + s_version + "==" + CommonUtil.getVersion(MainActivity.this.context));
-                        String s = s_version;
                         // Dots are removed and the digits read as one number. Two-digit results
                         // are scaled to three digits: "1.2" gives 12, then 120, while "1.2.3"
                         // gives 123.
-                        version1 = Integer.parseInt((s.replace(".", "")));
+                        version1 = Integer.parseInt((s_version.replace(".", "")));
                         if (version1 < 100) {
                             version1 = version1 * 10;
                         }

@@ -48,8 +48,7 @@ public class KeyanGoodsAdapter extends RecyclerView.Adapter<KeyanGoodsAdapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder = new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_keyanzhushou, parent, false));
-        return holder;
+        return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_keyanzhushou, parent, false));
     }
 
     @Override

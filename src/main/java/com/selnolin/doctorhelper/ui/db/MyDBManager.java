@@ -82,8 +82,7 @@ public class MyDBManager {
      */
     public Cursor queryTheCursor() {
         Log.d("MyDBManager", "DBManager --> queryTheCursor");
-        Cursor c = db.rawQuery("SELECT * FROM ExercisesInfo", null);
-        return c;
+        return db.rawQuery("SELECT * FROM ExercisesInfo", null);
     }
 
     // 关闭数据库
