@@ -637,7 +637,7 @@ public class MainActivity extends BaseActivity {
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE}, new
                                         MPermissionUtils.OnPermissionListener() {
-                                            @TargetApi(23)
+                                            @TargetApi(Build.VERSION_CODES.M)
                                             @Override
                                             public void onPermissionGranted() {
                                                 updateDialog.dismiss();
@@ -748,7 +748,7 @@ public class MainActivity extends BaseActivity {
         /**
          * 先判断手机是否有权限安装别的应用
          */
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {
                 ToastUtil.showToast(context, "安装应用需要打开未知来源权限，请去设置中开启权限");

@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 // Opens the address with the system VIEW action, so it is handled outside the app.
                 case 2:
                     Uri uri = Uri.parse(url);
-                    intent = new Intent("android.intent.action.VIEW", uri);
+                    intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                     break;
                 case 3:
