@@ -155,8 +155,8 @@ public class KeyanGoodsAdapter extends RecyclerView.Adapter<KeyanGoodsAdapter.My
             tvTimeDown = (TextView) itemView.findViewById(R.id.tv_time_down);
             cvCountdownView = (CountdownView) itemView.findViewById(R.id.cv_countdownView);
             tvQianggou = (TextView) itemView.findViewById(R.id.tv_qianggou);
-            viewBottom = (View) itemView.findViewById(R.id.view_bottom);
-            viewLine = (View) itemView.findViewById(R.id.view_line);
+            viewBottom = itemView.findViewById(R.id.view_bottom);
+            viewLine = itemView.findViewById(R.id.view_line);
             cycle = (TextView) itemView.findViewById(R.id.tv_zq);
 
 

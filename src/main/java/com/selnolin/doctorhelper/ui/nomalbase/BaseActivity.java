@@ -105,7 +105,7 @@ public class BaseActivity extends AppCompatActivity implements TextWatcher {
      */
     private void initview() {
         rootLayout = (LinearLayout) findViewById(R.id.title_layout);
-        dHbar = (View) findViewById(R.id.daohang_bar);
+        dHbar = findViewById(R.id.daohang_bar);
         appToolbar = (AppBarLayout) findViewById(R.id.app_toolbar);
 
         toolbar = (RelativeLayout) findViewById(R.id.toolbar);
