@@ -194,7 +194,7 @@ public class PickerUtils {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.get(options1);
+                String province = options1Items.get(options1);
                 // All three levels are read even though the third wheel is hidden. options3Items
                 // therefore needs an entry at every [options1][options2] position, or get throws.
                 String city = options2Items.get(options1).get(options2);
@@ -202,7 +202,7 @@ public class PickerUtils {
 
                 // Levels are joined with ';', as in "A;B;C". A name that itself contains ';'
                 // cannot be split back apart.
-                onBackSelectCityListener.getSelectData(tx + ";" + city + ";" + county, options1, options2, options3);
+                onBackSelectCityListener.getSelectData(province + ";" + city + ";" + county, options1, options2, options3);
             }
         })
 
