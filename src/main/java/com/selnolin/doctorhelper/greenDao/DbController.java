@@ -379,11 +379,11 @@ public class DbController {
             qustBean.setId(c.getInt(index_id));
             qustBean.setTitle(c.getString(index_title));
             if (c.getString(index_title_img) != null && c.getString(index_title_img).length() > 0) {
-                qustBean.setTitle_img((List<String>) Arrays.asList(c.getString(index_title_img).split(",")));
+                qustBean.setTitle_img(Arrays.asList(c.getString(index_title_img).split(",")));
             }
             qustBean.setSubtitle(c.getString(index_subtitle));
             if (c.getString(index_subtitle_img) != null && c.getString(index_subtitle_img).length() > 0) {
-                qustBean.setSubtitle_img((List<String>) Arrays.asList(c.getString(index_subtitle_img).split(",")));
+                qustBean.setSubtitle_img(Arrays.asList(c.getString(index_subtitle_img).split(",")));
             }
             qustBean.setContent_type(c.getInt(index_content_type));
             Gson gson = new Gson();
