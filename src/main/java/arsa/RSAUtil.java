@@ -88,9 +88,7 @@ public class RSAUtil {
 					}
 
 					// 计算出来的一段加密后的字符串
-					String biao = Base64Util.encode(writer.toByteArray());
-
-					sb.append(biao);
+					sb.append(Base64Util.encode(writer.toByteArray()));
 
 
 				} else {
@@ -123,9 +121,7 @@ public class RSAUtil {
 					}
 
 					// 计算出来的一段加密后的字符串
-					String biao = Base64Util.encode(writer.toByteArray());
-
-					sb.append(biao);
+					sb.append(Base64Util.encode(writer.toByteArray()));
 				}
 				i2 = i2 + 1;
 				// The offset is recomputed from the chunk count, so it moves in steps of 117.
@@ -210,8 +206,7 @@ public class RSAUtil {
 		byte[] publicKeyBytes =Base64Util.decode(publicKeyStr);
 		X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-		PublicKey key = keyFactory.generatePublic(x509KeySpec);
-		return key;
+		return keyFactory.generatePublic(x509KeySpec);
 	}
 
 	/**
@@ -233,13 +228,11 @@ public class RSAUtil {
 		if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.LOLLIPOP_MR1){
 			KeyFactory keyFactory = KeyFactory.getInstance("RSA", "BC");
 
-			PrivateKey key = keyFactory.generatePrivate(pKCS8EncodedKeySpec);
-			return key;
+			return keyFactory.generatePrivate(pKCS8EncodedKeySpec);
 		}else{
 			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 
-			PrivateKey key = keyFactory.generatePrivate(pKCS8EncodedKeySpec);
-			return key;
+			return keyFactory.generatePrivate(pKCS8EncodedKeySpec);
 		}
 	}
 

@@ -126,16 +126,14 @@ public class DbController {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, "file.db", null);
         }
-        SQLiteDatabase sqLiteDatabase = mHelper.getReadableDatabase();
-        return sqLiteDatabase;
+        return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, "file.db", null);
         }
-        SQLiteDatabase sqLiteDatabase = mHelper.getWritableDatabase();
-        return sqLiteDatabase;
+        return mHelper.getWritableDatabase();
     }
 
     //文件操作
@@ -389,8 +387,7 @@ public class DbController {
             Gson gson = new Gson();
             Type type = new TypeToken<List<ContentBean>>() {
             }.getType();
-            List<ContentBean> s = gson.fromJson(c.getString(index_content), type);
-            qustBean.setContent(s);
+            qustBean.setContent(gson.fromJson(c.getString(index_content), type));
             qustBean.setRight(c.getString(index_right));
             qustBean.setUpdate_time(c.getLong(index_update_time));
             qustBean.setType(c.getInt(index_type));
@@ -564,12 +561,10 @@ public class DbController {
      * @return
      */
     public List<ExamHisBean> selectExamHis(String Taskid) {
-        List<ExamHisBean> list = examHisBeanDao.queryBuilder()
+        return examHisBeanDao.queryBuilder()
                 .orderDesc(ExamHisBeanDao.Properties.Cishu)
                 .where(ExamHisBeanDao.Properties.Taskid.eq(Taskid))
                 .build().list();
-
-        return list;
     }
 
 
@@ -774,16 +769,14 @@ public class DbController {
     }
 
     public List<XxzAttachBean> selectCourseAllAttach(int course_info) {
-        List<XxzAttachBean> list = xxzAttachBeanDao.queryBuilder().
+        return xxzAttachBeanDao.queryBuilder().
                 where(XxzAttachBeanDao.Properties.Task_info_id.eq(course_info))
                 .build().list();
-        return list;
     }
 
     public int selectCourseAllAttachSize() {
-        List<XxzAttachBean> list = xxzAttachBeanDao.queryBuilder()
-                .build().list();
-        return list.size();
+        return xxzAttachBeanDao.queryBuilder()
+                .build().list().size();
     }
 
     public List<XxzAttachBean> selectSomeAttach(int course_id, boolean isNotCancel) {

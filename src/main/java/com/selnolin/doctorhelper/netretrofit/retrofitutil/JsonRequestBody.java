@@ -81,8 +81,7 @@ public class JsonRequestBody {
             }
         }
 
-        RequestBody requestBody = builder.build();
-        return requestBody;
+        return builder.build();
     }
 
     public static RequestBody getRequestBody(Map<String, Object> paramMap, Map<String, File> picture, String file_type) {
@@ -107,8 +106,7 @@ public class JsonRequestBody {
                 }
             }
         }
-        RequestBody requestBody = builder.build();
-        return requestBody;
+        return builder.build();
     }
 
     private static String getRequestJson(Map<String, Object> paramMap) {

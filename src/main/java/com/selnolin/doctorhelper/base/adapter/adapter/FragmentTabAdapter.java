@@ -45,8 +45,7 @@ public class FragmentTabAdapter<T extends BaseMagicBean> extends FragmentPagerAd
         if (logicDataBeans.size()!=0) {
             // The index wraps around: with 3 beans, position 4 reads bean 1. An empty list gives
             // an empty title instead.
-            String title = logicDataBeans.get(position % logicDataBeans.size()).getName();
-            return title;
+            return logicDataBeans.get(position % logicDataBeans.size()).getName();
         }
         return "";
     }
