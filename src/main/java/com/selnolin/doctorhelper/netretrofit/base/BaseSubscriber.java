@@ -98,9 +98,9 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
             }
         }
         if (emptyLayout != null) {
-            // Error type 2 is set while loading, 1 after an unreadable or unsuccessful response, and
-            // ApiException.handleExceptionInt on error.
-            emptyLayout.setErrorType(2);
+            // NETWORK_LOADING is set while loading, NETWORK_ERROR after an unreadable or unsuccessful
+            // response, and ApiException.handleExceptionInt on error.
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
     }
 
@@ -127,13 +127,13 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 ActivityStack.getScreenManager().currentActivity().startActivity(new Intent(ActivityStack.getScreenManager().currentActivity(), LoginActivity.class));
                 if (emptyLayout != null) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 finallyNext();
             } else {
                 Toast.makeText(ActivityStack.getScreenManager().currentActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 if (emptyLayout != null) {
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 finallyNext();
             }
@@ -141,7 +141,7 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
         } catch (JSONException e) {
             e.printStackTrace();
             if (emptyLayout != null) {
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }  //这里也可以根据需求,对接口返回额度state状态做特殊处理.
     }
