@@ -56,7 +56,7 @@ public class RSAUtil {
 
 			int inputLen=bytes.length;
 			int MAX_ENCRYPT_BLOCK=117;
-			int offSet=0,i2 = 0;
+			int offSet=0,chunkCount = 0;
 			while (inputLen - offSet > 0) {
 				if (inputLen-offSet > MAX_ENCRYPT_BLOCK) {
 					byte[] bytes1 = byteSub(bytes, offSet, MAX_ENCRYPT_BLOCK);
@@ -123,9 +123,9 @@ public class RSAUtil {
 					// 计算出来的一段加密后的字符串
 					sb.append(Base64Util.encode(writer.toByteArray()));
 				}
-				i2 = i2 + 1;
+				chunkCount = chunkCount + 1;
 				// The offset is recomputed from the chunk count, so it moves in steps of 117.
-				offSet=i2 * MAX_ENCRYPT_BLOCK;
+				offSet=chunkCount * MAX_ENCRYPT_BLOCK;
 
 			}
 			return sb.toString();
@@ -163,7 +163,7 @@ public class RSAUtil {
 			// 128 cipher bytes encode to 172 Base64 characters (43 groups of 4), so each slice
 			// holds one block produced by encrypt.
 			int MAX_ENCRYPT_BLOCK=172;
-			int offSet=0,i2 = 0;
+			int offSet=0,chunkCount = 0;
 			byte[] cache;
 			while (len - offSet > 0) {
 				if (len-offSet > MAX_ENCRYPT_BLOCK) {
@@ -182,8 +182,8 @@ public class RSAUtil {
 					builder.write(cache);
 
 				}
-				i2 = i2 + 1;
-				offSet=i2 * MAX_ENCRYPT_BLOCK;
+				chunkCount = chunkCount + 1;
+				offSet=chunkCount * MAX_ENCRYPT_BLOCK;
 
 			}
 			return new String(builder.toByteArray(), "utf-8");

@@ -37,15 +37,15 @@ public class BaseAppcation extends MultiDexApplication {
     public static IWXAPI mWxApi;
     QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
         @Override
-        public void onViewInitFinished(boolean arg0) {
+        public void onViewInitFinished(boolean x5CoreLoaded) {
             // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败
-            Log.e("APPAplication", " onViewInitFinished is " + arg0);
-            if (arg0)
+            Log.e("APPAplication", " onViewInitFinished is " + x5CoreLoaded);
+            if (x5CoreLoaded)
                 Const.TBSISSUCCESS = 1;
             else
                 Const.TBSISSUCCESS = 0;
             //x5内核初始化失败的时候开始下载内核
-            if (!arg0)
+            if (!x5CoreLoaded)
                 TbsDownloader.startDownload(getApplicationContext());
         }
 

@@ -138,21 +138,21 @@ public class DbController {
 
     //文件操作
     /*增、*/
-    public void insertOrReplace(FileBean personInfor) {
-        fileBeanDao.insertOrReplace(personInfor);
+    public void insertOrReplace(FileBean fileBean) {
+        fileBeanDao.insertOrReplace(fileBean);
     }
 
-    public long insert(FileBean personInfor) {
-        return fileBeanDao.insert(personInfor);
+    public long insert(FileBean fileBean) {
+        return fileBeanDao.insert(fileBean);
     }
 
     /*更新*/
-    public void update(FileBean personInfor) {
-        FileBean pt = fileBeanDao.queryBuilder().where(FileBeanDao.Properties.Url.eq(personInfor.getUrl()))
+    public void update(FileBean fileBean) {
+        FileBean stored = fileBeanDao.queryBuilder().where(FileBeanDao.Properties.Url.eq(fileBean.getUrl()))
                 .build().unique();
-        if (pt != null) {
-            pt.setIsUpload(true);
-            fileBeanDao.update(pt);
+        if (stored != null) {
+            stored.setIsUpload(true);
+            fileBeanDao.update(stored);
         }
     }
 
@@ -183,8 +183,8 @@ public class DbController {
     //在线视频操作
 
     /*增、*/
-    public void insertOrReplaceHis(HisLiveBean personInfor) {
-        hisLiveBeanDao.insertOrReplace(personInfor);
+    public void insertOrReplaceHis(HisLiveBean hisLiveBean) {
+        hisLiveBeanDao.insertOrReplace(hisLiveBean);
     }
 
     /*查询*/
@@ -192,11 +192,11 @@ public class DbController {
         if (isRun) {
 
 
-            List<HisLiveBean> pvs = hisLiveBeanDao.queryBuilder().where(HisLiveBeanDao.Properties.Url.eq(url))
+            List<HisLiveBean> list = hisLiveBeanDao.queryBuilder().where(HisLiveBeanDao.Properties.Url.eq(url))
                     .build().list();
 
-            if (pvs.size() > 0) {
-                return pvs.get(0);
+            if (list.size() > 0) {
+                return list.get(0);
             }
         }
         return null;
@@ -204,11 +204,11 @@ public class DbController {
 
     /*查询*/
     public HisLiveBean searchHisPro(int resId) {
-        List<HisLiveBean> pvs = hisLiveBeanDao.queryBuilder().where(HisLiveBeanDao.Properties.ResId.eq(resId))
+        List<HisLiveBean> list = hisLiveBeanDao.queryBuilder().where(HisLiveBeanDao.Properties.ResId.eq(resId))
                 .build().list();
 
-        if (pvs.size() > 0) {
-            return pvs.get(0);
+        if (list.size() > 0) {
+            return list.get(0);
         }
         return null;
     }
@@ -345,11 +345,11 @@ public class DbController {
      * @return
      */
     public List<QustBean> selectSql(String ids, int content_type) {
-        String sql2 = " and " + QustBeanDao.Properties.Content_type.columnName + "=" + content_type;
+        String typeClause = " and " + QustBeanDao.Properties.Content_type.columnName + "=" + content_type;
         String sql = "select * from " + mDaoSession.getQustBeanDao().getTablename() + " where " +
                 QustBeanDao.Properties.Idtxt.columnName + " in (" + ids + ")";
         Cursor c = content_type == 0 ? mDaoSession.getDatabase().rawQuery(sql, null) :
-                mDaoSession.getDatabase().rawQuery(sql + sql2, null);
+                mDaoSession.getDatabase().rawQuery(sql + typeClause, null);
         return addSqlBean(c);
     }
 

@@ -56,7 +56,7 @@ public class JsonRequestBody {
      * @return requestBody
      */
     public static RequestBody getRequestBody(Map<String, Object> paramMap, Map<String, File> picture) {
-        String sign = getParamMap(paramMap);
+        String sign = getSignature(paramMap);
         paramMap.put("signature", sign);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
@@ -72,7 +72,7 @@ public class JsonRequestBody {
 
         //添加上传文件
         if (picture.size() != 0) {
-            for (Map.Entry<String, File> entry : sortMapByKey2(picture).entrySet()) {
+            for (Map.Entry<String, File> entry : sortFileMapByKey(picture).entrySet()) {
                 String key = entry.getKey();
                 if (entry.getValue() != null) {
                     File file = entry.getValue();
@@ -85,7 +85,7 @@ public class JsonRequestBody {
     }
 
     public static RequestBody getRequestBody(Map<String, Object> paramMap, Map<String, File> picture, String file_type) {
-        String sign = getParamMap(paramMap);
+        String sign = getSignature(paramMap);
         paramMap.put("signature", sign);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //遍历paramMap添加提交参数
@@ -98,7 +98,7 @@ public class JsonRequestBody {
         }
         //添加上传文件
         if (picture.size() != 0) {
-            for (Map.Entry<String, File> entry : sortMapByKey2(picture).entrySet()) {
+            for (Map.Entry<String, File> entry : sortFileMapByKey(picture).entrySet()) {
                 String key = entry.getKey();
                 if (entry.getValue() != null) {
                     File file = entry.getValue();
@@ -113,7 +113,7 @@ public class JsonRequestBody {
 
         Gson gson = new Gson();
         //计算签名
-       String sign = getParamMap(paramMap);
+       String sign = getSignature(paramMap);
        paramMap.put("signature",sign);
         return gson.toJson(paramMap);
     }
@@ -124,7 +124,7 @@ public class JsonRequestBody {
      * @param paramMap 参数集合
      * @return 签名
      */
-    private static String getParamMap(Map<String, Object> paramMap) {
+    private static String getSignature(Map<String, Object> paramMap) {
 
         String User_ID = PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id");
         if (!paramMap.containsKey("uid")) {
@@ -168,7 +168,7 @@ public class JsonRequestBody {
         return sortMap;
     }
 
-    private static Map<String, File> sortMapByKey2(Map<String, File> map) {
+    private static Map<String, File> sortFileMapByKey(Map<String, File> map) {
         if (map == null || map.isEmpty()) {
             return null;
         }
