@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
 
     private static final String TAG = "BaseSubscriber";
-    private LoadingDlg instance;
+    private LoadingDlg loadingDlg;
     private AlertDialog.Builder customizeDialog;
     private boolean isShow;
     private MvcLoadingDlg mvcLoadingDlg;
@@ -87,14 +87,14 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
         super.onStart();
         if (isShow) {
             try {
-                instance = new LoadingDlg();
-                instance.setSize(150, 140);
-                instance.setOutCancel(isOutCancel);
-                // Any failure here, such as no current activity, leaves instance null so the later
+                loadingDlg = new LoadingDlg();
+                loadingDlg.setSize(150, 140);
+                loadingDlg.setOutCancel(isOutCancel);
+                // Any failure here, such as no current activity, leaves loadingDlg null so the later
                 // dismiss is skipped.
-                instance.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
+                loadingDlg.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
             } catch (Exception e) {
-                instance = null;
+                loadingDlg = null;
             }
         }
         if (emptyLayout != null) {
@@ -107,8 +107,8 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
     @Override
     public void onNext(T t) {
         try {
-            if (instance != null && !instance.isHidden()) {
-                instance.dismiss();
+            if (loadingDlg != null && !loadingDlg.isHidden()) {
+                loadingDlg.dismiss();
             }
         } catch (Exception e) {
 
@@ -149,8 +149,8 @@ public abstract class BaseSubscriber<T> extends DisposableObserver<T> {
     @Override
     public void onError(Throwable e) {
         try {
-            if (instance != null && !instance.isHidden()) {
-                instance.dismiss();
+            if (loadingDlg != null && !loadingDlg.isHidden()) {
+                loadingDlg.dismiss();
             }
         } catch (Exception ex) {
 

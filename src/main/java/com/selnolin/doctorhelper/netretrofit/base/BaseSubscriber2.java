@@ -34,7 +34,7 @@ public abstract class BaseSubscriber2<T> extends DisposableObserver<T> {
      * Shares its log tag with BaseSubscriber.
      */
     private static final String TAG = "BaseSubscriber";
-    private LoadingDlg instance;
+    private LoadingDlg loadingDlg;
     private AlertDialog.Builder customizeDialog;
     private boolean isShow;
     private MvcLoadingDlg mvcLoadingDlg;
@@ -60,14 +60,14 @@ public abstract class BaseSubscriber2<T> extends DisposableObserver<T> {
     @Override
     protected void onStart() {
         super.onStart();
-        // A failure to show the dialog leaves instance null, so dismiss is skipped later.
+        // A failure to show the dialog leaves loadingDlg null, so dismiss is skipped later.
         if (isShow) {
             try {
-                instance = new LoadingDlg();
-                instance.setSize(150, 140);
-                instance.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
+                loadingDlg = new LoadingDlg();
+                loadingDlg.setSize(150, 140);
+                loadingDlg.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
             } catch (Exception e) {
-                instance = null;
+                loadingDlg = null;
             }
         }
     }
@@ -75,8 +75,8 @@ public abstract class BaseSubscriber2<T> extends DisposableObserver<T> {
     @Override
     public void onNext(T t) {
         try {
-            if (instance != null && !instance.isHidden()) {
-                instance.dismiss();
+            if (loadingDlg != null && !loadingDlg.isHidden()) {
+                loadingDlg.dismiss();
             }
         } catch (Exception e) {
 
@@ -110,8 +110,8 @@ public abstract class BaseSubscriber2<T> extends DisposableObserver<T> {
     @Override
     public void onError(Throwable e) {
         try {
-            if (instance != null && !instance.isHidden()) {
-                instance.dismiss();
+            if (loadingDlg != null && !loadingDlg.isHidden()) {
+                loadingDlg.dismiss();
             }
         } catch (Exception ex) {
 

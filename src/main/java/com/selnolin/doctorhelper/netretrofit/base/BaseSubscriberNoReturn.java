@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class BaseSubscriberNoReturn<T> extends DisposableObserver<T> {
 
   private static final String TAG = "BaseSubscriber";
-  private LoadingDlg instance;
+  private LoadingDlg loadingDlg;
   private AlertDialog.Builder customizeDialog;
   private boolean isShow;
   private MvcLoadingDlg mvcLoadingDlg;
@@ -52,11 +52,11 @@ public class BaseSubscriberNoReturn<T> extends DisposableObserver<T> {
     super.onStart();
     if (isShow) {
       try {
-        instance = new LoadingDlg();
-        instance.setSize(150, 140);
-        instance.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
+        loadingDlg = new LoadingDlg();
+        loadingDlg.setSize(150, 140);
+        loadingDlg.show(ActivityStack.getScreenManager().currentActivity().getSupportFragmentManager());
       } catch (Exception e) {
-        instance = null;
+        loadingDlg = null;
       }
     }
   }
@@ -64,8 +64,8 @@ public class BaseSubscriberNoReturn<T> extends DisposableObserver<T> {
   @Override
   public void onNext(T t) {
     try {
-      if (instance != null && !instance.isHidden()) {
-        instance.dismiss();
+      if (loadingDlg != null && !loadingDlg.isHidden()) {
+        loadingDlg.dismiss();
       }
     } catch (Exception e) {
 
@@ -87,8 +87,8 @@ public class BaseSubscriberNoReturn<T> extends DisposableObserver<T> {
   @Override
   public void onError(Throwable e) {
     try {
-      if (instance != null && !instance.isHidden()) {
-        instance.dismiss();
+      if (loadingDlg != null && !loadingDlg.isHidden()) {
+        loadingDlg.dismiss();
       }
     } catch (Exception ex) {
 
