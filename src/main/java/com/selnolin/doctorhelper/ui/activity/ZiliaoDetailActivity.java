@@ -183,13 +183,13 @@ public class ZiliaoDetailActivity extends BaseActivity {
     /**
      * 设置阴影背景的透明度
      *
-     * @param bgAlpha
+     * @param bgcolor
      */
-    private void darkenBackgroud(Float bgAlpha) {
+    private void darkenBackgroud(Float bgcolor) {
         // Alpha applies to this activity's entire window. FLAG_DIM_BEHIND is added on every call
         // and never cleared. A null argument would fail on unboxing.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.alpha = bgAlpha;
+        lp.alpha = bgcolor;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }

@@ -626,12 +626,12 @@ public class DoctorHelperFragment extends BaseFragment {
 
     /**
      * 设置添加屏幕的背景透明度
-     * @param alpha
+     * @param bgcolor
      */
-    private void darkenBackgroud(Float alpha) {
+    private void darkenBackgroud(Float bgcolor) {
         // The boxed Float is unboxed when assigned to alpha.
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
-        lp.alpha = alpha;
+        lp.alpha = bgcolor;
         // The flag is added on every call and never cleared here. Only the alpha value changes
         // between dim and restore.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
