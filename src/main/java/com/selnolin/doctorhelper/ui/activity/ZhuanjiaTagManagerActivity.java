@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.Const;
 import com.selnolin.doctorhelper.netretrofit.RetrofitEngine;
 import com.selnolin.doctorhelper.netretrofit.base.BaseSubscriber;
 import com.selnolin.doctorhelper.netretrofit.retrofitutil.JsonRequestBody;
@@ -36,8 +37,8 @@ import java.util.Map;
 
 /**
  * 商城的分类关注管理。
- * 上面是已关注的分类：点一个回到列表并跳到该分类（事件 0x4E，带位置），编辑时可取消关注；
- * 下面是全部分类：点未关注的加关注。关注有变化时发事件 0x4D 让列表重新取关注分类。
+ * 上面是已关注的分类：点一个回到列表并跳到该分类（事件 Event_Mall_Tab_Position，带位置），编辑时可取消关注；
+ * 下面是全部分类：点未关注的加关注。关注有变化时发事件 Event_Mall_Tab 让列表重新取关注分类。
  * 请求和事件码由子类换成别的关注（见 ZhuanjiaTagManager2Activity）。
  */
 public class ZhuanjiaTagManagerActivity extends BaseActivity {
@@ -213,11 +214,11 @@ public class ZhuanjiaTagManagerActivity extends BaseActivity {
     }
 
     protected int pickedEventCode() {
-        return 0x4E;
+        return Const.Event_Mall_Tab_Position;
     }
 
     protected int changedEventCode() {
-        return 0x4D;
+        return Const.Event_Mall_Tab;
     }
 
     protected Observable<ShopGuanzhuBean> focusList(RequestBody body) {
