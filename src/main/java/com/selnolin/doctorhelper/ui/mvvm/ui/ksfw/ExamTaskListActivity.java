@@ -14,6 +14,7 @@ import com.selnolin.doctorhelper.ui.bean.ExamTaskListBean;
 import com.selnolin.doctorhelper.ui.mvvm.adapter.ExamTaskListAdapter;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.ksfw.ExamTaskListAVM;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -54,12 +55,12 @@ public class ExamTaskListActivity extends MvvmBaseActivity<ExamTaskListAVM, Acti
                     if (examTaskListBean.getData().size() != 0) {
                         examList.addAll(examTaskListBean.getData());
                     } else {
-                        mVdb.emptyOld.setErrorType(3);
+                        mVdb.emptyOld.setErrorType(EmptyLayout.NODATA);
                     }
                     examTaskListAdapter.notifyDataSetChanged();
                 } else {
                     if (page == 1)
-                        mVdb.emptyOld.setErrorType(3);
+                        mVdb.emptyOld.setErrorType(EmptyLayout.NODATA);
                     if (page>1)
                         page--;
                 }

@@ -18,6 +18,7 @@ import com.selnolin.doctorhelper.ui.bean.StudyListBean;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.pxxx.StudyPxxxAVM;
 import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -75,7 +76,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                     // example, page 3 empty sets index to 2, and the next load-more requests 3.
                     if (index == 1) {
                         mList.clear();
-                        mVdb.empty.setErrorType(5);
+                        mVdb.empty.setErrorType(EmptyLayout.NODATA_ENABLE_CLICK);
                     } else {
                         if (index > 1) {
                             index--;

@@ -28,6 +28,7 @@ import com.selnolin.doctorhelper.ui.mvvm.vm.ynlt.YnltNewAVM;
 import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 import com.selnolin.doctorhelper.ui.utils.ShareUtils;
 import com.selnolin.doctorhelper.ui.utils.StatusBarUtil;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -77,7 +78,7 @@ public class YnltNewsActivity extends MvvmBaseActivity<YnltNewAVM, ActivityYnltN
                     }else {
                       if (index == 1){
                           ynltNewsAdapter.notifyDataSetChanged();
-                          mVdb.llNull.setErrorType(3);
+                          mVdb.llNull.setErrorType(EmptyLayout.NODATA);
                       }
                     }
                 }

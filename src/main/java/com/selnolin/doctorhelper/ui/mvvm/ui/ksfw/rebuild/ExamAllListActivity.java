@@ -15,6 +15,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.ExamTaskDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.ksfw.adapter.ExamListAdapter;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.DataUtil;
 import com.selnolin.doctorhelper.ui.mvvm.vm.ksfw.ExamAOnLineAVM;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -55,7 +56,7 @@ public class ExamAllListActivity extends MvvmBaseActivity<ExamAOnLineAVM, Activi
         super.onResume();
         // Empty-view state 2 is set before each request; the observer switches it to 3 once a
         // result arrives.
-        mVdb.emptyOld.setErrorType(2);
+        mVdb.emptyOld.setErrorType(EmptyLayout.NETWORK_LOADING);
         mVM.examList();
     }
 
@@ -115,7 +116,7 @@ public class ExamAllListActivity extends MvvmBaseActivity<ExamAOnLineAVM, Activi
 
                 // State 3 is set first so that DataUtil.initData, called for page 1, works with it
                 // when deciding whether to show the empty view.
-                mVdb.emptyOld.setErrorType(3);
+                mVdb.emptyOld.setErrorType(EmptyLayout.NODATA);
                 DataUtil.initData(1, taskData, logicDataBeans, examListAdapter, mVdb.refresh, mVdb.emptyOld);
             }
         });

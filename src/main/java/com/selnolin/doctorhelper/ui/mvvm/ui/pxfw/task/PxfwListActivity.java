@@ -15,6 +15,7 @@ import com.selnolin.doctorhelper.ui.mvvm.adapter.PxfwListAdapter;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.util.extUtils.DataUtil;
 import com.selnolin.doctorhelper.ui.mvvm.vm.pxfw.PxfwListAVM;
+import com.selnolin.doctorhelper.ui.view.empty.EmptyLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -97,7 +98,7 @@ public class PxfwListActivity extends MvvmBaseActivity<PxfwListAVM, ActivityPxfw
         super.onResume();
         // The empty view is put into state 2 before each load. A successful response switches it
         // to 3.
-        mVdb.emptyOld.setErrorType(2);
+        mVdb.emptyOld.setErrorType(EmptyLayout.NETWORK_LOADING);
         // This also covers the first launch, because initData loads nothing.
         loadData(1);
     }
@@ -116,7 +117,7 @@ public class PxfwListActivity extends MvvmBaseActivity<PxfwListAVM, ActivityPxfw
                     }
                     Log.e(TAG, "onSuccessNext: " + data.getData().getLogic_data().size());
                     List<TrainTaskListBean.DataBean.LogicDataBean> logic_data = data.getData().getLogic_data();
-                    mVdb.emptyOld.setErrorType(3);
+                    mVdb.emptyOld.setErrorType(EmptyLayout.NODATA);
                     DataUtil.initData(page, pxList, logic_data, pxfwListAdapter, mVdb.refresh, mVdb.emptyOld);
 
                 }
