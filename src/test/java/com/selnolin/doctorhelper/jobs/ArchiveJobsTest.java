@@ -1020,7 +1020,6 @@ public class ArchiveJobsTest extends AppTest {
         assertReport(open(list, R.id.tv_niandu_baogao, ZengDZhuanzhuBaogaoActivity.class), "主编", "1部");
     }
 
-    /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
     /** A small picture in the screen's cache, as the photo screen hands back the ones chosen. */
     private static String jpeg(Activity activity, String name) throws java.io.IOException {
         File f = new File(activity.getCacheDir(), name);
