@@ -88,7 +88,7 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
         });
 
         //月份
-        mVM.mouthData.observe(this, new Observer<List<String>>() {
+        mVM.monthData.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> timeBeans) {
                 Log.e(TAG, "onChanged: " + timeBeans.size());

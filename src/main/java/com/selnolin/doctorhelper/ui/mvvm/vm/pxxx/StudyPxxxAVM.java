@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class StudyPxxxAVM extends BaseViewModel {
     public MutableLiveData<List<StudyListBean.DataBean>> studyListData = new MutableLiveData<>();
-    public MutableLiveData<List<String>> mouthData = new MutableLiveData<>();
+    public MutableLiveData<List<String>> monthData = new MutableLiveData<>();
     public MutableLiveData<GeneralDetailBean.DataBean> datailData = new MutableLiveData<>();
 
     //系统学习
@@ -81,10 +81,10 @@ public class StudyPxxxAVM extends BaseViewModel {
                 .subscribe(new BaseSubscriber<MonthBean>() {
                     @Override
                     public void onSuccessNext(MonthBean data) {
-                        // An empty month list is never published, so observers of mouthData only
+                        // An empty month list is never published, so observers of monthData only
                         // receive lists with at least one entry.
                         if (data.getCode() == 1 && data.getData().size() != 0) {
-                            mouthData.setValue(data.getData());
+                            monthData.setValue(data.getData());
                         }
                     }
 
