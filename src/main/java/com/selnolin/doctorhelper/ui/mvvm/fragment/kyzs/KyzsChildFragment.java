@@ -18,7 +18,6 @@ import com.selnolin.doctorhelper.ui.bean.KeyanZhengjiaBean;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseFragment2;
 import com.selnolin.doctorhelper.ui.mvvm.vm.kyzs.KyzsHomeAVVM;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,11 +51,9 @@ public class KyzsChildFragment extends MvvmBaseFragment2<KyzsHomeAVVM, FragmentK
         keyanGoodsAdapter.setOnViewClickListener(new KeyanGoodsAdapter.OnViewClickListener() {
             @Override
             public void qianggouClick(int positon) {
-                // The cast only compiles the call; the bean must really be Serializable at runtime
-                // or the cast throws ClassCastException.
                 startActivity(new Intent(getActivity(), OrderConfirmActivity.class)
                         .putExtra("type", 1)
-                        .putExtra("keyanZhengjiaBean", (Serializable) mList.get(positon)));
+                        .putExtra("keyanZhengjiaBean", mList.get(positon)));
             }
 
             @Override
