@@ -1027,6 +1027,7 @@ public class ArchiveJobsTest extends AppTest {
         return f.getPath();
     }
 
+    /** Runs the main looper for a while: the form's pickers fill from lists it loads on opening. */
     private static void settle() {
         settle(1500);
     }
