@@ -130,7 +130,6 @@ public class ReviewJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
         // allowed already: it opens at once
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(material.findViewById(R.id.product_detail_yulan_btn));
         assertEquals(server.getWebIp() + "upload/pingshen.pdf", next(material, YuLanPreMvvmActivity.class).getStringExtra("PDF_URL"));
 
