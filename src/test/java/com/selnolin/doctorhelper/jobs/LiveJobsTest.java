@@ -291,7 +291,7 @@ public class LiveJobsTest extends AppTest {
         assertEquals(1, rows(pastTab, R.id.live_his_recy));
         // When the stream ends, the player offers them too.
         waitFor(() -> server.requests("new_zb/log_list") > 0);
-        MallJobsTest.settle();
+        settle(500);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         assertNotNull(findText(activity.findViewById(R.id.zb_player), "往期直播"));
     }
@@ -568,7 +568,7 @@ public class LiveJobsTest extends AppTest {
         main.findViewById(R.id.load_ynlive).performClick();
         YnLiveActivity live = follow(main, YnLiveActivity.class);
         waitFor(() -> server.requests("new_zb/frontlists") > 0);
-        MallJobsTest.settle();
+        settle(500);
         // The replay of 10 minutes plays to its end: the progress goes up with its length in seconds.
         VideoView video = find(live.findViewById(R.id.live_player), VideoView.class);
         shadowOf(video).setDuration(600 * 1000);
@@ -773,7 +773,7 @@ public class LiveJobsTest extends AppTest {
         int loads = server.requests("new_zb/lists");
         drag(page.findViewById(R.id.smart_refresh), 100, 400, 900);
         waitFor(() -> server.requests("new_zb/lists") > loads);
-        MallJobsTest.settle();
+        settle(500);
         assertEquals(1, rows(page, R.id.live_recy));
         clickRow(page, R.id.live_recy, 0);
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
