@@ -128,12 +128,11 @@ public class PDFView extends RelativeLayout {
         }
         currentPage = 0;
         pages.setAdapter(new PageAdapter());
-        int count = pageCount;
         if (c.onLoad != null) {
-            c.onLoad.loadComplete(count);
+            c.onLoad.loadComplete(pageCount);
         }
         if (onPageChange != null) {
-            onPageChange.onPageChanged(0, count);
+            onPageChange.onPageChanged(0, pageCount);
         }
     }
 
