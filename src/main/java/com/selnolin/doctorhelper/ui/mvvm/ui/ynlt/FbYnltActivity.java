@@ -62,10 +62,10 @@ public class FbYnltActivity extends MvvmBaseActivity<FbYnltAVM, ActivityFbYnltBi
         mVM.getYnltSetData().observe(this, new Observer<YnltAticleBean>() {
             @Override
             public void onChanged(YnltAticleBean ynltAticleBean) {
-                if (!TextUtils.isEmpty(ynltAticleBean.getData().getConfig().getTitle_num()) && !ynltAticleBean.getData().getConfig().getTitle_num().equals("")) {
+                if (!TextUtils.isEmpty(ynltAticleBean.getData().getConfig().getTitle_num())) {
                     mVdb.fbltTitle.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(ynltAticleBean.getData().getConfig().getTitle_num()))});    //传入的参数就是edt可以输入文字的最大字数
                 }
-                if (!TextUtils.isEmpty(ynltAticleBean.getData().getConfig().getContent_num()) && !ynltAticleBean.getData().getConfig().getContent_num().equals("")) {
+                if (!TextUtils.isEmpty(ynltAticleBean.getData().getConfig().getContent_num())) {
                     mVdb.fbltTxt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(ynltAticleBean.getData().getConfig().getContent_num()))});    //传入的参数就是edt可以输入文字的最大字数
                 }
 
