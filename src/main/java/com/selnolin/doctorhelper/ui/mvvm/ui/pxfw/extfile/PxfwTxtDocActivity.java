@@ -35,8 +35,8 @@ public class PxfwTxtDocActivity extends MvvmBaseActivity<PxfwVideoAVM, ActivityP
             // Reported as complete for every message, even one without a path.
             mVM.uploadProgress2(100, 100, 100);
             if (msg.obj != null) {
-                // obj carries the string given to onDownloadSuccess.
-                mVdb.webX5.displayFile(new File(newGetCacheDir() + pdf_url.substring(pdf_url.lastIndexOf("/"))));
+                // obj carries the full path given to onDownloadSuccess.
+                mVdb.webX5.displayFile(new File((String) msg.obj));
                 mVdb.webX5.show();
             }
         }
