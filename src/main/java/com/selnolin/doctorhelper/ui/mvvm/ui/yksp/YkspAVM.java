@@ -1,6 +1,5 @@
 package com.selnolin.doctorhelper.ui.mvvm.ui.yksp;
 
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -70,14 +69,11 @@ public class YkspAVM extends BaseViewModel {
             @Override
             public void run() {
                 String netIp = YkNetUtils.getNetIp();
-                Looper.prepare();
                 if (TextUtils.isEmpty(netIp)) {
                     return;
                 } else {
                     addressIp.postValue(netIp);
                 }
-                Looper.myLooper().quit();
-                Looper.loop();
             }
         }).start();
     }
