@@ -103,105 +103,103 @@ public class ExamContentAdapter extends RecyclerView.Adapter<ExamContentAdapter.
             }
 
             if (!TextUtils.isEmpty(dataBean.getImg())){
-                if (dataBean.getImg().contains("-") || !dataBean.getImg().isEmpty()){
-                    List<String> imgList = new ArrayList<>();
-                    // split takes a regex, but "-" has no special meaning there. Trailing empty
-                    // pieces are dropped, so "u1-u2-" gives two URLs, while a leading "-" gives an
-                    // empty first URL.
-                    String[] imgUrls = dataBean.getImg().split("-");
-                    if (imgUrls.length>0){
-                        binding.examContentIvLl.setVisibility(View.VISIBLE);
+                List<String> imgList = new ArrayList<>();
+                // split takes a regex, but "-" has no special meaning there. Trailing empty
+                // pieces are dropped, so "u1-u2-" gives two URLs, while a leading "-" gives an
+                // empty first URL.
+                String[] imgUrls = dataBean.getImg().split("-");
+                if (imgUrls.length>0){
+                    binding.examContentIvLl.setVisibility(View.VISIBLE);
+                }else {
+                    binding.examContentIvLl.setVisibility(View.GONE);
+                }
+                for (int i = 0; i < imgUrls.length; i++) {
+                    imgList.add(imgUrls[i]);
+                }
+                if (imgList.isEmpty()){
+                    binding.examContentIvLl.setVisibility(View.GONE);
+                }else {
+                    binding.examContentIvLl.setVisibility(View.VISIBLE);
+                    Log.e(TAG, "onBindMyViewHolder: " + imgList.size());
+                    // Only one to three images are shown. Four or more hide all three image
+                    // views, yet the container stays visible.
+                    if (imgList.size() == 1){
+                        binding.examContentIv1.setVisibility(View.VISIBLE);
+                        binding.examContentIv2.setVisibility(View.GONE);
+                        binding.examContentIv3.setVisibility(View.GONE);
+                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv1);
+                    } else if (imgList.size() == 2){
+                        binding.examContentIv1.setVisibility(View.VISIBLE);
+                        binding.examContentIv2.setVisibility(View.VISIBLE);
+                        binding.examContentIv3.setVisibility(View.GONE);
+                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv1);
+                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv2);
+                    }else if (imgList.size() == 3){
+                        binding.examContentIv1.setVisibility(View.VISIBLE);
+                        binding.examContentIv2.setVisibility(View.VISIBLE);
+                        binding.examContentIv3.setVisibility(View.VISIBLE);
+                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv1);
+                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv2);
+                        Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).
+                                centerCrop().into(binding.examContentIv3);
                     }else {
-                        binding.examContentIvLl.setVisibility(View.GONE);
+                        binding.examContentIv1.setVisibility(View.GONE);
+                        binding.examContentIv2.setVisibility(View.GONE);
+                        binding.examContentIv3.setVisibility(View.GONE);
                     }
-                    for (int i = 0; i < imgUrls.length; i++) {
-                        imgList.add(imgUrls[i]);
-                    }
-                    if (imgList.isEmpty()){
-                        binding.examContentIvLl.setVisibility(View.GONE);
-                    }else {
-                        binding.examContentIvLl.setVisibility(View.VISIBLE);
-                        Log.e(TAG, "onBindMyViewHolder: " + imgList.size());
-                        // Only one to three images are shown. Four or more hide all three image
-                        // views, yet the container stays visible.
-                        if (imgList.size() == 1){
-                            binding.examContentIv1.setVisibility(View.VISIBLE);
-                            binding.examContentIv2.setVisibility(View.GONE);
-                            binding.examContentIv3.setVisibility(View.GONE);
-                            Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv1);
-                        } else if (imgList.size() == 2){
-                            binding.examContentIv1.setVisibility(View.VISIBLE);
-                            binding.examContentIv2.setVisibility(View.VISIBLE);
-                            binding.examContentIv3.setVisibility(View.GONE);
-                            Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv1);
-                            Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv2);
-                        }else if (imgList.size() == 3){
-                            binding.examContentIv1.setVisibility(View.VISIBLE);
-                            binding.examContentIv2.setVisibility(View.VISIBLE);
-                            binding.examContentIv3.setVisibility(View.VISIBLE);
-                            Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv1);
-                            Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv2);
-                            Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).
-                                    centerCrop().into(binding.examContentIv3);
-                        }else {
-                            binding.examContentIv1.setVisibility(View.GONE);
-                            binding.examContentIv2.setVisibility(View.GONE);
-                            binding.examContentIv3.setVisibility(View.GONE);
+                    // Each listener opens the pager with the whole URL list, starting at the
+                    // tapped image (0, 1 or 2). The listeners are set even on views that are
+                    // hidden.
+                    binding.examContentIv1.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String[] imageUrls = imgList.toArray(new String[imgList.size()]);
+                            List<String> listImg = new LinkedList<>();
+                            for (int i = 0; i < imageUrls.length; i++) {
+                                listImg.add(imageUrls[i]);
+                            }
+                            String[] params = listImg.toArray(new String[listImg.size()]);
+                            Intent intent = new Intent(context, ImagePagerActivity.class);
+                            intent.putExtra("image_urls", params);
+                            intent.putExtra("image_index", 0);
+                            context.startActivity(intent);
                         }
-                        // Each listener opens the pager with the whole URL list, starting at the
-                        // tapped image (0, 1 or 2). The listeners are set even on views that are
-                        // hidden.
-                        binding.examContentIv1.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                String[] imageUrls = imgList.toArray(new String[imgList.size()]);
-                                List<String> listImg = new LinkedList<>();
-                                for (int i = 0; i < imageUrls.length; i++) {
-                                    listImg.add(imageUrls[i]);
-                                }
-                                String[] params = listImg.toArray(new String[listImg.size()]);
-                                Intent intent = new Intent(context, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", params);
-                                intent.putExtra("image_index", 0);
-                                context.startActivity(intent);
+                    });
+                    binding.examContentIv2.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String[] imageUrls = imgList.toArray(new String[imgList.size()]);
+                            List<String> listImg = new LinkedList<>();
+                            for (int i = 0; i < imageUrls.length; i++) {
+                                listImg.add(imageUrls[i]);
                             }
-                        });
-                        binding.examContentIv2.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                String[] imageUrls = imgList.toArray(new String[imgList.size()]);
-                                List<String> listImg = new LinkedList<>();
-                                for (int i = 0; i < imageUrls.length; i++) {
-                                    listImg.add(imageUrls[i]);
-                                }
-                                String[] params = listImg.toArray(new String[listImg.size()]);
-                                Intent intent = new Intent(context, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", params);
-                                intent.putExtra("image_index", 1);
-                                context.startActivity(intent);
+                            String[] params = listImg.toArray(new String[listImg.size()]);
+                            Intent intent = new Intent(context, ImagePagerActivity.class);
+                            intent.putExtra("image_urls", params);
+                            intent.putExtra("image_index", 1);
+                            context.startActivity(intent);
+                        }
+                    });
+                    binding.examContentIv3.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String[] imageUrls = imgList.toArray(new String[imgList.size()]);
+                            List<String> listImg = new LinkedList<>();
+                            for (int i = 0; i < imageUrls.length; i++) {
+                                listImg.add(imageUrls[i]);
                             }
-                        });
-                        binding.examContentIv3.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                String[] imageUrls = imgList.toArray(new String[imgList.size()]);
-                                List<String> listImg = new LinkedList<>();
-                                for (int i = 0; i < imageUrls.length; i++) {
-                                    listImg.add(imageUrls[i]);
-                                }
-                                String[] params = listImg.toArray(new String[listImg.size()]);
-                                Intent intent = new Intent(context, ImagePagerActivity.class);
-                                intent.putExtra("image_urls", params);
-                                intent.putExtra("image_index", 2);
-                                context.startActivity(intent);
-                            }
-                        });
-                    }
+                            String[] params = listImg.toArray(new String[listImg.size()]);
+                            Intent intent = new Intent(context, ImagePagerActivity.class);
+                            intent.putExtra("image_urls", params);
+                            intent.putExtra("image_index", 2);
+                            context.startActivity(intent);
+                        }
+                    });
                 }
             }else {
                 binding.examContentIvLl.setVisibility(View.GONE);

@@ -106,99 +106,97 @@ public class ReContentAdapter extends BaseAdapter<ContentBean> {
         // Images are read from the string split on "-". Java's split drops trailing empty
         // parts, so "u1-u2" gives two URLs, "u1" and "u1-" give one and "-" gives none.
         if (!TextUtils.isEmpty(dataBean.getImg())) {
-            if (dataBean.getImg().length() > 0) {
-                String path = dataBean.getImg();
-                String[] imgUrls = path.split("-");
-                if (imgUrls.length > 0) {
-                    itemBinding.examContentIvLl.setVisibility(View.VISIBLE);
+            String path = dataBean.getImg();
+            String[] imgUrls = path.split("-");
+            if (imgUrls.length > 0) {
+                itemBinding.examContentIvLl.setVisibility(View.VISIBLE);
+            } else {
+                itemBinding.examContentIvLl.setVisibility(View.GONE);
+            }
+            for (int j = 0; j < imgUrls.length; j++) {
+                imgList.add(imgUrls[j]);
+            }
+            // The container shows at most three images. With more than three it stays visible
+            // but all three image views are hidden.
+            if (imgList.isEmpty()) {
+                itemBinding.examContentIvLl.setVisibility(View.GONE);
+            } else {
+                itemBinding.examContentIvLl.setVisibility(View.VISIBLE);
+                Log.e(TAG, "onBindMyViewHolder: " + imgList.size());
+                if (imgList.size() == 1) {
+                    itemBinding.examContentIv1.setVisibility(View.VISIBLE);
+                    itemBinding.examContentIv2.setVisibility(View.GONE);
+                    itemBinding.examContentIv3.setVisibility(View.GONE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
+                } else if (imgList.size() == 2) {
+                    itemBinding.examContentIv1.setVisibility(View.VISIBLE);
+                    itemBinding.examContentIv2.setVisibility(View.VISIBLE);
+                    itemBinding.examContentIv3.setVisibility(View.GONE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
+                    Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv2);
+                } else if (imgList.size() == 3) {
+                    itemBinding.examContentIv1.setVisibility(View.VISIBLE);
+                    itemBinding.examContentIv2.setVisibility(View.VISIBLE);
+                    itemBinding.examContentIv3.setVisibility(View.VISIBLE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
+                    Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv2);
+                    Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv3);
                 } else {
-                    itemBinding.examContentIvLl.setVisibility(View.GONE);
+                    itemBinding.examContentIv1.setVisibility(View.GONE);
+                    itemBinding.examContentIv2.setVisibility(View.GONE);
+                    itemBinding.examContentIv3.setVisibility(View.GONE);
                 }
-                for (int j = 0; j < imgUrls.length; j++) {
-                    imgList.add(imgUrls[j]);
-                }
-                // The container shows at most three images. With more than three it stays visible
-                // but all three image views are hidden.
-                if (imgList.isEmpty()) {
-                    itemBinding.examContentIvLl.setVisibility(View.GONE);
-                } else {
-                    itemBinding.examContentIvLl.setVisibility(View.VISIBLE);
-                    Log.e(TAG, "onBindMyViewHolder: " + imgList.size());
-                    if (imgList.size() == 1) {
-                        itemBinding.examContentIv1.setVisibility(View.VISIBLE);
-                        itemBinding.examContentIv2.setVisibility(View.GONE);
-                        itemBinding.examContentIv3.setVisibility(View.GONE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
-                    } else if (imgList.size() == 2) {
-                        itemBinding.examContentIv1.setVisibility(View.VISIBLE);
-                        itemBinding.examContentIv2.setVisibility(View.VISIBLE);
-                        itemBinding.examContentIv3.setVisibility(View.GONE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
-                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv2);
-                    } else if (imgList.size() == 3) {
-                        itemBinding.examContentIv1.setVisibility(View.VISIBLE);
-                        itemBinding.examContentIv2.setVisibility(View.VISIBLE);
-                        itemBinding.examContentIv3.setVisibility(View.VISIBLE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv1);
-                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv2);
-                        Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).centerCrop().into(itemBinding.examContentIv3);
-                    } else {
-                        itemBinding.examContentIv1.setVisibility(View.GONE);
-                        itemBinding.examContentIv2.setVisibility(View.GONE);
-                        itemBinding.examContentIv3.setVisibility(View.GONE);
+                // Each image opens the full image list at its own position: 0 for the first
+                // view, 1 for the second, 2 for the third. The listener captures this bind's
+                // imgList.
+                itemBinding.examContentIv1.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urls = imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String item : urls) {
+                            list.add(item);
+                        }
+                        // convert from list to []
+                        urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 0);
+                        context.startActivity(intent);
                     }
-                    // Each image opens the full image list at its own position: 0 for the first
-                    // view, 1 for the second, 2 for the third. The listener captures this bind's
-                    // imgList.
-                    itemBinding.examContentIv1.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urls = imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String item : urls) {
-                                list.add(item);
-                            }
-                            // convert from list to []
-                            urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 0);
-                            context.startActivity(intent);
+                });
+                itemBinding.examContentIv2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urls = imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String item : urls) {
+                            list.add(item);
                         }
-                    });
-                    itemBinding.examContentIv2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urls = imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String item : urls) {
-                                list.add(item);
-                            }
-                            // convert from list to []
-                            urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 1);
-                            context.startActivity(intent);
+                        // convert from list to []
+                        urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 1);
+                        context.startActivity(intent);
+                    }
+                });
+                itemBinding.examContentIv3.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urls = imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String item : urls) {
+                            list.add(item);
                         }
-                    });
-                    itemBinding.examContentIv3.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urls = imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String item : urls) {
-                                list.add(item);
-                            }
-                            // convert from list to []
-                            urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 2);
-                            context.startActivity(intent);
-                        }
-                    });
-                }
+                        // convert from list to []
+                        urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 2);
+                        context.startActivity(intent);
+                    }
+                });
             }
 
         } else {

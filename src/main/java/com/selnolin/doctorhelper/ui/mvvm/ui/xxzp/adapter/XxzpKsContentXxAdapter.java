@@ -71,103 +71,101 @@ public class XxzpKsContentXxAdapter extends BaseAdapter<XxzpExamListBean.DataBea
         }
         // Images arrive as one string joined by "-": "a.jpg-b.jpg" yields two URLs.
         if (!TextUtils.isEmpty(dataBean.getImg())) {
-            if (dataBean.getImg().length() > 0) {
-                final List<String> imgList = new ArrayList<>();
-                // split drops trailing empty parts. "a.jpg-" gives one URL, and a string of only
-                // dashes gives none, which the empty check below handles.
-                String[] imgArr = dataBean.getImg().split("-");
-                if (imgArr.length>0){
-                    binding1.examContentIvLl.setVisibility(View.VISIBLE);
+            final List<String> imgList = new ArrayList<>();
+            // split drops trailing empty parts. "a.jpg-" gives one URL, and a string of only
+            // dashes gives none, which the empty check below handles.
+            String[] imgArr = dataBean.getImg().split("-");
+            if (imgArr.length>0){
+                binding1.examContentIvLl.setVisibility(View.VISIBLE);
+            }else {
+                binding1.examContentIvLl.setVisibility(View.GONE);
+            }
+            for (int i = 0; i < imgArr.length; i++) {
+                imgList.add(imgArr[i]);
+            }
+
+            if (imgList.isEmpty()) {
+                binding1.examContentIvLl.setVisibility(View.GONE);
+            } else {
+                binding1.examContentIvLl.setVisibility(View.VISIBLE);
+
+                Log.e(TAG, "onBindMyViewHolder: "+imgList.size() );
+                // Only one to three images map onto the three views. With four or more, all
+                // three views are hidden while the container stays visible.
+                if (imgList.size() == 1) {
+                    binding1.examContentIv1.setVisibility(View.VISIBLE);
+                    binding1.examContentIv2.setVisibility(View.GONE);
+                    binding1.examContentIv3.setVisibility(View.GONE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
+                }else if (imgList.size() == 2) {
+                    binding1.examContentIv1.setVisibility(View.VISIBLE);
+                    binding1.examContentIv2.setVisibility(View.VISIBLE);
+                    binding1.examContentIv3.setVisibility(View.GONE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
+                    Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv2);
+
+                }else if (imgList.size() == 3) {
+                    binding1.examContentIv1.setVisibility(View.VISIBLE);
+                    binding1.examContentIv2.setVisibility(View.VISIBLE);
+                    binding1.examContentIv3.setVisibility(View.VISIBLE);
+                    Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
+                    Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv2);
+                    Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv3);
+
                 }else {
-                    binding1.examContentIvLl.setVisibility(View.GONE);
+                    binding1.examContentIv1.setVisibility(View.GONE);
+                    binding1.examContentIv2.setVisibility(View.GONE);
+                    binding1.examContentIv3.setVisibility(View.GONE);
                 }
-                for (int i = 0; i < imgArr.length; i++) {
-                    imgList.add(imgArr[i]);
-                }
 
-                if (imgList.isEmpty()) {
-                    binding1.examContentIvLl.setVisibility(View.GONE);
-                } else {
-                    binding1.examContentIvLl.setVisibility(View.VISIBLE);
-
-                    Log.e(TAG, "onBindMyViewHolder: "+imgList.size() );
-                    // Only one to three images map onto the three views. With four or more, all
-                    // three views are hidden while the container stays visible.
-                    if (imgList.size() == 1) {
-                        binding1.examContentIv1.setVisibility(View.VISIBLE);
-                        binding1.examContentIv2.setVisibility(View.GONE);
-                        binding1.examContentIv3.setVisibility(View.GONE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
-                    }else if (imgList.size() == 2) {
-                        binding1.examContentIv1.setVisibility(View.VISIBLE);
-                        binding1.examContentIv2.setVisibility(View.VISIBLE);
-                        binding1.examContentIv3.setVisibility(View.GONE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
-                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv2);
-
-                    }else if (imgList.size() == 3) {
-                        binding1.examContentIv1.setVisibility(View.VISIBLE);
-                        binding1.examContentIv2.setVisibility(View.VISIBLE);
-                        binding1.examContentIv3.setVisibility(View.VISIBLE);
-                        Glide.with(context).load(imgList.get(0)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv1);
-                        Glide.with(context).load(imgList.get(1)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv2);
-                        Glide.with(context).load(imgList.get(2)).error(R.drawable.ypbd_mt).centerCrop().into(binding1.examContentIv3);
-
-                    }else {
-                        binding1.examContentIv1.setVisibility(View.GONE);
-                        binding1.examContentIv2.setVisibility(View.GONE);
-                        binding1.examContentIv3.setVisibility(View.GONE);
+                // Each view opens the pager on the full URL list of this bind with its own
+                // start index (0, 1, 2), passed as "image_urls" and "image_index". The
+                // listeners are set even on views hidden above.
+                binding1.examContentIv1.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urlArr = imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String s : urlArr) {
+                            list.add(s);
+                        }
+                        String[] urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 0);
+                        context.startActivity(intent);
                     }
-
-                    // Each view opens the pager on the full URL list of this bind with its own
-                    // start index (0, 1, 2), passed as "image_urls" and "image_index". The
-                    // listeners are set even on views hidden above.
-                    binding1.examContentIv1.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urlArr = imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String s : urlArr) {
-                                list.add(s);
-                            }
-                            String[] urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 0);
-                            context.startActivity(intent);
+                });
+                binding1.examContentIv2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urlArr =imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String s : urlArr) {
+                            list.add(s);
                         }
-                    });
-                    binding1.examContentIv2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urlArr =imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String s : urlArr) {
-                                list.add(s);
-                            }
-                            String[] urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 1);
-                            context.startActivity(intent);
+                        String[] urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 1);
+                        context.startActivity(intent);
+                    }
+                });
+                binding1.examContentIv3.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String[] urlArr = imgList.toArray(new String[imgList.size()]);
+                        List<String> list = new LinkedList<String>();
+                        for (String s : urlArr) {
+                            list.add(s);
                         }
-                    });
-                    binding1.examContentIv3.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            String[] urlArr = imgList.toArray(new String[imgList.size()]);
-                            List<String> list = new LinkedList<String>();
-                            for (String s : urlArr) {
-                                list.add(s);
-                            }
-                            String[] urls = list.toArray(new String[list.size()]);
-                            Intent intent = new Intent(context, ImagePagerActivity.class);
-                            intent.putExtra("image_urls", urls);
-                            intent.putExtra("image_index", 2);
-                            context.startActivity(intent);
-                        }
-                    });
-                }
+                        String[] urls = list.toArray(new String[list.size()]);
+                        Intent intent = new Intent(context, ImagePagerActivity.class);
+                        intent.putExtra("image_urls", urls);
+                        intent.putExtra("image_index", 2);
+                        context.startActivity(intent);
+                    }
+                });
             }
             } else {
                 // A null or empty image string hides the whole image row.
