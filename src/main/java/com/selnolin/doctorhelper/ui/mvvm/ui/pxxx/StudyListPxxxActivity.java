@@ -71,9 +71,9 @@ public class StudyListPxxxActivity extends MvvmBaseActivity<StudyPxxxAVM, Activi
                     }
                     mList.addAll(dataBeans);
                 } else {
-                    // An empty page 1 clears the list and shows empty state 5. An empty later page
-                    // steps index back, so the next load-more asks for the same page again. For
-                    // example, page 3 empty sets index to 2, and the next load-more requests 3.
+                    // An empty page 1 clears the list and shows NODATA_ENABLE_CLICK. An empty later
+                    // page steps index back, so the next load-more asks for the same page again.
+                    // For example, page 3 empty sets index to 2, and the next load-more requests 3.
                     if (index == 1) {
                         mList.clear();
                         mVdb.empty.setErrorType(EmptyLayout.NODATA_ENABLE_CLICK);

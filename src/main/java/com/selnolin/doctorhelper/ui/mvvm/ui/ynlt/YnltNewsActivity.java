@@ -70,7 +70,7 @@ public class YnltNewsActivity extends MvvmBaseActivity<YnltNewAVM, ActivityYnltN
                     if (index == 1){
                         newsList.clear();
                     }
-                    // An empty page 1 shows the empty state (error type 3). An empty later page
+                    // An empty page 1 shows the empty state (NODATA). An empty later page
                     // leaves the list as it is.
                     if (dataBeanX.getLogic_data().getData().size()!= 0){
                         newsList.addAll(dataBeanX.getLogic_data().getData());

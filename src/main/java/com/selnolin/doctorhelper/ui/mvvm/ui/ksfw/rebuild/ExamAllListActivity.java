@@ -54,8 +54,8 @@ public class ExamAllListActivity extends MvvmBaseActivity<ExamAOnLineAVM, Activi
     @Override
     protected void onResume() {
         super.onResume();
-        // Empty-view state 2 is set before each request; the observer switches it to 3 once a
-        // result arrives.
+        // Empty-view state NETWORK_LOADING is set before each request; the observer switches it
+        // to NODATA once a result arrives.
         mVdb.emptyOld.setErrorType(EmptyLayout.NETWORK_LOADING);
         mVM.examList();
     }
@@ -114,7 +114,7 @@ public class ExamAllListActivity extends MvvmBaseActivity<ExamAOnLineAVM, Activi
             @Override
             public void onChanged(List<ExamAllTaskBean.DataBean.LogicDataBean> logicDataBeans) {
 
-                // State 3 is set first so that DataUtil.initData, called for page 1, works with it
+                // NODATA is set first so that DataUtil.initData, called for page 1, works with it
                 // when deciding whether to show the empty view.
                 mVdb.emptyOld.setErrorType(EmptyLayout.NODATA);
                 DataUtil.initData(1, taskData, logicDataBeans, examListAdapter, mVdb.refresh, mVdb.emptyOld);

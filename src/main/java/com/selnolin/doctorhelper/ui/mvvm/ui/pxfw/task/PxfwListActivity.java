@@ -96,8 +96,8 @@ public class PxfwListActivity extends MvvmBaseActivity<PxfwListAVM, ActivityPxfw
     @Override
     protected void onResume() {
         super.onResume();
-        // The empty view is put into state 2 before each load. A successful response switches it
-        // to 3.
+        // The empty view is put into state NETWORK_LOADING before each load. A successful
+        // response switches it to NODATA.
         mVdb.emptyOld.setErrorType(EmptyLayout.NETWORK_LOADING);
         // This also covers the first launch, because initData loads nothing.
         loadData(1);
