@@ -30,7 +30,6 @@ public class YdFragment extends BaseFragment {
      * Index 0 to 2 matches the page values "1" to "3".
      */
     private int[] imageArray = new int[]{R.drawable.ydy1, R.drawable.ydy2, R.drawable.ydy3};
-    private String mParam1;
 
     /**
      * page is compared as a string. "1" and "2" pick the first two images, and anything else
