@@ -158,7 +158,7 @@ public class PxblChildFragment extends MvvmBaseFragment<PxblNewFVM, PxblChildFra
                         newsList.addAll(dataBeanX.getLogic_data().getData());
                         pxblNewsAdapter.notifyDataSetChanged();
                     } else {
-                        // An empty page 1 switches the empty view to error type 3. An empty later
+                        // An empty page 1 switches the empty view to NODATA. An empty later
                         // page leaves the list as it is.
                         if (index == 1) {
                             pxblNewsAdapter.notifyDataSetChanged();

@@ -227,7 +227,7 @@ public class ZhyeChildFragment extends MvvmBaseFragment2<ZhyeAVM, FragmentZhyeCh
             mViewModel.yhbExchangeListData.observe(this, new Observer<List<ExchangeDetailListBean.DataBean>>() {
                 @Override
                 public void onChanged(List<ExchangeDetailListBean.DataBean> dataBeans) {
-                    // An empty page 1 sets error type 3 on the empty view. On a later page the
+                    // An empty page 1 sets NODATA on the empty view. On a later page the
                     // counter steps back, so the next pull asks for the same page. For example, if
                     // page 4 is empty, index goes back to 3 and the next pull requests 4 again.
                     if (dataBeans.size() != 0) {

@@ -20,7 +20,7 @@ public class DataUtil {
 
     /**
      * Ends the refresh (page 1) or the load-more (later pages) on refreshLayout. The empty view
-     * shows "no data" (type 3) when the list ends up empty and hides (type 4) otherwise.
+     * shows "no data" (NODATA) when the list ends up empty and hides (HIDE_LAYOUT) otherwise.
      */
     public static <T> void initData(int page, List<T> list, List<? extends T> newData,
                                     RecyclerView.Adapter adapter, SmartRefreshLayout refreshLayout,

@@ -56,7 +56,7 @@ public class ZjktPersonAVM extends BaseViewModel {
                     @Override
                     public void onSuccessNext(ExpertClassListBean baseBean) {
                         // Only code 1 with non-null data is published. Anything else, including
-                        // code 1 with null data, sets error type 3 and leaves the previous list in
+                        // code 1 with null data, sets NODATA and leaves the previous list in
                         // place.
                         if (baseBean.getCode() == 1 && baseBean.getData() != null) {
                             listMutableLiveData.setValue(baseBean.getData());
