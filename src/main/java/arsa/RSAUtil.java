@@ -158,7 +158,7 @@ public class RSAUtil {
 			cipher.init(Cipher.DECRYPT_MODE, key);
 
 			// 每段密文base64后为172个字符，逐段解密
-			ByteArrayOutputStream builder = new ByteArrayOutputStream();
+			ByteArrayOutputStream decrypted = new ByteArrayOutputStream();
 			int len = enText.length();
 			// 128 cipher bytes encode to 172 Base64 characters (43 groups of 4), so each slice
 			// holds one block produced by encrypt.
@@ -172,21 +172,21 @@ public class RSAUtil {
 					// Only the first 128 decoded bytes are passed to the cipher.
 					cache = cipher.doFinal(bytes1,0,128);
 
-					builder.write(cache);
+					decrypted.write(cache);
 				} else {
 					byte[] bytes1 = Base64Util.decode(enText.substring(offSet,len));//解密数据
 
 					cache = cipher.doFinal(bytes1,0,128);
 
 
-					builder.write(cache);
+					decrypted.write(cache);
 
 				}
 				chunkCount = chunkCount + 1;
 				offSet=chunkCount * MAX_ENCRYPT_BLOCK;
 
 			}
-			return new String(builder.toByteArray(), "utf-8");
+			return new String(decrypted.toByteArray(), "utf-8");
 
 		} catch (Exception e) {
 			e.printStackTrace();
