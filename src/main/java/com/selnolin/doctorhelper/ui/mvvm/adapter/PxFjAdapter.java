@@ -64,7 +64,8 @@ public class PxFjAdapter extends CommonAdapter<AttachBean> {
         holder.setImageResource(R.id.traning_task_item, img);
         // Integer division truncates the percentage: page 1 of 3 shows 33%, and page 3 of 3 shows
         // 100%.
-        holder.setText(R.id.txt_pro, (dataBean.getTotal_page() == 0 ? 0 : dataBean.getPage() * 100 / dataBean.getTotal_page()) + "%");
+        int percent = dataBean.getTotal_page() == 0 ? 0 : dataBean.getPage() * 100 / dataBean.getTotal_page();
+        holder.setText(R.id.txt_pro, percent + "%");
         // The callback is read at tap time and gets the row, file kind, current page, and total
         // pages.
         holder.setOnClickListener(R.id.fu_item_adapter, new View.OnClickListener() {
@@ -75,7 +76,7 @@ public class PxFjAdapter extends CommonAdapter<AttachBean> {
               }
           }
       });
-        ((ProgressBar) holder.getView(R.id.progress_read)).setProgress(dataBean.getTotal_page() == 0 ? 0 : dataBean.getPage() * 100 / dataBean.getTotal_page());
+        ((ProgressBar) holder.getView(R.id.progress_read)).setProgress(percent);
         holder.setText(R.id.traning_task_item_name, "附件" + (position + 1));
     }
 
