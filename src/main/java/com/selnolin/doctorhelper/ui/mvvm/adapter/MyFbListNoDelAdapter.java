@@ -60,10 +60,10 @@ public class MyFbListNoDelAdapter extends CommonAdapter<YnltNewsBean.DataBeanX.L
         // An image is loaded only when at least one file exists. Otherwise the view's image is
         // cleared.
         if (dataBean.getFiles() != null && dataBean.getFiles().size() != 0) {
-                // Only the first file is used. Corners are rounded with radius 10, and ypbd_mt is
-                // shown if loading fails.
-                Glide.with(mContext).load(dataBean.getFiles().get(0).getFull_path()).transform(new GlideRoundTransform(mContext, 10))
-                        .error(R.drawable.ypbd_mt).into(view);
+            // Only the first file is used. Corners are rounded with radius 10, and ypbd_mt is
+            // shown if loading fails.
+            Glide.with(mContext).load(dataBean.getFiles().get(0).getFull_path()).transform(new GlideRoundTransform(mContext, 10))
+                    .error(R.drawable.ypbd_mt).into(view);
         } else {
             Glide.with(mContext).load((String) null).into(view);
         }
