@@ -15,7 +15,8 @@ import butterknife.internal.ViewBinder;
 import com.selnolin.doctorhelper.R;
 
 /**
- * Looks up the activity's views by id and sends clicks on the two buttons to onViewClicked.
+ * Looks up the activity's views by id and sends clicks on the year label and the two buttons to
+ * onViewClicked.
  */
 public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuActivity> implements ViewBinder<T> {
   @Override
@@ -25,6 +26,8 @@ public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuAc
 
   protected static class InnerUnbinder<T extends ZengDJiaoxuerenwuActivity> implements Unbinder {
     protected T target;
+
+    private View xialaYearView;
 
     private View tvNodataAddView;
 
@@ -38,7 +41,15 @@ public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuAc
       target.rclView = finder.findRequiredViewAsType(source, R.id.rcl_view, "field 'rclView'", RecyclerView.class);
       target.nesScrollView = finder.findRequiredViewAsType(source, R.id.nes_scrollView, "field 'nesScrollView'", NestedScrollView.class);
       target.tvNodata = finder.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tvNodata'", LinearLayout.class);
-      target.xialaYear = finder.findRequiredViewAsType(source, R.id.xiala_year, "field 'xialaYear'", TextView.class);
+      view = finder.findRequiredView(source, R.id.xiala_year, "field 'xialaYear' and method 'onViewClicked'");
+      target.xialaYear = (TextView) finder.castView(view, R.id.xiala_year, "field 'xialaYear'");
+      xialaYearView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked(p0);
+        }
+      });
       view = finder.findRequiredView(source, R.id.tv_nodata_add, "method 'onViewClicked'");
       // The view is kept so unbind can detach its listener.
       tvNodataAddView = view;
@@ -71,6 +82,8 @@ public class ZengDJiaoxuerenwuActivity$$ViewBinder<T extends ZengDJiaoxuerenwuAc
       target.tvNodata = null;
       target.xialaYear = null;
 
+      xialaYearView.setOnClickListener(null);
+      xialaYearView = null;
       tvNodataAddView.setOnClickListener(null);
       tvNodataAddView = null;
       tvNianduBaogaoView.setOnClickListener(null);

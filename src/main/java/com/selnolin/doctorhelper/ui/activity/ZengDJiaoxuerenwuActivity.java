@@ -78,12 +78,6 @@ public class ZengDJiaoxuerenwuActivity extends BaseActivity {
         // current calendar year.
         year = currentYear = Calendar.getInstance().get(Calendar.YEAR);
         xialaYear.setText(year+"");
-        xialaYear.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onViewClicked(v);
-            }
-        });
         Drawable drawable = getResources().getDrawable(R.drawable.kpda_tj);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvRight1.setCompoundDrawables(null, drawable, null, null);
