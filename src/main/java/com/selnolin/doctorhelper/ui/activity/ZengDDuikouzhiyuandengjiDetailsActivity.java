@@ -141,7 +141,9 @@ public class ZengDDuikouzhiyuandengjiDetailsActivity extends BaseActivity {
 
         // With no images the grid is never set up, and the RecyclerView stays empty.
         imgList.clear();
-        if (rclView.getAdapter() != null) rclView.getAdapter().notifyDataSetChanged();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0) {
             imgList.addAll(dataDetails.getImg());
             rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));

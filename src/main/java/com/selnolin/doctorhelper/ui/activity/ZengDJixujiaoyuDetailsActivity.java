@@ -157,9 +157,6 @@ public class ZengDJixujiaoyuDetailsActivity extends BaseActivity {
             rclView.getAdapter().notifyDataSetChanged();
         }
         if (dataDetails.getImg().size() > 0) {
-            // The list is cleared before refilling so that a reload replaces the images instead of
-            // appending to them.
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
             rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
             // Uses three columns. Nested scrolling is off so the grid scrolls with the outer

@@ -166,9 +166,11 @@ public class ZengDKeyanjinduDetailsActivity extends BaseActivity {
 
         // The grid is built only when there is at least one image. With an empty list, any images
         // shown earlier are removed from the grid.
+        imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0) {
-            // Clear before addAll so a reload replaces the list instead of appending to it.
-            imgList.clear();
             imgList.addAll(dataDetails.getImg());
 
             rclView.addItemDecoration(new GridDividerItemDecoration(15, getResources().getColor(R.color.white)));
@@ -198,11 +200,6 @@ public class ZengDKeyanjinduDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
-        } else {
-            imgList.clear();
-            if (rclView.getAdapter() != null) {
-                rclView.getAdapter().notifyDataSetChanged();
-            }
         }
 
         // Status 2 hides the edit button. Any other status shows it, so the check runs again after

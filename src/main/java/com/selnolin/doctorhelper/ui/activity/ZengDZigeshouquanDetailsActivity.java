@@ -178,7 +178,6 @@ public class ZengDZigeshouquanDetailsActivity extends BaseActivity {
             rclView.getAdapter().notifyDataSetChanged();
         }
         if (zengDShouquanDetails.getImg().size() > 0) {
-            imgList.clear();
             imgList.addAll(zengDShouquanDetails.getImg());
 
             // Details are reloaded after editing; add the divider only once
