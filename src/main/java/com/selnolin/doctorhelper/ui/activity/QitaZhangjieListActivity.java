@@ -128,12 +128,11 @@ public class QitaZhangjieListActivity extends BaseActivity {
                             , new MPermissionUtils.OnPermissionListener() {
                                 @Override
                                 public void onPermissionGranted() {
-                                    intent = new Intent(context, YuLanPreMvvmActivity.class);
+                                    Intent intent = new Intent(context, YuLanPreMvvmActivity.class);
                                     intent.putExtra("PDF_URL", url);
                                     intent.putExtra("IS_BUY", "1");
                                     intent.putExtra("PRODUCT_Id", "");
                                     startActivity(intent);
-                                    intent = null;
                                 }
 
                                 @Override

@@ -281,8 +281,8 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
 
 
             case R.id.product_detail_yulan_btn:
-                // In the type 3 branch the intent is only assigned inside the permission callback,
-                // which also starts it and clears the field so it is not started twice below.
+                // The type 3 branch starts its own intent inside the permission callback, so the
+                // field stays null for it and nothing is started twice below.
                 intent = null;
                 // Clicks before the first successful load do nothing.
                 if (dataBean == null)
@@ -294,7 +294,7 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
                             , new MPermissionUtils.OnPermissionListener() {
                                 @Override
                                 public void onPermissionGranted() {
-                                    intent = new Intent(context, YuLanPreMvvmActivity.class);
+                                    Intent intent = new Intent(context, YuLanPreMvvmActivity.class);
                                     intent.putExtra("PDF_URL", dataBean.getGoods_link().get(0).getPdfurl());
                                     intent.putExtra("IS_BUY", "1");
                                     intent.putExtra("PRODUCT_Id", getIntent().getStringExtra("PRODUCT_Id"));
@@ -302,7 +302,6 @@ public class DengjipingshenDetailActivity extends BasePlayActivity {
                                     intent.putExtra("PRICE", "0.00");
                                     intent.putExtra("COVER", goodsCover);
                                     startActivity(intent);
-                                    intent = null;
                                 }
 
                                 @Override
