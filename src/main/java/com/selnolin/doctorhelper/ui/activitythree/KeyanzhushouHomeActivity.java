@@ -207,8 +207,6 @@ public class KeyanzhushouHomeActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<KeyanHomeBean>(this) {
                     @Override
                     public void onSuccessNext(KeyanHomeBean data) {
-                        // Refreshing stops here and again in finallyNext, which covers failures.
-                        personInfoRefreshLayout.finishRefreshing();
                         isLoading = false;
 
                         // When the code is not 1, both sections keep their previous contents and
