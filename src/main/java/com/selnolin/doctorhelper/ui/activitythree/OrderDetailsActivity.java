@@ -1053,7 +1053,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         Manifest.permission.READ_EXTERNAL_STORAGE}, new MPermissionUtils.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
-                        if (keyanOrderDetailsBean == null) return;
+                        if (keyanOrderDetailsBean == null) {
+                            return;
+                        }
                         String image = keyanOrderDetailsBean.getGoodinfo().getCover();
                         String title = keyanOrderDetailsBean.getGoodinfo().getTitle();
                         String des = "¥" + keyanOrderDetailsBean.getOrder_price();
