@@ -197,61 +197,64 @@ public class MineFbFragment extends MvvmBaseFragment<MyFbAVM, FragmentMineFbBind
             index=1;
             mViewModel.getZjktListMine(index);
             // All types observe with this fragment as lifecycle owner.
-            if (addObservers)
-            mViewModel.zjktListData.observe(this, new Observer<List<MyFbZjkt.DataBean>>() {
-                @Override
-                public void onChanged(List<MyFbZjkt.DataBean> dataBeans) {
-                    // Page 1 replaces the list; later pages append.
-                    if (index==1){
-                        zjktList.clear();
-                    }else {
-                        // an empty page means there is nothing more to load
-                        if (dataBeans.size()==0){
-                            // This steps back to the last page that held data, so the next
-                            // load-more asks for the same page again.
-                            index=index-1;
+            if (addObservers) {
+                mViewModel.zjktListData.observe(this, new Observer<List<MyFbZjkt.DataBean>>() {
+                    @Override
+                    public void onChanged(List<MyFbZjkt.DataBean> dataBeans) {
+                        // Page 1 replaces the list; later pages append.
+                        if (index==1){
+                            zjktList.clear();
+                        }else {
+                            // an empty page means there is nothing more to load
+                            if (dataBeans.size()==0){
+                                // This steps back to the last page that held data, so the next
+                                // load-more asks for the same page again.
+                                index=index-1;
+                            }
                         }
+                        zjktList.addAll(dataBeans);
+                        myFbListZjktAdapter.notifyDataSetChanged();
                     }
-                    zjktList.addAll(dataBeans);
-                    myFbListZjktAdapter.notifyDataSetChanged();
-                }
-            });
+                });
+            }
         }else if (type==2){
             current_page2=1;
             mViewModel.myFbList(current_page2,2);
-            if (addObservers)
-            mViewModel.pxblList.observe(this, new Observer<YnltNewsBean>() {
-                @Override
-                public void onChanged(YnltNewsBean ynltNewsBean) {
-                    Log.e(TAG, "onChanged: "+ynltNewsBean.getData().getLogic_data().getData().size() );
-                    last_page2 = ynltNewsBean.getData().getLogic_data().getLast_page();
-                    // The counters follow the server's reply, not the request. A reply for page 1,
-                    // such as after a refresh, clears the list first.
-                    current_page2 = ynltNewsBean.getData().getLogic_data().getCurrent_page();
-                    if (current_page2 == 1) {
-                        pxblData.clear();
+            if (addObservers) {
+                mViewModel.pxblList.observe(this, new Observer<YnltNewsBean>() {
+                    @Override
+                    public void onChanged(YnltNewsBean ynltNewsBean) {
+                        Log.e(TAG, "onChanged: "+ynltNewsBean.getData().getLogic_data().getData().size() );
+                        last_page2 = ynltNewsBean.getData().getLogic_data().getLast_page();
+                        // The counters follow the server's reply, not the request. A reply for page 1,
+                        // such as after a refresh, clears the list first.
+                        current_page2 = ynltNewsBean.getData().getLogic_data().getCurrent_page();
+                        if (current_page2 == 1) {
+                            pxblData.clear();
+                        }
+                        pxblData.addAll(ynltNewsBean.getData().getLogic_data().getData());
+                        myFbListNoDelAdapter2.notifyDataSetChanged();
                     }
-                    pxblData.addAll(ynltNewsBean.getData().getLogic_data().getData());
-                    myFbListNoDelAdapter2.notifyDataSetChanged();
-                }
-            });
+                });
+            }
         }else if (type==1){
             current_page=1;
             mViewModel.myFbList(current_page,1);
-            if (addObservers)
-            mViewModel.ynltData.observe(this, new Observer<YnltNewsBean>() {
-                @Override
-                public void onChanged(YnltNewsBean ynltNewsBean) {
+            if (addObservers) {
+                mViewModel.ynltData.observe(this, new Observer<YnltNewsBean>() {
+                    @Override
+                    public void onChanged(YnltNewsBean ynltNewsBean) {
 
-                    last_page = ynltNewsBean.getData().getLogic_data().getLast_page();
-                    current_page = ynltNewsBean.getData().getLogic_data().getCurrent_page();
-                    if (current_page == 1) {
-                        ynltData.clear();
+                        last_page = ynltNewsBean.getData().getLogic_data().getLast_page();
+                        current_page = ynltNewsBean.getData().getLogic_data().getCurrent_page();
+                        if (current_page == 1) {
+                            ynltData.clear();
+                        }
+                        ynltData.addAll(ynltNewsBean.getData().getLogic_data().getData());
+                        myFbListNoDelAdapter.notifyDataSetChanged();
                     }
-                    ynltData.addAll(ynltNewsBean.getData().getLogic_data().getData());
-                    myFbListNoDelAdapter.notifyDataSetChanged();
-                }
-            });
+                });
+            }
         }
     }
 }
