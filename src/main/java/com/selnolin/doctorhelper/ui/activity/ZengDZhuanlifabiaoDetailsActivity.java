@@ -133,6 +133,9 @@ public class ZengDZhuanlifabiaoDetailsActivity extends BaseActivity {
 
         // The image grid is set up only when the record has at least one image.
         imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0) {
             imgList.addAll(dataDetails.getImg());
             // details are reloaded after editing; add the divider only once
@@ -162,8 +165,6 @@ public class ZengDZhuanlifabiaoDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
-        } else {
-            rclView.setAdapter(null);
         }
 
         // Editing is offered for every status except 2.

@@ -142,6 +142,9 @@ public class ZengDZhuanzhufabiaoDetailsActivity extends BaseActivity {
         // An empty image list skips this block, leaving imgList empty and refreshing any grid
         // already shown.
         imgList.clear();
+        if (rclView.getAdapter() != null) {
+            rclView.getAdapter().notifyDataSetChanged();
+        }
         if (dataDetails.getImg().size() > 0){
             imgList.addAll(dataDetails.getImg());
 
@@ -172,8 +175,6 @@ public class ZengDZhuanzhufabiaoDetailsActivity extends BaseActivity {
                     return false;
                 }
             });
-        } else if (rclView.getAdapter() != null) {
-            rclView.getAdapter().notifyDataSetChanged();
         }
 
         // The edit button shows for every status except 2.
