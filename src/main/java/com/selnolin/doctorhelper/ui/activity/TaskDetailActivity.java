@@ -4,6 +4,7 @@ import android.Manifest.permission;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
@@ -276,7 +277,7 @@ public class TaskDetailActivity extends BaseActivity {
         MPermissionUtils.requestPermissionsResult(TaskDetailActivity.this, 1, new String[]
                         {permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE},
                 new MPermissionUtils.OnPermissionListener() {
-                    @TargetApi(23)
+                    @TargetApi(Build.VERSION_CODES.M)
                     @Override
                     public void onPermissionGranted() {
                         Intent pdfIntent = new Intent(context, YuLanActivity.class);
