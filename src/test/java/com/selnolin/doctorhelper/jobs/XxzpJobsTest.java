@@ -37,6 +37,7 @@ import com.selnolin.doctorhelper.ui.utils.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -316,6 +317,34 @@ public class XxzpJobsTest extends AppTest {
         settle(1000);
         RecyclerView hours = tile(mainAgain).findViewById(R.id.kc_recy);
         waitFor(() -> count(hours) == 2 && "40/40".equals(text(holder(hours, 0).itemView, R.id.courseWk)));
+    }
+
+    @Test
+    public void hoursKeptOnThePhoneShowForRequiredAndElectiveCourses() throws Exception {
+        // 张明's application was approved and 中医养生学 picked; its hours are kept beside the required ones.
+        restartWith(seed -> {
+            record(seed, "xxz_orders", 0).addProperty("order_status", 2);
+            record(seed, "xxz_orders", 0).addProperty("check_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            JsonObject elective = new JsonObject();
+            elective.addProperty("uid", "1");
+            elective.addProperty("course_ids", "4");
+            seed.getAsJsonArray("xxz_electives").add(elective);
+            JsonObject hours = record(seed, "xxz_course_times", 1).deepCopy();
+            hours.addProperty("id", 3);
+            hours.addProperty("course_id", 4);
+            hours.addProperty("time", 15);
+            seed.getAsJsonArray("xxz_course_times").add(hours);
+        });
+        AppMainActivity main = main("13800000001", "abc12345");
+        clickItem(main.findViewById(R.id.all_load_recy), 0);
+        ActivityController<XxzpHomeActivity> home = Robolectric.buildActivity(XxzpHomeActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitFor(() -> count(home.get().findViewById(R.id.kc_xx_recy)) == 1);
+        // Back on the screen, it shows the hours kept: 40 + 40 required, 15 elective.
+        home.pause().resume();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("线上学时：80 学时", text(home.get(), R.id.bx_xs_txt));
+        assertEquals("线上学时：15 学时", text(home.get(), R.id.xx_xs_txt));
     }
 
     @Test

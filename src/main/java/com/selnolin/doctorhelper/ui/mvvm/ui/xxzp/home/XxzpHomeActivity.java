@@ -300,8 +300,7 @@ public class XxzpHomeActivity extends MvvmBaseActivity<XxzpHomeAVM, ActivityXxzp
             mVM.hourOnlineBx.set("线上学时："+time+" 学时");
         }
 
-        // Type 1 courses are summed the same way into the same hourOnlineBx field. When both
-        // totals are nonzero, this one is what remains shown.
+        // Type 1 (elective) courses are summed the same way into hourOnlineXx.
         List<XxzpCourse> xxCourseList = DbController.getInstance(this).selectCourse(1);
         Integer time2 = 0;
         for(XxzpCourse xxzpCourse:xxCourseList){
@@ -312,7 +311,7 @@ public class XxzpHomeActivity extends MvvmBaseActivity<XxzpHomeAVM, ActivityXxzp
         }
 
         if(time2!=0){
-            mVM.hourOnlineBx.set("线上学时："+time2+" 学时");
+            mVM.hourOnlineXx.set("线上学时："+time2+" 学时");
         }
 
 
