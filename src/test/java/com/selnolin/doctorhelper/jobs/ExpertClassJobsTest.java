@@ -43,6 +43,7 @@ import com.selnolin.doctorhelper.ui.activity.ZhuanjiaTagManager2Activity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.SearchZjktActivity;
 import com.selnolin.doctorhelper.ui.mvvm.base.MvvmBaseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktActivity;
+import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktCourseChildActivity;
 import com.selnolin.doctorhelper.ui.mvvm.vm.zjkt.ZjktListAVM;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktDatailActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.ZjktPersonActivity;
@@ -280,6 +281,17 @@ public class ExpertClassJobsTest extends AppTest {
         assertEquals("1", intent.getStringExtra("kj_ID"));
         assertEquals("心电图快速判读", intent.getStringExtra("kj_name"));
 
+    }
+
+    /** A course's second-level page opens with its tabs 综合 and 销量, a page each. */
+    @Test
+    public void courseChildPageShowsItsTabs() {
+        loggedIn("13800000001", "abc12345");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZjktCourseChildActivity.class).putExtra("kj_id", "1");
+        ZjktCourseChildActivity page = Robolectric.buildActivity(ZjktCourseChildActivity.class, open).setup().get();
+        assertNotNull(findText(page.findViewById(R.id.magic_tab), "综合"));
+        assertNotNull(findText(page.findViewById(R.id.magic_tab), "销量"));
+        assertEquals(2, ((ViewPager) page.findViewById(R.id.zjkt_person_vp)).getAdapter().getCount());
     }
 
     /** 学科管理 takes a subject off the classroom's tabs (reloaded on return) and follows it again. */

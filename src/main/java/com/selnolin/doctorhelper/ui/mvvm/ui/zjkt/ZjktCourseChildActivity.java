@@ -14,6 +14,9 @@ import com.selnolin.doctorhelper.ui.mvvm.vm.zjkt.ZjktPersonAVM;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 /**
  * 专家下面的课程列表，即课程二级分类的界面
  */
@@ -61,5 +64,12 @@ public class ZjktCourseChildActivity extends MvvmBaseActivity<ZjktPersonAVM, Act
     @Override
     protected void initView() {
         getIntent().getStringExtra("kj_id");
+        CommonNavigator commonNavigator = new CommonNavigator(this);
+        magicindicatorZjktAdapter = new MagicindicatorZjktAdapter(magicBeans, this);
+        commonNavigator.setAdapter(magicindicatorZjktAdapter);
+        mVdb.magicTab.setNavigator(commonNavigator);
+        nullPagerAdapter = new NullPagerAdapter(getSupportFragmentManager(), magicBeans, childFragments);
+        mVdb.zjktPersonVp.setAdapter(nullPagerAdapter);
+        ViewPagerHelper.bind(mVdb.magicTab, mVdb.zjktPersonVp);
     }
 }
