@@ -493,10 +493,9 @@ public class LiveDetailAVM extends BaseViewModel {
             message.setAttribute("type", -7);
             message.ext().put("type", -7);
         }
-        EMClient.getInstance().chatManager().sendMessage(message);
-
-        // The status callback is attached after sendMessage has been called.
+        // The status callback is attached before sendMessage, which holds it for the send.
         message.setMessageStatusCallback(emSendListener);
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
 }

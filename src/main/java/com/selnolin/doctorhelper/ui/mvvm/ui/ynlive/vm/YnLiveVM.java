@@ -404,7 +404,7 @@ public class YnLiveVM extends BaseViewModel {
             message.setAttribute("type", YnLiveConfig.YN_LIVE_USER_LEAVE);
             message.ext().put("type", YnLiveConfig.YN_LIVE_USER_LEAVE);  //消息类型
         }
-        EMClient.getInstance().chatManager().sendMessage(message);
         message.setMessageStatusCallback(emSendListener);
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 }
