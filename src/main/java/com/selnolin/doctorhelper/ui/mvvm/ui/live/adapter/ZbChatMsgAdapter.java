@@ -63,12 +63,11 @@ public class ZbChatMsgAdapter extends RecyclerView.Adapter<ZbChatMsgAdapter.MyVi
     }
 
     /**
-     * The new message goes at the end. The notification that follows starts at row 0, so every
-     * visible row is rebound.
+     * The new message goes at the end and is notified as that one inserted row.
      */
     public void addItem(EMessageShowBean s) {
         datas.add(s);
-        notifyItemRangeChanged(0, datas.size() + 1);
+        notifyItemInserted(datas.size() - 1);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
