@@ -102,8 +102,7 @@ public class PropertiesUtil {
 		try {
 			in = new FileInputStream(this.properiesName);
 			properties.load(new InputStreamReader(in, "UTF-8"));
-			out = new FileOutputStream(PropertiesUtil.class.getClassLoader()
-					.getResource(this.properiesName).getFile());
+			out = new FileOutputStream(this.properiesName);
 
 			// The existing entries were loaded first, so store writes them back together with this
 			// key. The key is also used as the header comment.
