@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import javax.imageio.ImageIO;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.ui.activity.LoginActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.PxblChildFragment;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.NewPxblFragment;
@@ -75,6 +78,15 @@ public class ForumJobsTest extends AppTest {
 
     /** Picks a picture in the system picker the add cell of a publish form opens; waits until it is uploaded. */
     private void attachPicture(Activity publish, RecyclerView images) throws Exception {
+        pickPicture(publish, images);
+        waitFor(() -> server.records("oss_objects").size() == 1);
+        // the row's progress bar goes once the upload has been answered
+        waitFor(() -> holder(images, 0).itemView.findViewById(R.id.progress_upload).getVisibility() == View.GONE);
+        assertTrue(server.records("oss_objects").get(0).get("size").getAsLong() > 0);
+    }
+
+    /** Picks a picture as attachPicture does; returns when the list shows it. */
+    private static void pickPicture(Activity publish, RecyclerView images) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         waitFor(() -> count(images) == 1);
@@ -85,8 +97,29 @@ public class ForumJobsTest extends AppTest {
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> count(images) == 2 && holder(images, 0).itemView.findViewById(R.id.fblt_img_photo) != null);
-        waitFor(() -> server.records("oss_objects").size() == 1);
-        assertTrue(server.records("oss_objects").get(0).get("size").getAsLong() > 0);
+    }
+
+    /**
+     * A storage that takes the upload and does not answer: the form shows the picture at once and
+     * goes on, but does not send before the upload ends; when the line then breaks, it says so.
+     */
+    private static void pickPictureOnASlowLine(ServerSocket storage, Activity publish, RecyclerView images, int send) throws Exception {
+        long start = System.currentTimeMillis();
+        pickPicture(publish, images);
+        // the frame after the pick, in which the form starts the upload
+        images.getViewTreeObserver().dispatchOnGlobalLayout();
+        holder(images, 0);
+        assertTrue("the form waited for the upload", System.currentTimeMillis() - start < 15000);
+        click(publish.findViewById(send));
+        assertEquals("文件未上传完成请稍后", toastText());
+        storage.close();
+        waitFor(() -> "网络异常".equals(toastText()));
+    }
+
+    private static ServerSocket slowStorage() throws Exception {
+        ServerSocket storage = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        HttpIP.OssEndpoint = "http://127.0.0.1:" + storage.getLocalPort();
+        return storage;
     }
 
     @Test
@@ -188,6 +221,16 @@ public class ForumJobsTest extends AppTest {
         assertEquals("1", post.get("cid").getAsString());
         String key = server.records("oss_objects").get(0).get("key").getAsString();
         assertEquals(server.getOssEndpoint() + "/" + key, post.getAsJsonArray("files").get(0).getAsJsonObject().get("full_path").getAsString());
+    }
+
+    @Test
+    public void aTribePictureUploadsWhileTheFormGoesOn() throws Exception {
+        loggedIn();
+        ServerSocket storage = slowStorage();
+        FbPxblActivity publish = tribePostForm(legacyMain());
+        ((EditText) publish.findViewById(R.id.pxbl_title)).setText("标题");
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
+        pickPictureOnASlowLine(storage, publish, publish.findViewById(R.id.pxbl_tj_img), R.id.btn_pxbl_fb);
     }
 
     /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */

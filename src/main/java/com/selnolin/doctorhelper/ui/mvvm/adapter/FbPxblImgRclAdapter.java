@@ -56,6 +56,8 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int ITEM_CONTENT = 1;
     private int maxCount = 6;
     private boolean hasUpload = false;
+    // Uploads started and not yet answered; the form waits for them before it publishes.
+    private int uploadingCount = 0;
     private static final String TAG = "Adapter";
     private FbPxblAVM fbPxblAVM;
 
@@ -79,6 +81,10 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setHasUpload(boolean hasUpload) {
         this.hasUpload = hasUpload;
+    }
+
+    public boolean isUploading() {
+        return uploadingCount > 0;
     }
 
     public int getMaxCount() {
@@ -156,49 +162,68 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         pjUrl = "upload/image/" + getDate() + "/" + PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id") + "_" + System.currentTimeMillis() + "." + pathList.get(position).getType();
                     }
 
+                    // The callbacks come on the storage client's threads, after this bind, so
+                    // they hand their work to the main thread and keep the item, not its position.
+                    final YnltUseImgBean item = pathList.get(position);
                     try {
                     // Progress is a whole percentage, so 512 of 2048 bytes shows 25.
                     sendImgListOTS(position,pjUrl, new OSSProgressCallback() {
                         @Override
                         public void onProgress(Object o, long l, long l1) {
-                            ((ViewHolder) holder).progress_upload.setVisibility(View.VISIBLE);
-                            ((ViewHolder) holder).progress_upload.setProgress((int) (l * 100 / l1));
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ((ViewHolder) holder).progress_upload.setVisibility(View.VISIBLE);
+                                    ((ViewHolder) holder).progress_upload.setProgress((int) (l * 100 / l1));
+                                }
+                            });
                         }
                     }, new OSSCompletedCallback() {
                         @Override
                         public void onSuccess(OSSRequest ossRequest, OSSResult ossResult) {
-                            ((ViewHolder) holder).iv_delete.setVisibility(View.VISIBLE);
-                            Log.e(TAG, "onSuccess: 上传成功"+new Gson().toJson(ossRequest) );
-                            ((ViewHolder) holder).progress_upload.setVisibility(View.GONE);
-                            // On success one FbltScBean is appended to yxzFileData and the item is
-                            // marked uploaded. The list order follows completion order, not
-                            // position order.
-                            FbltScBean data = new FbltScBean();
-                            data.setFile_path(pjUrl);
-                            data.setSuffix(pathList.get(position).getType());
-                            data.setFile_size(pathList.get(position).getmSize()+"");
-                            data.setFile_url("http://example-bucket.storage.example");
-                            data.setFilename(splitStr(pathList.get(position).getFileUrl()));
-                            data.setUser_id(PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id"));
-                            data.setStatus( "1");
-                            yxzFileData.add(data);
-                            pathList.get(position).setUpLoad(true);
-
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    uploadingCount--;
+                                    ((ViewHolder) holder).iv_delete.setVisibility(View.VISIBLE);
+                                    Log.e(TAG, "onSuccess: 上传成功"+new Gson().toJson(ossRequest) );
+                                    ((ViewHolder) holder).progress_upload.setVisibility(View.GONE);
+                                    // On success one FbltScBean is appended to yxzFileData. The list
+                                    // order follows completion order, not position order.
+                                    FbltScBean data = new FbltScBean();
+                                    data.setFile_path(pjUrl);
+                                    data.setSuffix(item.getType());
+                                    data.setFile_size(item.getmSize()+"");
+                                    data.setFile_url("http://example-bucket.storage.example");
+                                    data.setFilename(splitStr(item.getFileUrl()));
+                                    data.setUser_id(PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id"));
+                                    data.setStatus( "1");
+                                    yxzFileData.add(data);
+                                }
+                            });
                         }
 
                         @Override
                         public void onFailure(OSSRequest ossRequest, ClientException e, ServiceException e1) {
-                            if (e != null) {
-                                ToastUtil.showToast(context, "网络异常");
-                                e.printStackTrace();
-                            }
-                            if (e1 != null) {
-                                ToastUtil.showToast(context, "文件上传失败,请取消重新上传");
-                                Log.e("ErrorCode", e1.getErrorCode());
-                                Log.e("RequestId", e1.getRequestId());
-                                Log.e("HostId", e1.getHostId());
-                                Log.e("RawMessage", e1.getRawMessage());
-                            }
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Not uploaded after all: the next bind of the row sends it again.
+                                    uploadingCount--;
+                                    item.setUpLoad(false);
+                                    if (e != null) {
+                                        ToastUtil.showToast(context, "网络异常");
+                                        e.printStackTrace();
+                                    }
+                                    if (e1 != null) {
+                                        ToastUtil.showToast(context, "文件上传失败,请取消重新上传");
+                                        Log.e("ErrorCode", e1.getErrorCode());
+                                        Log.e("RequestId", e1.getRequestId());
+                                        Log.e("HostId", e1.getHostId());
+                                        Log.e("RawMessage", e1.getRawMessage());
+                                    }
+                                }
+                            });
                         }
                     });
                     } catch (Exception e) {
@@ -308,9 +333,12 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Without fbPxblAVM no request is sent and neither callback runs, so the item stays not
         // uploaded.
         if (fbPxblAVM!=null){
-            // waitUntilFinished makes this method return only after the upload has succeeded or
-            // failed.
-            fbPxblAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback).waitUntilFinished();
+            // The upload runs on the storage client's threads and this method returns at once. The
+            // item counts as uploaded from here, so a bind while it runs does not send it again;
+            // a failure clears the mark.
+            fbPxblAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback);
+            pathList.get(position).setUpLoad(true);
+            uploadingCount++;
         }
     }
 

@@ -222,12 +222,14 @@ public class FbPxblActivity extends MvvmBaseActivity<FbPxblAVM, ActivityFbPxblBi
         mVdb.btnPxblFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Title is checked first, then content. Attachments are optional, and none are
-                // sent as an empty JSON array.
+                // Title is checked first, then content, then that no attachment is still uploading.
+                // Attachments are optional, and none are sent as an empty JSON array.
                 if (TextUtils.isEmpty(mVdb.pxblTitle.getText().toString())) {
                     ToastUtil.showToast(FbPxblActivity.this,"标题不能为空");
                 } else if (TextUtils.isEmpty(mVdb.pxblTxt.getText().toString())) {
                     ToastUtil.showToast(FbPxblActivity.this,"内容不能为空");
+                } else if (fbPxblImgRclAdapter.isUploading()) {
+                    ToastUtil.showToast(FbPxblActivity.this,"文件未上传完成请稍后");
                 } else {
                     mVM.fbBlTw(mVdb.pxblTitle.getText().toString(), mVdb.pxblTxt.getText().toString(),new Gson().toJson(fbPxblImgRclAdapter.getYxzFileData()));
                 }
