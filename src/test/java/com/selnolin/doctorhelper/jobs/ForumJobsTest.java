@@ -233,6 +233,20 @@ public class ForumJobsTest extends AppTest {
         pickPictureOnASlowLine(storage, publish, publish.findViewById(R.id.pxbl_tj_img), R.id.btn_pxbl_fb);
     }
 
+    @Test
+    public void aForumPictureUploadsWhileTheFormGoesOn() throws Exception {
+        loggedIn();
+        ServerSocket storage = slowStorage();
+        YnltNewsActivity forum = forum().get();
+        click(forum.findViewById(R.id.iv_ynlt_fb));
+        FuerActivity chooser = follow(forum, FuerActivity.class);
+        click(chooser.findViewById(R.id.ynlt_fdt));
+        FbYnltActivity publish = follow(chooser, FbYnltActivity.class);
+        ((EditText) publish.findViewById(R.id.fblt_title)).setText("标题");
+        ((EditText) publish.findViewById(R.id.fblt_txt)).setText("内容");
+        pickPictureOnASlowLine(storage, publish, publish.findViewById(R.id.fblt_tj_img), R.id.btn_ynlt_fb);
+    }
+
     /** Types a comment into the input dialog (KeyInputDialog) the screen opened and sends it. */
     private static void sendComment(FragmentActivity activity, String text) {
         ShadowLooper.idleMainLooper();

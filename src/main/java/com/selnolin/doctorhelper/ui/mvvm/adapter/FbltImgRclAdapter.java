@@ -58,6 +58,8 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     //设置上限  默认6张
     private int maxCount = 6;
     private boolean hasUpload = false;
+    // Uploads started and not yet answered; the forms wait for them before they send.
+    private int uploadingCount = 0;
     private OnViewClickListener onViewClickListener;
 
     public static final int NUM_ITEM = 3;
@@ -82,6 +84,10 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void setHasUpload(boolean hasUpload) {
         this.hasUpload = hasUpload;
+    }
+
+    public boolean isUploading() {
+        return uploadingCount > 0;
     }
 
     public int getMaxCount() {
@@ -157,8 +163,8 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         .into(((ViewHolder) holder).iv_photo);
             }
 
-            // isUpLoad is set only in onSuccess, so a row bound again before a successful upload
-            // starts another upload.
+            // isUpLoad is set once the upload is under way and cleared if it fails, so a row bound
+            // again starts another upload only after a failure.
             if (hasUpload && !pathList.get(position).isUpLoad()) {
                 //进行相应的图片上传
 
@@ -178,6 +184,9 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             + "_" + System.currentTimeMillis() + "." + splitStr(pathList.get(position).getType());
                 }
 
+                // The callbacks come on the storage client's threads, after this bind, so they
+                // hand their work to the main thread and keep the item, not its position.
+                final YnltUseImgBean item = pathList.get(position);
                 try {
                     final String pjUrl = fileKey;
                     sendImgListOTS(position, fileKey, new OSSProgressCallback() {
@@ -185,51 +194,67 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // bytes gives 25.
                         @Override
                         public void onProgress(Object request, long currentSize, long totalSize) {
-                            ((ViewHolder) holder).progress_upload.setVisibility(View.VISIBLE);
-                            ((ViewHolder) holder).progress_upload.setProgress((int) (currentSize * 100 / totalSize));
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ((ViewHolder) holder).progress_upload.setVisibility(View.VISIBLE);
+                                    ((ViewHolder) holder).progress_upload.setProgress((int) (currentSize * 100 / totalSize));
+                                }
+                            });
                         }
                     }, new OSSCompletedCallback() {
                         @Override
                         public void onSuccess(OSSRequest request, OSSResult result) {
-                            ((ViewHolder) holder).iv_delete.setVisibility(View.VISIBLE);
-                            Log.e(TAG, "onSuccess: 上传成功" + new Gson().toJson(request));
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    uploadingCount--;
+                                    ((ViewHolder) holder).iv_delete.setVisibility(View.VISIBLE);
+                                    Log.e(TAG, "onSuccess: 上传成功" + new Gson().toJson(request));
 
-                            ((ViewHolder) holder).progress_upload.setVisibility(View.GONE);
+                                    ((ViewHolder) holder).progress_upload.setVisibility(View.GONE);
 
-                            // This record repeats the fields sent in the upload's callback body.
-                            // Status is "1" here and delete sets it to "0".
-                            FbltScBean bean = new FbltScBean();
-                            bean.setFile_path(pjUrl);
-                            bean.setSuffix(splitStr(pathList.get(position).getType()));
-                            bean.setFile_size(pathList.get(position).getmSize() + "");
-                            bean.setFile_url("http://upload-bucket.example");
-                            bean.setFilename(splitStr(pathList.get(position).getFileUrl()));
-                            bean.setUser_id(PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id"));
-                            bean.setStatus("1");
-                            yxzFileData.add(bean);
-
-                            // Marking the item uploaded keeps later binds of this row from
-                            // uploading it again.
-                            pathList.get(position).setUpLoad(true);
+                                    // This record repeats the fields sent in the upload's callback
+                                    // body. Status is "1" here and delete sets it to "0"; an item
+                                    // deleted while it uploaded is recorded as "0" at once.
+                                    FbltScBean bean = new FbltScBean();
+                                    bean.setFile_path(pjUrl);
+                                    bean.setSuffix(splitStr(item.getType()));
+                                    bean.setFile_size(item.getmSize() + "");
+                                    bean.setFile_url("http://upload-bucket.example");
+                                    bean.setFilename(splitStr(item.getFileUrl()));
+                                    bean.setUser_id(PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id"));
+                                    bean.setStatus(pathList.contains(item) ? "1" : "0");
+                                    yxzFileData.add(bean);
+                                }
+                            });
                         }
 
                         @Override
                         public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
-                            // The two exceptions are checked separately, so either one or both
-                            // produce a toast.
-                            if (clientException != null) {
-                                // 本地异常如网络异常等
-                                ToastUtil.showToast(context, "网络异常");
-                                clientException.printStackTrace();
-                            }
-                            if (serviceException != null) {
-                                // 服务异常
-                                ToastUtil.showToast(context, "文件上传失败,请取消重新上传");
-                                Log.e("ErrorCode", serviceException.getErrorCode());
-                                Log.e("RequestId", serviceException.getRequestId());
-                                Log.e("HostId", serviceException.getHostId());
-                                Log.e("RawMessage", serviceException.getRawMessage());
-                            }
+                            context.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Not uploaded after all: the next bind of the row sends it again.
+                                    uploadingCount--;
+                                    item.setUpLoad(false);
+                                    // The two exceptions are checked separately, so either one or
+                                    // both produce a toast.
+                                    if (clientException != null) {
+                                        // 本地异常如网络异常等
+                                        ToastUtil.showToast(context, "网络异常");
+                                        clientException.printStackTrace();
+                                    }
+                                    if (serviceException != null) {
+                                        // 服务异常
+                                        ToastUtil.showToast(context, "文件上传失败,请取消重新上传");
+                                        Log.e("ErrorCode", serviceException.getErrorCode());
+                                        Log.e("RequestId", serviceException.getRequestId());
+                                        Log.e("HostId", serviceException.getHostId());
+                                        Log.e("RawMessage", serviceException.getRawMessage());
+                                    }
+                                }
+                            });
                         }
                     });
 
@@ -273,8 +298,10 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Builds the put request with a server callback and runs it on each view model that has been
-     * set. waitUntilFinished blocks the calling thread until that task ends.
+     * Builds the put request with a server callback and starts it on each view model that has been
+     * set. The upload runs on the storage client's threads and this method returns at once; the
+     * item counts as uploaded from here, so a bind while it runs does not send it again (a failure
+     * clears the mark).
      */
     private void sendImgListOTS(int position, String pjUrl, OSSProgressCallback ossProgressCallback, OSSCompletedCallback ossCompletedCallback) {
 
@@ -302,10 +329,14 @@ public class FbltImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         put.setProgressCallback(ossProgressCallback);
         if (fbYnltAVM != null){
-            fbYnltAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback).waitUntilFinished();
+            fbYnltAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback);
+            pathList.get(position).setUpLoad(true);
+            uploadingCount++;
         }
         if (ynltTxAVM != null){
-            ynltTxAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback).waitUntilFinished();
+            ynltTxAVM.ossATS.getValue().asyncPutObject(put, ossCompletedCallback);
+            pathList.get(position).setUpLoad(true);
+            uploadingCount++;
         }
     }
 

@@ -186,7 +186,12 @@ public class FbYnltActivity extends MvvmBaseActivity<FbYnltAVM, ActivityFbYnltBi
         mVdb.btnYnltFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Title and content are trimmed. The picked files go to the view model as JSON.
+                // Title and content are trimmed. The picked files go to the view model as JSON, once
+                // none is still uploading.
+                if (fbltImgRclAdapter.isUploading()) {
+                    ToastUtil.showToast(FbYnltActivity.this, "文件未上传完成请稍后");
+                    return;
+                }
                 mVM.fbltTw(mVdb.fbltTitle.getText().toString().trim(), mVdb.fbltTxt.getText().toString().trim(),
                         new Gson().toJson(fbltImgRclAdapter.getYxzFileData()));
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.selnolin.doctorhelper.R;
 import com.selnolin.doctorhelper.databinding.ActivityYnltTxBinding;
+import com.selnolin.doctorhelper.nohttp.ToastUtil;
 import com.selnolin.doctorhelper.ui.bean.ChooseBean;
 import com.selnolin.doctorhelper.ui.bean.YnltUseImgBean;
 import com.selnolin.doctorhelper.ui.mvvm.adapter.FbltImgRclAdapter;
@@ -120,6 +121,11 @@ public class YnltTxActivity extends MvvmBaseActivity<YnltTxAVM, ActivityYnltTxBi
         mVdb.tjTsYnlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The pictures go once none is still uploading.
+                if (fbltImgRclAdapter.isUploading()) {
+                    ToastUtil.showToast(YnltTxActivity.this, "文件未上传完成请稍后");
+                    return;
+                }
                 StringBuffer docId = new StringBuffer();
                 for (ChooseBean chooseBean : chooseBeanArrayList) {
                     if (chooseBean.isSelector()) {
