@@ -224,6 +224,26 @@ public class ForumJobsTest extends AppTest {
     }
 
     @Test
+    public void aPictureTakenOutOfATribePostIsNotPublished() throws Exception {
+        loggedIn();
+        FbPxblActivity publish = tribePostForm(legacyMain());
+        click(publish.findViewById(R.id.pxbl_spinner));
+        View content = publish.findViewById(android.R.id.content);
+        waitFor(() -> findText(content, "确定") != null);
+        click(findText(content, "确定"));
+        ((EditText) publish.findViewById(R.id.pxbl_title)).setText("标题");
+        ((EditText) publish.findViewById(R.id.pxbl_txt)).setText("内容");
+        RecyclerView images = publish.findViewById(R.id.pxbl_tj_img);
+        attachPicture(publish, images);
+        click(holder(images, 0).itemView.findViewById(R.id.fblt_img_delete));
+        waitFor(() -> count(images) == 1);
+        click(publish.findViewById(R.id.btn_pxbl_fb));
+        waitFor(publish::isFinishing);
+        List<JsonObject> posts = server.records("posts");
+        assertEquals(0, posts.get(posts.size() - 1).getAsJsonArray("files").size());
+    }
+
+    @Test
     public void aTribePictureUploadsWhileTheFormGoesOn() throws Exception {
         loggedIn();
         ServerSocket storage = slowStorage();

@@ -134,6 +134,12 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ViewHolder) holder).iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // The uploaded record of this file is marked "0" first, so it is not published.
+                    for (FbltScBean bean : yxzFileData) {
+                        if (bean.getFilename().equals(splitStr(pathList.get(position).getFileUrl()))) {
+                            bean.setStatus("0");
+                        }
+                    }
                     // onViewClickListener must be set before content items are bound. The position
                     // is the one captured when this holder was bound.
                     onViewClickListener.onDeleteViewClick(view, position);
@@ -189,7 +195,8 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     Log.e(TAG, "onSuccess: 上传成功"+new Gson().toJson(ossRequest) );
                                     ((ViewHolder) holder).progress_upload.setVisibility(View.GONE);
                                     // On success one FbltScBean is appended to yxzFileData. The list
-                                    // order follows completion order, not position order.
+                                    // order follows completion order, not position order; an item
+                                    // deleted while it uploaded is recorded as "0" at once.
                                     FbltScBean data = new FbltScBean();
                                     data.setFile_path(pjUrl);
                                     data.setSuffix(item.getType());
@@ -197,7 +204,7 @@ public class FbPxblImgRclAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     data.setFile_url("http://example-bucket.storage.example");
                                     data.setFilename(splitStr(item.getFileUrl()));
                                     data.setUser_id(PreferencesUtils.getString(BaseAppcation.getAppContext(), "User_id"));
-                                    data.setStatus( "1");
+                                    data.setStatus(pathList.contains(item) ? "1" : "0");
                                     yxzFileData.add(data);
                                 }
                             });
