@@ -68,6 +68,8 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.sc.QrddActivity;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -202,6 +204,20 @@ public class MallJobsTest extends AppTest {
         settle();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("执业医师历年真题解析", goodsName(list, 0));
+    }
+
+    @Test
+    public void leaveTheMainScreenWhileTheMallLoads() {
+        Intent next = signIn("13800000001", "abc12345");
+        List<Throwable> faults = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> faults.add(e));
+        // the server answers nothing until the main screen is gone
+        synchronized (server) {
+            Robolectric.buildActivity(AppMainActivity.class, next).setup().pause().stop().destroy();
+        }
+        settle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<Throwable>(), faults);
     }
 
     /** Opens the mall's category manager once the mall shows its three category tabs. */
