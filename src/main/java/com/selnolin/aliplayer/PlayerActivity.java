@@ -78,6 +78,12 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        player.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         player.onDestroy();

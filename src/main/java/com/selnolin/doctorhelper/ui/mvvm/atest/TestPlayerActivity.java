@@ -137,9 +137,15 @@ public class TestPlayerActivity extends MvvmBaseActivity<BaseViewModel, Activity
     @Override
     protected void onResume() {
         super.onResume();
-        // The player view follows the activity lifecycle, so resume and destroy are forwarded to
-        // it.
+        // The player view follows the activity lifecycle, so resume, pause and destroy are
+        // forwarded to it.
         mVdb.playerView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mVdb.playerView.onPause();
     }
 
     @Override

@@ -152,6 +152,14 @@ public class GqpxDatailsActivity extends MvvmBasePlayActivity<GqpxDatailAvm,Acti
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (mVdb.videoplayer!=null) {
+            mVdb.videoplayer.onPause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The player is released only after the superclass has torn down.
