@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,10 +59,18 @@ public class ProductGroupContentFragment extends BaseFragment {
 
     /**
      * initData calls bean.getTid() without a null check, so bean has to be non-null by the time
-     * data loads.
+     * data loads. Its tid and price also travel in the arguments Bundle, from which initView
+     * rebuilds bean when the system re-creates the fragment through the no-argument constructor.
      */
     public ProductGroupContentFragment(ProductGroupTypeBean.DataBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putString("tid", bean.getTid());
+        args.putString("price", bean.getPrice());
+        setArguments(args);
+    }
+
+    public ProductGroupContentFragment() {
     }
 
     @Override
@@ -70,6 +79,11 @@ public class ProductGroupContentFragment extends BaseFragment {
         // This fills refreshLayout, fragmentProductGroup, fragmentProductPrice and
         // fragmentProductBtn. It has to run before the lines below use them.
         unbinder = ButterKnife.bind(this, view);
+        if (bean == null) {
+            bean = new ProductGroupTypeBean.DataBean();
+            bean.setTid(getArguments().getString("tid"));
+            bean.setPrice(getArguments().getString("price"));
+        }
         userId = PreferencesUtils.getString(mContext, "User_id");
         userAppKey = PreferencesUtils.getString(mContext, "User_appId");
         userAppSecret = PreferencesUtils.getString(mContext, "User_appSecret");
