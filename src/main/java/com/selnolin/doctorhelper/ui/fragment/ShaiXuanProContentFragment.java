@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,14 +59,21 @@ public class ShaiXuanProContentFragment extends BaseFragment {
     private String priceMax;
 
     /**
-     * These filter values are sent unchanged with every page request.
+     * These filter values are sent unchanged with every page request. They travel in the arguments
+     * Bundle, which initView reads, so a fragment the system re-creates through the no-argument
+     * constructor keeps them.
      */
     public ShaiXuanProContentFragment(String typeId, String timeType, String attrType, String priceMin, String priceMax) {
-        this.typeId = typeId;
-        this.timeType = timeType;
-        this.attrType = attrType;
-        this.priceMin = priceMin;
-        this.priceMax = priceMax;
+        Bundle args = new Bundle();
+        args.putString("typeId", typeId);
+        args.putString("timeType", timeType);
+        args.putString("attrType", attrType);
+        args.putString("priceMin", priceMin);
+        args.putString("priceMax", priceMax);
+        setArguments(args);
+    }
+
+    public ShaiXuanProContentFragment() {
     }
 
     Unbinder unbinder;
@@ -80,6 +88,11 @@ public class ShaiXuanProContentFragment extends BaseFragment {
         View view = View.inflate(mContext, R.layout.fragment_mine_fenda_content, null);
 
         unbinder = ButterKnife.bind(this, view);
+        typeId = getArguments().getString("typeId");
+        timeType = getArguments().getString("timeType");
+        attrType = getArguments().getString("attrType");
+        priceMin = getArguments().getString("priceMin");
+        priceMax = getArguments().getString("priceMax");
 
         SinaRefreshView headerView = new SinaRefreshView(mContext);
         headerView.setArrowResource(R.drawable.iconfont_downgrey);
