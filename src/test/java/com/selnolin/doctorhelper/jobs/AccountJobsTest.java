@@ -1,6 +1,7 @@
 package com.selnolin.doctorhelper.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
@@ -139,6 +141,16 @@ public class AccountJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** Turns the wheel of the picker shown under the title to the position and confirms it. */
+    private static void pick(Activity activity, String title, int position) {
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> findText(decor, title) != null);
+        ViewGroup body = (ViewGroup) findText(decor, title).getParent().getParent();
+        ((WheelView) ((ViewGroup) body.getChildAt(1)).getChildAt(0)).setCurrentItem(position);
+        findText(body, "确定").performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the row of the popup window last shown that reads the text. */
@@ -798,7 +810,16 @@ public class AccountJobsTest extends AppTest {
         shadowOf(info).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> "王芳".equals(user("13900000009").get("real_name").getAsString()));
         assertEquals(1, user("13900000009").get("is_complete").getAsInt());
+
+        // 职称 and 政治面貌 are part of the profile too: with 职称 alone it does not yet enter
+        click(info, R.id.person_zhicheng);
+        pick(info, "选择职称", 1);
+        waitFor(() -> "主治医师".contentEquals(((TextView) info.findViewById(R.id.person_zhicheng)).getText()));
+        assertFalse(info.findViewById(R.id.btn_toMain).isEnabled());
+        click(info, R.id.person_mianmao);
+        pick(info, "选择政治面貌", 0);
         waitFor(() -> info.findViewById(R.id.btn_toMain).isEnabled());
+        assertEquals("中共党员", user("13900000009").get("political").getAsString());
 
         click(info, R.id.btn_toMain);
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);

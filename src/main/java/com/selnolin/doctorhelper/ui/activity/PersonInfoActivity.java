@@ -657,12 +657,12 @@ public class PersonInfoActivity extends BaseActivity {
                                 PreferencesUtils.putString(context, "User_Hospital", String.valueOf(data.getData().getHospital()));
                                 if (!TextUtils.isEmpty(data.getData().getReal_name())
                                         && !TextUtils.isEmpty(data.getData().getSex() + "")
-                                        && !TextUtils.isEmpty(data.getData().getBirthday() + "")
-                                        && !TextUtils.isEmpty(data.getData().getDepartment() + "")
-                                        && !TextUtils.isEmpty(data.getData().getPosition() + "")
-                                        && !TextUtils.isEmpty(data.getData().getPractice_area() + "")
-                                        && !TextUtils.isEmpty(data.getData().getProfessor() + "")
-                                        && !TextUtils.isEmpty(data.getData().getPolitical() + "")
+                                        && !TextUtils.isEmpty(data.getData().getBirthday())
+                                        && !TextUtils.isEmpty(data.getData().getDepartment())
+                                        && !TextUtils.isEmpty(data.getData().getPosition())
+                                        && !TextUtils.isEmpty(data.getData().getPractice_area())
+                                        && !TextUtils.isEmpty(data.getData().getProfessor())
+                                        && !TextUtils.isEmpty(data.getData().getPolitical())
                                         && !TextUtils.isEmpty(data.getData().getHospital() + "")
                                         ) {
                                     Log.i(TAG, "onSuccessNext: type-2");
@@ -755,12 +755,12 @@ public class PersonInfoActivity extends BaseActivity {
                             PreferencesUtils.putString(context, "User_Hospital", String.valueOf(data.getData().getHospital()));
                             if (!TextUtils.isEmpty(data.getData().getReal_name())
                                     && !TextUtils.isEmpty(data.getData().getSex() + "")
-                                    && !TextUtils.isEmpty(data.getData().getBirthday() + "")
-                                    && !TextUtils.isEmpty(data.getData().getDepartment() + "")
-                                    && !TextUtils.isEmpty(data.getData().getPosition() + "")
-                                    && !TextUtils.isEmpty(data.getData().getPractice_area() + "")
-                                    && !TextUtils.isEmpty(data.getData().getProfessor() + "")
-                                    && !TextUtils.isEmpty(data.getData().getPolitical() + "")
+                                    && !TextUtils.isEmpty(data.getData().getBirthday())
+                                    && !TextUtils.isEmpty(data.getData().getDepartment())
+                                    && !TextUtils.isEmpty(data.getData().getPosition())
+                                    && !TextUtils.isEmpty(data.getData().getPractice_area())
+                                    && !TextUtils.isEmpty(data.getData().getProfessor())
+                                    && !TextUtils.isEmpty(data.getData().getPolitical())
                                     && !TextUtils.isEmpty(data.getData().getHospital() + "")
                                     ) {
                                 Log.i(TAG, "onSuccessNext: type-2");
