@@ -109,7 +109,8 @@ public class ExamAnswerActivity extends BaseActivity {
     private boolean isCanNext = false;
     private BuyDocNoticeDialog docNoticeDialog;
     /**
-     * Set after a multi-select confirm in TYPE 1 and cleared when the last question is finished.
+     * Set after a multi-select confirm in TYPE 1 and cleared on moving to another question or
+     * when the last question is finished.
      * While it is set, finishing sends the stored result without regrading.
      */
     private boolean isHasCheck = false;//是否手动提交过答案
@@ -1371,6 +1372,8 @@ public class ExamAnswerActivity extends BaseActivity {
                 } else {
                     cardCount++;
                 }
+                // A confirm on the question left behind does not stand for the next one.
+                isHasCheck = false;
 
                 // After the increment, cardCount - 1 is the question just answered.
                 String s = eList.get(cardCount - 1).getRight_key();
