@@ -276,6 +276,11 @@ public class ZengDDuikouzhiyuandengjiActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(item.getData());
                             zengzhiZhiyuandanweiListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZhiyuandanweiListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

@@ -157,8 +157,8 @@ public class ZengDGongzuojingliActivity extends BaseActivity {
     /**
      * Posts the stored user id and the selected year. On code 1 the list is replaced. An empty
      * result shows the empty-state panel and hides the header add button, leaving tv_nodata_add as
-     * the way to add. Any other code only toasts the message and leaves the list and visibility as
-     * they were.
+     * the way to add. Any other code toasts the message, empties the list and shows the empty-state
+     * panel.
      */
     private void httpDataList() {
         Log.i(TAG, "httpDataList: ------");
@@ -185,6 +185,10 @@ public class ZengDGongzuojingliActivity extends BaseActivity {
                             zengzhiGongzuojingliListAdapter.notifyDataSetChanged();
                         } else {
                             toast(dataModel.getMsg());
+                            dataAllList.clear();
+                            zengzhiGongzuojingliListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

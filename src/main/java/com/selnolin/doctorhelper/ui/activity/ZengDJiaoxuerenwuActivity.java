@@ -258,10 +258,15 @@ public class ZengDJiaoxuerenwuActivity extends BaseActivity {
                                 tvRight1.setVisibility(View.GONE);
                             }
                             // Clear and refill so the list matches the server exactly. A non-1
-                            // code skips this and keeps the previous items.
+                            // code empties the list instead.
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
                     @Override

@@ -220,6 +220,11 @@ public class ZengDJinxiuxuexiActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(info.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

@@ -264,6 +264,11 @@ public class ZengDJixujiaoyuActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

@@ -282,7 +282,7 @@ public class ZengDKeyanjinduActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<ZengDZhipingRenzhiBean>(this) {
                     @Override
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
-                        // Any other code leaves the list and the views as they were.
+                        // Any other code empties the list and shows the no-data layout.
                         if (data.getCode() == 1) {
                             // An empty result shows the no-data layout, which has its own add
                             // button, and hides the title bar's add button.
@@ -299,6 +299,11 @@ public class ZengDKeyanjinduActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhikeyanjinduListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhikeyanjinduListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

@@ -245,7 +245,7 @@ public class ZengDRongyujiangliActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<ZengDZhipingRenzhiBean>(this) {
             @Override
             public void onSuccessNext(ZengDZhipingRenzhiBean data) {
-                // Any code other than 1 leaves the current list and visibility as they are.
+                // Any code other than 1 empties the list and shows the no-data panel.
                 if (data.getCode() == 1) {
                     // With no records, the no-data panel and its own add button take over, and the
                     // title-bar add button is hidden. With records, it is the other way round.
@@ -261,6 +261,11 @@ public class ZengDRongyujiangliActivity extends BaseActivity {
                     dataAllList.clear();
                     dataAllList.addAll(data.getData());
                     zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                } else {
+                    dataAllList.clear();
+                    zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                    tvNodata.setVisibility(View.VISIBLE);
+                    tvRight1.setVisibility(View.GONE);
                 }
             }
 

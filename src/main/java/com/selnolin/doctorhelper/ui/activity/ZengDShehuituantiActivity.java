@@ -225,6 +225,11 @@ public class ZengDShehuituantiActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

@@ -247,7 +247,7 @@ public class ZengDTousujiufenActivity extends BaseActivity {
 
     /**
      * Loads the records for the stored user id and the selected year. On code 1 the list is
-     * replaced; on other codes it is kept.
+     * replaced; on other codes it is emptied.
      */
     private void httpDataList() {
         Map<String, Object> map = new HashMap<>();
@@ -274,6 +274,10 @@ public class ZengDTousujiufenActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -311,13 +311,18 @@ public class ZengDXinjishuxiangmuActivity extends BaseActivity {
                                            tvNodata.setVisibility(View.VISIBLE);
                                            tvRight1.setVisibility(View.GONE);
                                        }
-                                       // The list is replaced only after a code 1 response. Any
-                                       // other code leaves the previous rows on screen.
+                                       // The list is replaced after a code 1 response. Any
+                                       // other code empties it.
                                        dataAllList.clear();
                                        dataAllList.addAll(data.getData());
                                        zengzhiXinjishuxiangmuListAdapter.notifyDataSetChanged();
 
 
+                                   } else {
+                                       dataAllList.clear();
+                                       zengzhiXinjishuxiangmuListAdapter.notifyDataSetChanged();
+                                       tvNodata.setVisibility(View.VISIBLE);
+                                       tvRight1.setVisibility(View.GONE);
                                    }
                                }
 

@@ -261,7 +261,7 @@ public class ZengDYideyifengActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<ZengDZhipingRenzhiBean>(this) {
                     @Override
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
-                        // Any code other than 1 leaves the list and both views as they were.
+                        // Any code other than 1 empties the list and shows the empty layout.
                         if (data.getCode() == 1) {
                             if (data.getData().size() > 0) {
                                 // A non-empty list hides the empty layout and shows the top add
@@ -279,6 +279,11 @@ public class ZengDYideyifengActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

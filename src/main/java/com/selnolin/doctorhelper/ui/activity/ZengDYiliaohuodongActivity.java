@@ -174,13 +174,12 @@ public class ZengDYiliaohuodongActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<ZengDZhipingRenzhiBean>(this) {
                     @Override
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
+                        dataAllList.clear();
                         if (data.getCode() == 1) {
-                            dataAllList.clear();
                             dataAllList.addAll(data.getData());
-                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
-                            tvNodata.setVisibility(dataAllList.isEmpty() ? View.VISIBLE : View.GONE);
-
                         }
+                        zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        tvNodata.setVisibility(dataAllList.isEmpty() ? View.VISIBLE : View.GONE);
                     }
 
                     @Override

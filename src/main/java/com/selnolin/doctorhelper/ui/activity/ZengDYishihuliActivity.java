@@ -194,13 +194,13 @@ public class ZengDYishihuliActivity extends BaseActivity {
                 .subscribe(new BaseSubscriber<ZengDZhipingRenzhiBean>(this) {
                     @Override
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
+                        dataAllList.clear();
                         if (data.getCode() == 1) {
-                            dataAllList.clear();
                             dataAllList.addAll(data.getData());
-                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
-                            tvNodata.setVisibility(dataAllList.isEmpty() ? View.VISIBLE : View.GONE);
-                            tvRight1.setVisibility(dataAllList.isEmpty() ? View.GONE : View.VISIBLE);
                         }
+                        zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        tvNodata.setVisibility(dataAllList.isEmpty() ? View.VISIBLE : View.GONE);
+                        tvRight1.setVisibility(dataAllList.isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override

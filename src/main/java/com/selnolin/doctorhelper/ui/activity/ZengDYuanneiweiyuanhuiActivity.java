@@ -223,6 +223,10 @@ public class ZengDYuanneiweiyuanhuiActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiYuanneiweiyuanhuiListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiYuanneiweiyuanhuiListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -262,8 +262,7 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
                         if (data.getCode() == 1) {
                             // The empty placeholder follows the item count. A response whose code
-                            // is not 1 changes nothing, so the previous rows and placeholder stay
-                            // on screen.
+                            // is not 1 empties the list and shows the placeholder.
                             if (data.getData().size() > 0) {
                                 tvNodata.setVisibility(View.GONE);
                             } else {
@@ -276,6 +275,10 @@ public class ZengDZhiliangxingrenwuActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiRenzhiCommonListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
                         }
                     }
 

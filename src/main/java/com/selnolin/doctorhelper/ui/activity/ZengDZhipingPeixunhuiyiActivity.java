@@ -243,8 +243,8 @@ public class ZengDZhipingPeixunhuiyiActivity extends BaseActivity {
                     @Override
                     public void onSuccessNext(ZengDZhipingRenzhiBean data) {
                         Log.i(TAG, "onSuccessNext: " + data.getData());
-                        // Results with a code other than 1 leave the list and the empty view
-                        // unchanged.
+                        // Results with a code other than 1 empty the list and show the empty
+                        // view.
                         if (data.getCode() == 1) {
                             // An empty result shows the no-data panel, which has its own add
                             // button, and hides the title-bar add button.
@@ -259,6 +259,11 @@ public class ZengDZhipingPeixunhuiyiActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiZhipingPeixunListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZhipingPeixunListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

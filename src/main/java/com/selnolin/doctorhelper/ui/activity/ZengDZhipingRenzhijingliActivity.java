@@ -220,8 +220,8 @@ public class ZengDZhipingRenzhijingliActivity extends BaseActivity {
     }
 
     /**
-     * Loads the records of the selected year for the stored user id. Only code 1 changes the
-     * screen; any other result leaves the previous list and empty state as they were.
+     * Loads the records of the selected year for the stored user id. Code 1 replaces the
+     * list; any other result empties it and shows the empty state.
      */
     private void httpDataList() {
         Map<String, Object> paramValues = new HashMap<>();
@@ -249,6 +249,11 @@ public class ZengDZhipingRenzhijingliActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiZhipingRenzhiListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZhipingRenzhiListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

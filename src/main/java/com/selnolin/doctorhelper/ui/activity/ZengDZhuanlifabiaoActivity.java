@@ -276,6 +276,11 @@ public class ZengDZhuanlifabiaoActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiZhuanliListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZhuanliListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

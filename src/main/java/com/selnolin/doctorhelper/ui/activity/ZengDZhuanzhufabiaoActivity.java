@@ -302,8 +302,8 @@ public class ZengDZhuanzhufabiaoActivity extends BaseActivity {
                         if (data.getCode() == 1) {
 
                             // An empty result shows the placeholder, which has its own add button,
-                            // and hides the title-bar add button. A code other than 1 leaves the
-                            // list and placeholder unchanged.
+                            // and hides the title-bar add button. A code other than 1 empties the
+                            // list and shows the placeholder.
                             if (data.getData().size() > 0) {
                                 tvNodata.setVisibility(View.GONE);
                                 tvRight1.setVisibility(View.VISIBLE);
@@ -318,6 +318,11 @@ public class ZengDZhuanzhufabiaoActivity extends BaseActivity {
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiZhuanzhuListAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZhuanzhuListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 

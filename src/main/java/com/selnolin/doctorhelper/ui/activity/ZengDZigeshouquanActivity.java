@@ -223,8 +223,8 @@ public class ZengDZigeshouquanActivity extends BaseActivity {
     }
 
     /**
-     * Loads the records for uid and year. Only code 1 changes the screen. Any other code leaves
-     * the previous rows and empty view as they were.
+     * Loads the records for uid and year. Code 1 replaces the rows. Any other code empties
+     * the list and shows the empty view.
      */
     private void httpDataList() {
         Map<String, Object> map = new HashMap<>();
@@ -249,6 +249,10 @@ public class ZengDZigeshouquanActivity extends BaseActivity {
                             dataAllList.addAll(data.getData());
                             zengzhiZigeshouquanListAdapter.notifyDataSetChanged();
 
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZigeshouquanListAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
                         }
                     }
 

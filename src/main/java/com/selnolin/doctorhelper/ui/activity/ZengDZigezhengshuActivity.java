@@ -263,11 +263,16 @@ public class ZengDZigezhengshuActivity extends BaseActivity {
                                 tvRight1.setVisibility(View.GONE);
 
                             }
-                            // Rows are replaced only when code is 1. Any other code leaves the
-                            // previous contents on screen.
+                            // Rows are replaced when code is 1. Any other code empties the
+                            // list and shows the empty-state panel.
                             dataAllList.clear();
                             dataAllList.addAll(data.getData());
                             zengzhiZigezhengshuAdapter.notifyDataSetChanged();
+                        } else {
+                            dataAllList.clear();
+                            zengzhiZigezhengshuAdapter.notifyDataSetChanged();
+                            tvNodata.setVisibility(View.VISIBLE);
+                            tvRight1.setVisibility(View.GONE);
                         }
                     }
 
