@@ -64,6 +64,11 @@ public class ShaiXuanProContentFragment extends BaseFragment {
      * constructor keeps them.
      */
     public ShaiXuanProContentFragment(String typeId, String timeType, String attrType, String priceMin, String priceMax) {
+        this.typeId = typeId;
+        this.timeType = timeType;
+        this.attrType = attrType;
+        this.priceMin = priceMin;
+        this.priceMax = priceMax;
         Bundle args = new Bundle();
         args.putString("typeId", typeId);
         args.putString("timeType", timeType);
