@@ -51,6 +51,7 @@ import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.PxfwListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamEndActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskExamReActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.pxfw.task.TaskTkDlgActivity;
+import com.selnolin.doctorhelper.ui.activity.ExamCardKSActivity;
 import com.selnolin.doctorhelper.ui.activity.MineKSErrorWarehouseActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.mian.MyPersonalFragment;
 import com.selnolin.doctorhelper.ui.mvvm.ui.AppMainActivity;
@@ -538,6 +539,13 @@ public class TaskExamJobsTest extends AppTest {
         nextBtn.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("完成", ((TextView) nextBtn).getText().toString());
+        // the answer card marks the first question answered and the second not yet
+        exam.findViewById(R.id.ksrw_tika).performClick();
+        ExamCardKSActivity card = follow(exam, ExamCardKSActivity.class);
+        RecyclerView numbers = card.findViewById(R.id.exam_card_recy);
+        assertEquals(card.getColor(R.color.theme), ((TextView) holder(numbers, 0).itemView.findViewById(R.id.exam_card_item)).getCurrentTextColor());
+        assertEquals(card.getColor(R.color.text_666), ((TextView) holder(numbers, 1).itemView.findViewById(R.id.exam_card_item)).getCurrentTextColor());
+        card.finish();
         holder(options, 0).itemView.performClick();
         nextBtn.performClick();
         dialog(exam, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();

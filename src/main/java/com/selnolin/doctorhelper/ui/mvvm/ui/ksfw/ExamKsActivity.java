@@ -211,6 +211,13 @@ public class ExamKsActivity extends MvvmBaseActivity<ExamKsAvm, ActivityExamKsBi
         mVdb.ksNextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A question with any option ticked goes into checkList once, 1-based as the card
+                // screen reads it, so cardCount 4 adds 5.
+                for (int i = 0; i < examContentList.size(); i++) {
+                    if (examContentList.get(i).isChecked() != 0 && !checkList.contains(cardCount + 1)) {
+                        checkList.add(cardCount + 1);
+                    }
+                }
                 // cardCount is raised first and then checked. At examList.size() it opens the
                 // submit dialog and steps back, so cardCount never passes the last index.
                 cardCount++;
