@@ -342,6 +342,36 @@ public class ForumJobsTest extends AppTest {
         waitFor(() -> text(holder(comments, 0).itemView, R.id.ynlt_pl_hf).equals("2回复"));
     }
 
+    /** Taps the like button of a list's first row; waits until that row's count reads as given. */
+    private static void likeFirstRow(RecyclerView list, String likes) {
+        View row = holder(list, 0).itemView;
+        click(row.findViewById(R.id.ynlt_pl_item_dz));
+        waitFor(() -> text(row, R.id.ynlt_adv_dz_count).equals(likes));
+    }
+
+    @Test
+    public void aLikedCommentStaysLikedWhenTheNextPageLoads() {
+        loggedIn();
+        ActivityController<YnltNewsActivity> screen = forum();
+        openFirstPost(screen);
+        YnltDatailsActivity post = follow(screen.get(), YnltDatailsActivity.class);
+        RecyclerView comments = post.findViewById(R.id.ynlt_pl_list);
+        waitFor(() -> count(comments) == 1);
+        // ten more comments: the list shows a page of ten, the seed's comment on the second page
+        for (int i = 1; i <= 10; i++) {
+            click(post.findViewById(R.id.ynlt_datails_fbpl));
+            String comment = "第" + i + "条";
+            sendComment(post, comment);
+            waitFor(() -> text(holder(comments, 0).itemView, R.id.ynlt_pl_content).equals(comment));
+        }
+        likeFirstRow(comments, "1");
+        drag(post.findViewById(R.id.ynlt_datails_refresh), 900, 600, 100);
+        waitFor(() -> count(comments) == 11);
+        assertEquals("1", text(holder(comments, 0).itemView, R.id.ynlt_adv_dz_count));
+        likeFirstRow(comments, "0");
+        assertEquals("0", server.records("forum_comments").get(10).get("likecount").getAsString());
+    }
+
     @Test
     public void reportAPostWithAPicture() throws Exception {
         loggedIn();

@@ -131,8 +131,9 @@ public class YnltPlAdapter extends CommonAdapter<YnltPlBean.DataBeanX.LogicDataB
             @Override
             public void onClick(View v) {
                 // The live icon and count views are passed in so the response can update them
-                // directly without rebinding the row.
-                ynltDatailsDz(data.getId() + "", (ImageView) holder.getView(R.id.ynlt_pl_item_dz_img), (TextView) holder.getView(R.id.ynlt_adv_dz_count));
+                // directly without rebinding the row; the comment itself is updated too, so a
+                // later rebind shows the same.
+                ynltDatailsDz(data.getId() + "", (ImageView) holder.getView(R.id.ynlt_pl_item_dz_img), (TextView) holder.getView(R.id.ynlt_adv_dz_count), data);
             }
         });
 
@@ -162,10 +163,10 @@ public class YnltPlAdapter extends CommonAdapter<YnltPlBean.DataBeanX.LogicDataB
 
     /**
      * Toggles the like on one comment. The starting count is parsed from the TextView, so its text
-     * must be a plain integer or parseInt throws. Only the views are updated here. The bound data
-     * keeps its old likecount and is_like, and a later rebind shows those values.
+     * must be a plain integer or parseInt throws. The views and the bound comment's likecount and
+     * is_like are updated together, so a later rebind shows the new state.
      */
-    public void ynltDatailsDz(String object_id, ImageView imageView, TextView txtCount) {
+    public void ynltDatailsDz(String object_id, ImageView imageView, TextView txtCount, YnltPlBean.DataBeanX.LogicDataBean.DataBean comment) {
         int count = Integer.parseInt(txtCount.getText().toString());
 
         Map<String, Object> map = new HashMap<>();
@@ -190,6 +191,8 @@ public class YnltPlAdapter extends CommonAdapter<YnltPlBean.DataBeanX.LogicDataB
                                 // not on a count from the server.
                                 txtCount.setText((count + 1) + "");
                                 txtCount.setTextColor(mContext.getResources().getColor(R.color.p_color));
+                                comment.setLikecount((count + 1) + "");
+                                comment.setIs_like(1);
                             }else if (data.getData().getLogic_status() == 3){
                                 ToastUtil.showToast(mContext,"该评论已删除或隐藏无法点赞");
                             } else if (data.getData().getLogic_status() == 2) {
@@ -198,6 +201,8 @@ public class YnltPlAdapter extends CommonAdapter<YnltPlBean.DataBeanX.LogicDataB
                                         .into(imageView);
                                 txtCount.setTextColor(mContext.getResources().getColor(R.color.text_666));
                                 txtCount.setText((count - 1) + "");
+                                comment.setLikecount((count - 1) + "");
+                                comment.setIs_like(0);
                             }
                         }
                     }
