@@ -350,7 +350,7 @@ public class ForumJobsTest extends AppTest {
     }
 
     @Test
-    public void aLikedCommentStaysLikedWhenTheNextPageLoads() {
+    public void aLikedCommentOrReplyStaysLikedWhenTheNextPageLoads() {
         loggedIn();
         ActivityController<YnltNewsActivity> screen = forum();
         openFirstPost(screen);
@@ -370,6 +370,22 @@ public class ForumJobsTest extends AppTest {
         assertEquals("1", text(holder(comments, 0).itemView, R.id.ynlt_adv_dz_count));
         likeFirstRow(comments, "0");
         assertEquals("0", server.records("forum_comments").get(10).get("likecount").getAsString());
+
+        // the same in the thread of replies under one comment
+        click(holder(comments, 0).itemView.findViewById(R.id.ynlt_pl_hf));
+        YnltPlEjActivity thread = follow(post, YnltPlEjActivity.class);
+        RecyclerView replies = thread.findViewById(R.id.ejpl_list);
+        for (int i = 1; i <= 11; i++) {
+            click(thread.findViewById(R.id.ejpl_edit));
+            sendComment(thread, "回复" + i);
+            String total = i + "条回复";
+            waitFor(() -> text(thread, R.id.content_lz_no).equals(total));
+        }
+        likeFirstRow(replies, "1");
+        drag(thread.findViewById(R.id.ejpl_refresh), 900, 600, 100);
+        waitFor(() -> count(replies) == 11);
+        assertEquals("1", text(holder(replies, 0).itemView, R.id.ynlt_adv_dz_count));
+        likeFirstRow(replies, "0");
     }
 
     @Test

@@ -127,8 +127,8 @@ public class YnltEjPlAdapter extends CommonAdapter<YnltEjPlBean.DataBeanX.LogicD
             @Override
             public void onClick(View view) {
                 // This row's icon and count views are passed in so the response updates them in
-                // place.
-                ynltDatailsDz(data.getId() + "",(ImageView) holder.getView(R.id.ynlt_pl_item_dz_img),(TextView) holder.getView(R.id.ynlt_adv_dz_count));
+                // place, and the reply itself so a later rebind shows the same.
+                ynltDatailsDz(data.getId() + "",(ImageView) holder.getView(R.id.ynlt_pl_item_dz_img),(TextView) holder.getView(R.id.ynlt_adv_dz_count),data);
             }
         });
         //自己的评论可删除
@@ -160,7 +160,7 @@ public class YnltEjPlAdapter extends CommonAdapter<YnltEjPlBean.DataBeanX.LogicD
      * The starting count is read back from the count TextView, so that text must be a plain
      * integer or parseInt throws NumberFormatException.
      */
-    public void ynltDatailsDz(String class_id, ImageView imgDz, TextView txt_dz){
+    public void ynltDatailsDz(String class_id, ImageView imgDz, TextView txt_dz, YnltEjPlBean.DataBeanX.LogicDataBean.DataBean reply){
         int dz_num = Integer.parseInt(txt_dz.getText().toString());
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("object_id", class_id);
@@ -181,10 +181,14 @@ public class YnltEjPlAdapter extends CommonAdapter<YnltEjPlBean.DataBeanX.LogicD
                                 Glide.with(mContext).load(R.drawable.ynlt_dz_1).into(imgDz);
                                 txt_dz.setText((dz_num + 1) + "");
                                 txt_dz.setTextColor(mContext.getResources().getColor(R.color.p_color));
+                                reply.setLikecount(dz_num + 1);
+                                reply.setIs_like(1);
                             }else if (data.getData().getLogic_status() == 2){
                                 Glide.with(mContext).load(R.drawable.ynlt_dz_2).into(imgDz);
                                 txt_dz.setTextColor(mContext.getResources().getColor(R.color.text_666));
                                 txt_dz.setText((dz_num - 1) + "");
+                                reply.setLikecount(dz_num - 1);
+                                reply.setIs_like(0);
                             }else if (data.getData().getLogic_status() == 3){
 
                                 ToastUtil.showToast(mContext,"该评论已删除或隐藏无法点赞");
