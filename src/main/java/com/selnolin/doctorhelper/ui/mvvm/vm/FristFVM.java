@@ -656,7 +656,7 @@ public class FristFVM extends BaseViewModel{
                                             startHasLear(id,course_id,-1000);
                                         }
                                     } else {
-                                        checkDelayTime(id,data.getData().getLogic_data());
+                                        checkDelayTime(id,course_id,data.getData().getLogic_data());
                                     }
                                 } else {
                                     // A missing logic_data, another logic status or a failing code
@@ -681,7 +681,7 @@ public class FristFVM extends BaseViewModel{
     }
 
     //判断获取的上次学习的天数以及宽限期有没有过期
-    private void checkDelayTime(int id, XxzUserInfoBean xxzUserInfoBean) {
+    private void checkDelayTime(int id, int course_id, XxzUserInfoBean xxzUserInfoBean) {
         // Re-checks the window with the server's grace period added. Inside it the user may keep
         // studying (4); otherwise the order is reported expired (6). Any logic status other than 1
         // posts nothing.
@@ -698,10 +698,10 @@ public class FristFVM extends BaseViewModel{
                                 if (TimeUtils.isBetween(xxzUserInfoBean.getCheck_time(), xxzUserInfoBean.getPx_category(), data.getData().getLogic_data())) {
                                     TimeUtils.between(xxzUserInfoBean.getCheck_time(), xxzUserInfoBean.getPx_category(), data.getData().getLogic_data());
                                     xxzpHasLast.postValue(4);
-                                    startHasLear(id,xxzUserInfoBean.getTask_id(),xxzUserInfoBean.getTask_id());
+                                    startHasLear(id,course_id,xxzUserInfoBean.getTask_id());
                                 } else {
                                     xxzpHasLast.postValue(6);
-                                    startHasLear(id,xxzUserInfoBean.getTask_id(),-1000);
+                                    startHasLear(id,course_id,-1000);
                                 }
                             }
                         }
