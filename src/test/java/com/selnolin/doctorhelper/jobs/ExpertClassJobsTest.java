@@ -29,6 +29,7 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.selnolin.doctorhelper.AppTest;
 import com.selnolin.doctorhelper.R;
+import com.selnolin.doctorhelper.constant.HttpIP;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsActivity;
 import com.selnolin.doctorhelper.ui.mvvm.ui.zjkt.DsListActivity;
 import com.selnolin.doctorhelper.ui.mvvm.fragment.zjkt.ZjktChildFragment;
@@ -69,6 +70,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -591,6 +594,25 @@ public class ExpertClassJobsTest extends AppTest {
             }
         }
         return v instanceof WheelView ? (WheelView) v : null;
+    }
+
+    /** A video whose upload cannot reach the storage is told to have failed: the form does not wait on it. */
+    @Test
+    public void aVideoUploadThatFailsIsTold() throws Exception {
+        loggedIn("13800000001", "abc12345");
+        ServerSocket storage = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        HttpIP.OssEndpoint = "http://127.0.0.1:" + storage.getLocalPort();
+        storage.close();
+        ZjktScActivity publish = publishScreen();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : publish.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ZjktScChFragment) {
+                click(f.getView().findViewById(R.id.chooise));
+            }
+        }
+        pickFile(publish, "lesson.mp4", new byte[300 * 1024]);
+        dialog(publish, "MyNoticDlg").findViewById(R.id.my_dlg_positiveBtn).performClick();
+        waitFor(() -> "网络异常".equals(toastText()));
     }
 
     /** An approved expert's 发布 in the classroom goes straight to publishing a course. */

@@ -334,9 +334,11 @@ public class ZjktScAVM extends BaseViewModel {
 
             @Override
             public void onFailure(ResumableUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                // Failure is only logged. pro_Int is not updated, and zjktScBeanMutableLiveData
-                // stays null from the reset above.
+                // pro_Int is not updated and zjktScBeanMutableLiveData stays null from the reset
+                // above, so the video counts as not uploaded; the user is told on the main thread,
+                // as the picture uploads do.
                 Log.e("asyncResumableUpload", "onFailure: failure");
+                AndroidSchedulers.mainThread().scheduleDirect(() -> showToast(clientExcepion != null ? "网络异常" : "文件上传失败,请重新上传"));
             }
         });
     }
