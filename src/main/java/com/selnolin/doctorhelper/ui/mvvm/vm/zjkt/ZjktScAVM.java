@@ -338,7 +338,12 @@ public class ZjktScAVM extends BaseViewModel {
                 // above, so the video counts as not uploaded; the user is told on the main thread,
                 // as the picture uploads do.
                 Log.e("asyncResumableUpload", "onFailure: failure");
-                AndroidSchedulers.mainThread().scheduleDirect(() -> showToast(clientExcepion != null ? "网络异常" : "文件上传失败,请重新上传"));
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast(clientExcepion != null ? "网络异常" : "文件上传失败,请重新上传");
+                    }
+                });
             }
         });
     }
